@@ -1,0 +1,8 @@
+package com.pelteza.android;
+
+/**
+ * dummy class to trigger databinding
+ */
+public class DataBindingTriggerClass {
+    // Trigger Data binding classes generation
+}

@@ -1,0 +1,25 @@
+package com.pelteza.android.fcm
+
+import android.content.Intent
+import com.freshchat.consumer.sdk.Freshchat
+import com.google.firebase.iid.FirebaseInstanceId
+import com.google.firebase.messaging.FirebaseMessagingService
+import com.pelteza.utils.utils.MessageUtils
+
+/**
+ * Handles registration Token generation
+ */
+class FcmInstanceIDService : FirebaseMessagingService() {
+
+    /**
+     * The platform-supplied token is not read; the token is fetched again from FirebaseInstanceId
+     * and must be non-null.
+     */
+    override fun onNewToken(token: String) {
+        val refreshedToken = FirebaseInstanceId.getInstance().token!!
+        MessageUtils.log("Refreshing GCM Registration Token")
+        Freshchat.getInstance(this).setPushRegistrationToken(refreshedToken)
+        // The registration service starts only after Freshchat has the new token.
+        startService(Intent(this, GcmRegistrationIntentService::class.java))
+    }
+}

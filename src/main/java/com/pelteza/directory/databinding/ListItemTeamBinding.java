@@ -1,0 +1,72 @@
+package com.pelteza.directory.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.pelteza.directory.R;
+
+import io.swagger.client.model.UnitValue;
+
+/**
+ * Binding for the list_item_team layout, holding one UnitValue for a team row.
+ */
+public abstract class ListItemTeamBinding extends ViewDataBinding {
+  @Bindable
+  protected UnitValue mUnitValue;
+
+  protected ListItemTeamBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setUnitValue(@Nullable UnitValue unitValue);
+
+  @Nullable
+  public UnitValue getUnitValue() {
+    return mUnitValue;
+  }
+
+  @NonNull
+  public static ListItemTeamBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the default DataBindingComponent; pass attachToRoot false when a RecyclerView adapter
+    // will add the view itself.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ListItemTeamBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ListItemTeamBinding>inflateInternal(inflater, R.layout.list_item_team, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ListItemTeamBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ListItemTeamBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // With no parent, the root's layout params are not resolved against a container.
+    return ViewDataBinding.<ListItemTeamBinding>inflateInternal(inflater, R.layout.list_item_team, null, false, component);
+  }
+
+  public static ListItemTeamBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ListItemTeamBinding bind(@NonNull View view, @Nullable Object component) {
+    // The cast assumes the view was inflated from list_item_team.
+    return (ListItemTeamBinding)bind(component, view, R.layout.list_item_team);
+  }
+}

@@ -1,0 +1,28 @@
+package com.pelteza.rewards.data.controller
+
+import android.content.Context
+import com.pelteza.utils.ApiRequest
+import com.pelteza.utils.Request
+import com.pelteza.utils.utils.ApiUtils
+import io.swagger.client.api.ProfilesApi
+import io.swagger.client.model.UserPoints
+
+object ProfileDataController {
+
+    fun loadUserPoints(context: Context, completion: (UserPoints?, Exception?) -> Unit) {
+        var userPoints: UserPoints? = null
+        // Set by apiRequest and read later by onResultSuccess; completion is only invoked there,
+        // always with a null exception.
+        Request(context, object: ApiRequest(){
+            override fun apiRequest() {
+                val api = ApiUtils.initialize(context, ProfilesApi::class.java) as ProfilesApi
+                userPoints = api.userPoints
+            }
+
+            override fun onResultSuccess() {
+                completion(userPoints, null)
+            }
+        })
+    }
+
+}
