@@ -1,0 +1,75 @@
+package io.swagger.client.api;
+
+import io.swagger.client.ApiException;
+import io.swagger.client.ApiInvoker;
+import io.swagger.client.Pair;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import org.apache.http.HttpEntity;
+import org.apache.http.entity.mime.MultipartEntityBuilder;
+
+public class AuthorizationApi {
+
+	String basePath = "https://backend.example";
+	ApiInvoker apiInvoker = ApiInvoker.getInstance();
+
+	public void addHeader(String key, String value) {
+		getInvoker().addDefaultHeader(key, value);
+	}
+
+	public ApiInvoker getInvoker() {
+		return apiInvoker;
+	}
+
+	public void setBasePath(String basePath) {
+		this.basePath = basePath;
+	}
+
+	public String getBasePath() {
+		return basePath;
+	}
+
+    /**
+     * Access control keys denied to the current user
+     * 
+     * @param isBackOffice (optional)
+     * @param isWeb (optional)
+     * @param isAll (optional)
+     * @return List<String>
+     */
+    public List<String> getAccessControlKey (Integer isBackOffice, Integer isWeb, Integer isAll) throws ApiException {
+        // create path and map variables
+        String path = "/v3.1/authorization/accesscontrol".replaceAll("\\{format\\}","json");
+
+        // query params
+        List<Pair> queryParams = new ArrayList<Pair>();
+        // header params
+        HashMap<String, String> headerParams = new HashMap<String, String>();
+        // form params
+        HashMap<String, String> formParams = new HashMap<String, String>();
+
+        queryParams.addAll(ApiInvoker.parameterToPairs("", "isBackOffice", isBackOffice));
+        queryParams.addAll(ApiInvoker.parameterToPairs("", "isWeb", isWeb));
+        queryParams.addAll(ApiInvoker.parameterToPairs("", "isAll", isAll));
+
+        String contentType = "application/json";
+        HttpEntity postBody = contentType.startsWith("multipart/form-data")
+                ? MultipartEntityBuilder.create().build() : null;
+
+        try {
+            String response = apiInvoker.invokeAPI(basePath, path, "GET", queryParams, postBody, headerParams, formParams, contentType);
+            if(response != null){
+                return (List<String>) ApiInvoker.deserialize(response, "array", String.class);
+            }
+            else {
+                return null;
+            }
+        } catch (ApiException ex) {
+            throw ex;
+        }
+    }
+
+}
