@@ -1,0 +1,216 @@
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+
+import backend.BackendServer.Answer;
+import backend.BackendServer.Fail;
+import backend.BackendServer.Store;
+
+/**
+ * STAND-IN (stubs/): the endpoints behind the utils helpers (files and uploads, feedback, KPIs,
+ * message in a bottle, documents, issue reports), each working on the server's store.
+ */
+final class UtilRoutes {
+    private UtilRoutes() {}
+
+    static void register(BackendServer s) {
+        Store store = s.store;
+
+        // FilesApi: a ticket names a blob URL on this server; PUT stores the bytes, GET gives them back.
+        s.route("GET", "/v3.1/files/ticket", c -> {
+            String type = c.required("type");
+            String name = UUID.randomUUID() + "." + c.required("extension").replaceFirst("^\\.", "");
+            String url = s.baseUrl() + "/files/blob/" + type + "/" + name;
+            JsonObject ticket = new JsonObject();
+            ticket.addProperty("Id", type + "/" + name);
+            ticket.addProperty("FileName", c.query("fileName"));
+            ticket.addProperty("Url", url);
+            ticket.addProperty("SASUrl", url + "?sig=" + UUID.randomUUID());
+            ticket.addProperty("Email", c.email());
+            store.put("tickets", ticket);
+            return ticket;
+        });
+        s.open("PUT", "/files/blob/{type}/{name}", c -> {
+            JsonObject ticket = store.get("tickets", c.path("type") + "/" + c.path("name"));
+            String sig = ticket == null ? null : ticket.get("SASUrl").getAsString().replaceFirst(".*\\?sig=", "");
+            if (sig == null || !sig.equals(c.query("sig"))) throw new Fail(403, "The upload URL is not valid.");
+            ticket.addProperty("Content", java.util.Base64.getEncoder().encodeToString(c.raw));
+            ticket.addProperty("ContentType", c.exchange.getRequestHeaders().getFirst("Content-Type"));
+            return new Answer(201, "text/plain", "");
+        });
+        s.open("GET", "/files/blob/{type}/{name}", c -> {
+            JsonObject ticket = store.need("tickets", c.path("type") + "/" + c.path("name"));
+            if (!ticket.has("Content")) throw new Fail(404, "Nothing was uploaded there.");
+            return new Answer(200, IdentityProvider.str(ticket, "ContentType"), java.util.Base64.getDecoder().decode(ticket.get("Content").getAsString()));
+        });
+        s.route("POST", "/v3.1/files/view", c -> {
+            String url = c.required("url");
+            JsonObject profile = store.need("profiles", c.email());
+            JsonObject view = new JsonObject();
+            view.addProperty("Id", url + "|" + c.email());
+            view.addProperty("FileName", url);
+            for (String k : new String[]{"Email", "FullName", "ImageUrl", "Position"}) view.add(k, profile.get(k));
+            view.addProperty("DateViewed", java.time.Instant.now().toString());
+            store.put("views", view);
+            return (double) store.find("views", "FileName", url).size();
+        });
+        s.route("GET", "/v3.1/files/view", c -> store.find("views", "FileName", c.required("fileName")).size());
+        s.route("GET", "/v3.1/files/viewer", c -> Store.array(store.find("views", "FileName", c.required("url"))));
+
+        // SurveysApi: feedbacks given to the current user, shown one after another, then rated.
+        s.route("GET", "/v3.1/surveys/feedback/random", c -> {
+            String last = c.query("lastResponseId");
+            List<JsonObject> open = new ArrayList<>();
+            for (JsonObject f : store.find("feedbacks", "Email", c.email())) if (!f.has("Status")) open.add(f);
+            if (open.isEmpty()) return null;
+            int next = 0;
+            for (int i = 0; i < open.size(); i++) if (open.get(i).get("ResponseId").getAsString().equals(last)) next = (i + 1) % open.size();
+            return open.get(next);
+        });
+        s.route("POST", "/v3.1/surveys/feedback/{responseId}/rate", c -> {
+            List<JsonObject> found = store.find("feedbacks", "ResponseId", c.path("responseId"));
+            if (found.isEmpty() || !found.get(0).get("Email").getAsString().equalsIgnoreCase(c.email())) throw new Fail(404, "No such feedback.");
+            JsonObject rate = c.jsonObject();
+            found.get(0).add("Status", rate.get("Status"));
+            found.get(0).add("Rating", rate.get("Feedback"));
+            return null;
+        });
+
+        // KpisApi
+        s.route("GET", "/v3.1/kpis/{username}", c -> Store.array(store.find("kpis", "Owner", ApiRoutes.profileKey(s, c.path("username")))));
+        s.route("POST", "/v3.1/kpis/{username}", c -> {
+            JsonObject kpi = c.jsonObject();
+            kpi.remove("Id");
+            kpi.addProperty("Owner", ApiRoutes.profileKey(s, c.path("username")));
+            if (!kpi.has("Status") || kpi.get("Status").isJsonNull()) kpi.addProperty("Status", "1");
+            store.put("kpis", kpi);
+            kpi.addProperty("ItemId", kpi.get("Id").getAsString());
+            return null;
+        });
+        s.route("PUT", "/v3.1/kpis/{username}/{id}", c -> {
+            store.merge(kpi(s, c), c.jsonObject());
+            return null;
+        });
+        s.route("DELETE", "/v3.1/kpis/{username}/{id}", c -> {
+            store.remove("kpis", kpi(s, c).get("Id").getAsString());
+            return null;
+        });
+        s.route("PUT", "/v3.1/kpis/{username}/{id}/status", c -> {
+            String status = c.required("status");
+            if (!status.matches("[123]")) throw new Fail(400, "The status must be 1, 2 or 3.");
+            kpi(s, c).addProperty("Status", status);
+            return null;
+        });
+
+        // MessageInBottleApi: answer a question, rate others' answers.
+        s.route("POST", "/v3.1/messageinbottle/game", c -> {
+            List<JsonObject> questions = store.all("mibQuestions");
+            if (questions.isEmpty()) {
+                JsonObject none = new JsonObject();
+                none.addProperty("IsGameAvailable", false);
+                return none;
+            }
+            JsonObject q = questions.get((int) (System.nanoTime() % questions.size())).deepCopy();
+            boolean first = store.find("mibPlayers", "Id", c.email()).isEmpty();
+            if (first) {
+                JsonObject player = new JsonObject();
+                player.addProperty("Id", c.email());
+                store.put("mibPlayers", player);
+            }
+            q.addProperty("IsGameAvailable", true);
+            q.addProperty("IsFirstTime", first);
+            q.addProperty("AvailableFeedbacks", toRate(s, q.get("Id").getAsString(), c.email()).size());
+            return q;
+        });
+        s.route("GET", "/v3.1/messageinbottle/questions/{questionId}/feedback", c -> {
+            store.need("mibQuestions", c.path("questionId"));
+            List<JsonObject> open = toRate(s, c.path("questionId"), c.email());
+            if (open.isEmpty()) return null;
+            JsonObject f = open.get(0).deepCopy();
+            f.addProperty("FeedbacksLeft", open.size() - 1);
+            f.remove("Email");
+            return f;
+        });
+        s.route("POST", "/v3.1/messageinbottle/questions/{questionId}/feedback", c -> {
+            store.need("mibQuestions", c.path("questionId"));
+            String content = IdentityProvider.str(c.jsonObject(), "Content");
+            if (content.trim().isEmpty()) throw new Fail(400, "An answer is required.");
+            JsonObject f = new JsonObject();
+            f.addProperty("QuestionId", c.path("questionId"));
+            f.addProperty("Content", content);
+            f.addProperty("Email", c.email());
+            f.addProperty("Likes", 0);
+            f.addProperty("Skips", 0);
+            f.addProperty("Points", 0);
+            f.add("RatedBy", new JsonArray());
+            store.put("mibFeedbacks", f);
+            return null;
+        });
+        s.route("POST", "/v3.1/messageinbottle/questions/{questionId}/feedback/{feedbackId}/rate", c -> {
+            JsonObject f = store.need("mibFeedbacks", c.path("feedbackId"));
+            if (!f.get("QuestionId").getAsString().equals(c.path("questionId"))) throw new Fail(404, "No such answer to this question.");
+            int rate = c.jsonObject().get("Rate").getAsInt();
+            String field = rate > 0 ? "Likes" : "Skips";
+            f.addProperty(field, f.get(field).getAsInt() + 1);
+            f.addProperty("Points", f.get("Likes").getAsInt() * 10);
+            f.addProperty("IsWinning", f.get("Likes").getAsInt() > f.get("Skips").getAsInt());
+            f.getAsJsonArray("RatedBy").add(c.email());
+            return null;
+        });
+
+        // DocumentsApi: the root folder when no id is given.
+        s.route("GET", "/v3.1/documents/folder", c -> {
+            String id = c.query("id");
+            if (id == null || id.isEmpty() || id.equals("0")) {
+                JsonObject root = new JsonObject();
+                root.addProperty("Id", "0");
+                root.addProperty("Name", "");
+                root.add("Folders", Store.array(store.find("folders", "ParentId", "0")));
+                root.add("Documents", Store.array(store.find("documents", "FolderId", "0")));
+                return root;
+            }
+            JsonObject folder = store.need("folders", id).deepCopy();
+            folder.add("Folders", Store.array(store.find("folders", "ParentId", id)));
+            folder.add("Documents", Store.array(store.find("documents", "FolderId", id)));
+            return folder;
+        });
+
+        // IssueReportApi
+        s.route("GET", "/v3.1/issuereport/modules", c -> {
+            JsonArray names = new JsonArray();
+            for (JsonObject m : store.all("issueModules")) names.add(m.get("Name"));
+            return names;
+        });
+        s.route("POST", "/v3.1/issuereport", c -> {
+            JsonObject report = c.jsonObject();
+            if (IdentityProvider.str(report, "IssueDetail").trim().isEmpty()) throw new Fail(400, "Describe what happened.");
+            report.remove("Id");
+            report.addProperty("Email", c.email());
+            store.put("issueReports", report);
+            return null;
+        });
+    }
+
+    private static JsonObject kpi(BackendServer s, BackendServer.Call c) {
+        JsonObject kpi = s.store.need("kpis", c.path("id"));
+        if (!kpi.get("Owner").getAsString().equals(ApiRoutes.profileKey(s, c.path("username")))) throw new Fail(404, "No such KPI of this user.");
+        return kpi;
+    }
+
+    /** Others' answers to the question that this user has not rated yet. */
+    private static List<JsonObject> toRate(BackendServer s, String questionId, String email) {
+        List<JsonObject> open = new ArrayList<>();
+        for (JsonObject f : s.store.find("mibFeedbacks", "QuestionId", questionId)) {
+            boolean rated = false;
+            for (JsonElement e : f.getAsJsonArray("RatedBy")) rated |= e.getAsString().equalsIgnoreCase(email);
+            if (!rated && !f.get("Email").getAsString().equalsIgnoreCase(email)) open.add(f);
+        }
+        return open;
+    }
+}
