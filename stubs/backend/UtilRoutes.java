@@ -181,6 +181,22 @@ final class UtilRoutes {
             return folder;
         });
 
+        // ShareApi (io.swagger.share, base path api_share = <server>/share): a shared post gets a public page.
+        s.route("POST", "/share/api/Share", c -> {
+            JsonObject feed = c.jsonObject();
+            if (IdentityProvider.str(feed, "feedId").isEmpty()) throw new Fail(400, "The feedId is required.");
+            feed.addProperty("Id", UUID.randomUUID().toString());
+            feed.addProperty("SharedBy", c.email());
+            store.put("sharedFeeds", feed);
+            String title = IdentityProvider.str(feed, "title");
+            return (title.isEmpty() ? IdentityProvider.str(feed, "content") : title) + "\n" + s.baseUrl() + "/share/feeds/" + feed.get("Id").getAsString();
+        });
+        s.open("GET", "/share/feeds/{id}", c -> {
+            JsonObject feed = store.need("sharedFeeds", c.path("id"));
+            return new Answer(200, "text/html; charset=utf-8", "<!DOCTYPE html><html><body><h1>" + IdentityProvider.html(IdentityProvider.str(feed, "organization"))
+                    + "</h1><p>" + IdentityProvider.html(IdentityProvider.str(feed, "content")) + "</p><p>" + IdentityProvider.html(IdentityProvider.str(feed, "createdBy")) + "</p></body></html>");
+        });
+
         // IssueReportApi
         s.route("GET", "/v3.1/issuereport/modules", c -> {
             JsonArray names = new JsonArray();
