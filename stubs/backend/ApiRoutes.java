@@ -134,6 +134,44 @@ final class ApiRoutes {
             return null;
         });
 
+        s.route("GET", "/v3.1/profiles/search", c -> {
+            String q = c.query("query") == null ? "" : c.query("query").toLowerCase();
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonObject p : store.all("profiles")) {
+                if ((IdentityProvider.str(p, "FullName") + " " + IdentityProvider.str(p, "Email")).toLowerCase().contains(q)) found.add(p);
+            }
+            return Store.array(found);
+        });
+        s.route("POST", "/v3.1/profiles/directory", c -> {
+            c.jsonObject();
+            JsonObject page = new JsonObject();
+            JsonArray result = page(store.all("profiles"), c);
+            page.add("Result", result);
+            page.addProperty("PageNumber", intQuery(c, "page", 1));
+            page.addProperty("Total", store.all("profiles").size());
+            page.addProperty("IsNextPage", (long) intQuery(c, "page", 1) * intQuery(c, "perPage", Integer.MAX_VALUE) < store.all("profiles").size());
+            return page;
+        });
+        s.route("GET", "/v3.1/profiles/points", c -> {
+            JsonObject a = store.need("achievements", c.email());
+            int earned = a.get("AccumulativeEligiblePoints").getAsInt();
+            int used = 0;
+            for (JsonObject h : store.find("pointsHistory", "Email", c.email())) if (h.get("Points").getAsInt() < 0) used -= h.get("Points").getAsInt();
+            JsonObject points = new JsonObject();
+            points.addProperty("PointsType", "Points");
+            points.addProperty("AccumulatedEligiblePoints", earned);
+            points.addProperty("UsedEligiblePoints", used);
+            points.addProperty("ElgiblePointsBalance", earned - used);
+            points.addProperty("OutStandingEligiblePoints", 0);
+            return points;
+        });
+        s.route("GET", "/v3.1/profiles/points/history", c -> {
+            JsonObject page = new JsonObject();
+            page.add("Result", page(store.find("pointsHistory", "Email", c.email()), c));
+            page.addProperty("PageNumber", intQuery(c, "page", 1));
+            return page;
+        });
+
         // AchievementsApi, BadgesApi, SentimentsApi
         s.route("GET", "/v3.1/achievements/{username}", c -> store.need("achievements", profileKey(s, c.path("username"))));
         s.route("GET", "/v3.1/badges/{username}", c -> {
