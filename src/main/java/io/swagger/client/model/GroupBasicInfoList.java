@@ -6,9 +6,9 @@ import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
 /**
- * Group Basic Info List
+ * GroupBasicInfoList
  */
-@ApiModel(description = "Group Basic Info List")
+@ApiModel(description = "GroupBasicInfoList")
 
 public class GroupBasicInfoList {
   @SerializedName("Id")
@@ -28,6 +28,9 @@ public class GroupBasicInfoList {
 
   @SerializedName("IsPublic")
   private Boolean isPublic = null;
+
+  @SerializedName("IsMember")
+  private Boolean isMember = null;
 
    /**
    * Id
@@ -107,6 +110,19 @@ public class GroupBasicInfoList {
     this.isPublic = isPublic;
   }
 
+   /**
+   * Is Member
+   * @return isMember
+  **/
+  @ApiModelProperty("Is Member")
+  public Boolean getIsMember() {
+    return isMember;
+  }
+
+  public void setIsMember(Boolean isMember) {
+    this.isMember = isMember;
+  }
+
 
   @Override
   public boolean equals(java.lang.Object o) {
@@ -122,7 +138,8 @@ public class GroupBasicInfoList {
         (this.description == null ? groupBasicInfoList.description == null : this.description.equals(groupBasicInfoList.description)) &&
         (this.imageUrl == null ? groupBasicInfoList.imageUrl == null : this.imageUrl.equals(groupBasicInfoList.imageUrl)) &&
         (this.memberCount == null ? groupBasicInfoList.memberCount == null : this.memberCount.equals(groupBasicInfoList.memberCount)) &&
-        (this.isPublic == null ? groupBasicInfoList.isPublic == null : this.isPublic.equals(groupBasicInfoList.isPublic));
+        (this.isPublic == null ? groupBasicInfoList.isPublic == null : this.isPublic.equals(groupBasicInfoList.isPublic)) &&
+        (this.isMember == null ? groupBasicInfoList.isMember == null : this.isMember.equals(groupBasicInfoList.isMember));
   }
 
   @Override
@@ -134,6 +151,7 @@ public class GroupBasicInfoList {
     result = 31 * result + (this.imageUrl == null ? 0 : this.imageUrl.hashCode());
     result = 31 * result + (this.memberCount == null ? 0 : this.memberCount.hashCode());
     result = 31 * result + (this.isPublic == null ? 0 : this.isPublic.hashCode());
+    result = 31 * result + (this.isMember == null ? 0 : this.isMember.hashCode());
     return result;
   }
 
@@ -148,6 +166,7 @@ public class GroupBasicInfoList {
     sb.append("  imageUrl: ").append(imageUrl).append("\n");
     sb.append("  memberCount: ").append(memberCount).append("\n");
     sb.append("  isPublic: ").append(isPublic).append("\n");
+    sb.append("  isMember: ").append(isMember).append("\n");
     sb.append("}\n");
     return sb.toString();
   }

@@ -8,11 +8,14 @@ import io.swagger.annotations.ApiModelProperty;
 import java.util.List;
 
 /**
- * Group Details
+ * GroupDetails
  */
-@ApiModel(description = "Group Details")
+@ApiModel(description = "GroupDetails")
 
 public class GroupDetails {
+  @SerializedName("Id")
+  private String id = null;
+
   @SerializedName("Name")
   private String name = null;
 
@@ -22,11 +25,14 @@ public class GroupDetails {
   @SerializedName("ImageUrl")
   private String imageUrl = null;
 
+  @SerializedName("GroupTypeId")
+  private String groupTypeId = null;
+
   @SerializedName("GroupTypeName")
   private String groupTypeName = null;
 
   @SerializedName("MemberCount")
-  private Integer memberCount = null;
+  private String memberCount = null;
 
   @SerializedName("Member")
   private List<GroupMember> member = null;
@@ -48,6 +54,25 @@ public class GroupDetails {
 
   @SerializedName("Status")
   private String status = null;
+
+  @SerializedName("NotificationConfig")
+  private Integer notificationConfig = null;
+
+  @SerializedName("UpdatedTime")
+  private String updatedTime = null;
+
+   /**
+   * Id
+   * @return id
+  **/
+  @ApiModelProperty("Id")
+  public String getId() {
+    return id;
+  }
+
+  public void setId(String id) {
+    this.id = id;
+  }
 
    /**
    * Name
@@ -89,6 +114,19 @@ public class GroupDetails {
   }
 
    /**
+   * Group Type Id
+   * @return groupTypeId
+  **/
+  @ApiModelProperty("Group Type Id")
+  public String getGroupTypeId() {
+    return groupTypeId;
+  }
+
+  public void setGroupTypeId(String groupTypeId) {
+    this.groupTypeId = groupTypeId;
+  }
+
+   /**
    * Group Type Name
    * @return groupTypeName
   **/
@@ -106,11 +144,11 @@ public class GroupDetails {
    * @return memberCount
   **/
   @ApiModelProperty("Member Count")
-  public Integer getMemberCount() {
+  public String getMemberCount() {
     return memberCount;
   }
 
-  public void setMemberCount(Integer memberCount) {
+  public void setMemberCount(String memberCount) {
     this.memberCount = memberCount;
   }
 
@@ -205,6 +243,32 @@ public class GroupDetails {
     this.status = status;
   }
 
+   /**
+   * Notification Config
+   * @return notificationConfig
+  **/
+  @ApiModelProperty("Notification Config")
+  public Integer getNotificationConfig() {
+    return notificationConfig;
+  }
+
+  public void setNotificationConfig(Integer notificationConfig) {
+    this.notificationConfig = notificationConfig;
+  }
+
+   /**
+   * Updated Time
+   * @return updatedTime
+  **/
+  @ApiModelProperty("Updated Time")
+  public String getUpdatedTime() {
+    return updatedTime;
+  }
+
+  public void setUpdatedTime(String updatedTime) {
+    this.updatedTime = updatedTime;
+  }
+
 
   @Override
   public boolean equals(java.lang.Object o) {
@@ -215,9 +279,11 @@ public class GroupDetails {
       return false;
     }
     GroupDetails groupDetails = (GroupDetails) o;
-    return (this.name == null ? groupDetails.name == null : this.name.equals(groupDetails.name)) &&
+    return (this.id == null ? groupDetails.id == null : this.id.equals(groupDetails.id)) &&
+        (this.name == null ? groupDetails.name == null : this.name.equals(groupDetails.name)) &&
         (this.description == null ? groupDetails.description == null : this.description.equals(groupDetails.description)) &&
         (this.imageUrl == null ? groupDetails.imageUrl == null : this.imageUrl.equals(groupDetails.imageUrl)) &&
+        (this.groupTypeId == null ? groupDetails.groupTypeId == null : this.groupTypeId.equals(groupDetails.groupTypeId)) &&
         (this.groupTypeName == null ? groupDetails.groupTypeName == null : this.groupTypeName.equals(groupDetails.groupTypeName)) &&
         (this.memberCount == null ? groupDetails.memberCount == null : this.memberCount.equals(groupDetails.memberCount)) &&
         (this.member == null ? groupDetails.member == null : this.member.equals(groupDetails.member)) &&
@@ -226,15 +292,19 @@ public class GroupDetails {
         (this.isEveryOneCanPinPost == null ? groupDetails.isEveryOneCanPinPost == null : this.isEveryOneCanPinPost.equals(groupDetails.isEveryOneCanPinPost)) &&
         (this.isEveryOneCanPostFeed == null ? groupDetails.isEveryOneCanPostFeed == null : this.isEveryOneCanPostFeed.equals(groupDetails.isEveryOneCanPostFeed)) &&
         (this.isEveryOneCanPostPoll == null ? groupDetails.isEveryOneCanPostPoll == null : this.isEveryOneCanPostPoll.equals(groupDetails.isEveryOneCanPostPoll)) &&
-        (this.status == null ? groupDetails.status == null : this.status.equals(groupDetails.status));
+        (this.status == null ? groupDetails.status == null : this.status.equals(groupDetails.status)) &&
+        (this.notificationConfig == null ? groupDetails.notificationConfig == null : this.notificationConfig.equals(groupDetails.notificationConfig)) &&
+        (this.updatedTime == null ? groupDetails.updatedTime == null : this.updatedTime.equals(groupDetails.updatedTime));
   }
 
   @Override
   public int hashCode() {
     int result = 17;
+    result = 31 * result + (this.id == null ? 0 : this.id.hashCode());
     result = 31 * result + (this.name == null ? 0 : this.name.hashCode());
     result = 31 * result + (this.description == null ? 0 : this.description.hashCode());
     result = 31 * result + (this.imageUrl == null ? 0 : this.imageUrl.hashCode());
+    result = 31 * result + (this.groupTypeId == null ? 0 : this.groupTypeId.hashCode());
     result = 31 * result + (this.groupTypeName == null ? 0 : this.groupTypeName.hashCode());
     result = 31 * result + (this.memberCount == null ? 0 : this.memberCount.hashCode());
     result = 31 * result + (this.member == null ? 0 : this.member.hashCode());
@@ -244,6 +314,8 @@ public class GroupDetails {
     result = 31 * result + (this.isEveryOneCanPostFeed == null ? 0 : this.isEveryOneCanPostFeed.hashCode());
     result = 31 * result + (this.isEveryOneCanPostPoll == null ? 0 : this.isEveryOneCanPostPoll.hashCode());
     result = 31 * result + (this.status == null ? 0 : this.status.hashCode());
+    result = 31 * result + (this.notificationConfig == null ? 0 : this.notificationConfig.hashCode());
+    result = 31 * result + (this.updatedTime == null ? 0 : this.updatedTime.hashCode());
     return result;
   }
 
@@ -252,9 +324,11 @@ public class GroupDetails {
     StringBuilder sb = new StringBuilder();
     sb.append("class GroupDetails {\n");
     
+    sb.append("  id: ").append(id).append("\n");
     sb.append("  name: ").append(name).append("\n");
     sb.append("  description: ").append(description).append("\n");
     sb.append("  imageUrl: ").append(imageUrl).append("\n");
+    sb.append("  groupTypeId: ").append(groupTypeId).append("\n");
     sb.append("  groupTypeName: ").append(groupTypeName).append("\n");
     sb.append("  memberCount: ").append(memberCount).append("\n");
     sb.append("  member: ").append(member).append("\n");
@@ -264,6 +338,8 @@ public class GroupDetails {
     sb.append("  isEveryOneCanPostFeed: ").append(isEveryOneCanPostFeed).append("\n");
     sb.append("  isEveryOneCanPostPoll: ").append(isEveryOneCanPostPoll).append("\n");
     sb.append("  status: ").append(status).append("\n");
+    sb.append("  notificationConfig: ").append(notificationConfig).append("\n");
+    sb.append("  updatedTime: ").append(updatedTime).append("\n");
     sb.append("}\n");
     return sb.toString();
   }

@@ -6,19 +6,25 @@ import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
 /**
- * User Points History
+ * UserPointsHistory
  */
-@ApiModel(description = "User Points History")
+@ApiModel(description = "UserPointsHistory")
 
 public class UserPointsHistory {
   @SerializedName("TransactionType")
   private String transactionType = null;
+
+  @SerializedName("RewardType")
+  private String rewardType = null;
 
   @SerializedName("ItemName")
   private String itemName = null;
 
   @SerializedName("ItemDescription")
   private String itemDescription = null;
+
+  @SerializedName("RedemptionItem")
+  private RedemptionItem redemptionItem = null;
 
   @SerializedName("BadgeName")
   private String badgeName = null;
@@ -30,7 +36,7 @@ public class UserPointsHistory {
   private String pointImageUrl = null;
 
   @SerializedName("GivenBy")
-  private String givenBy = null;
+  private SimpleProfile givenBy = null;
 
   @SerializedName("CreatedDate")
   private String createdDate = null;
@@ -58,6 +64,19 @@ public class UserPointsHistory {
   }
 
    /**
+   * Reward Type
+   * @return rewardType
+  **/
+  @ApiModelProperty("Reward Type")
+  public String getRewardType() {
+    return rewardType;
+  }
+
+  public void setRewardType(String rewardType) {
+    this.rewardType = rewardType;
+  }
+
+   /**
    * Item Name
    * @return itemName
   **/
@@ -81,6 +100,19 @@ public class UserPointsHistory {
 
   public void setItemDescription(String itemDescription) {
     this.itemDescription = itemDescription;
+  }
+
+   /**
+   * Redemption Item
+   * @return redemptionItem
+  **/
+  @ApiModelProperty("Redemption Item")
+  public RedemptionItem getRedemptionItem() {
+    return redemptionItem;
+  }
+
+  public void setRedemptionItem(RedemptionItem redemptionItem) {
+    this.redemptionItem = redemptionItem;
   }
 
    /**
@@ -127,11 +159,11 @@ public class UserPointsHistory {
    * @return givenBy
   **/
   @ApiModelProperty("Given By")
-  public String getGivenBy() {
+  public SimpleProfile getGivenBy() {
     return givenBy;
   }
 
-  public void setGivenBy(String givenBy) {
+  public void setGivenBy(SimpleProfile givenBy) {
     this.givenBy = givenBy;
   }
 
@@ -198,8 +230,10 @@ public class UserPointsHistory {
     }
     UserPointsHistory userPointsHistory = (UserPointsHistory) o;
     return (this.transactionType == null ? userPointsHistory.transactionType == null : this.transactionType.equals(userPointsHistory.transactionType)) &&
+        (this.rewardType == null ? userPointsHistory.rewardType == null : this.rewardType.equals(userPointsHistory.rewardType)) &&
         (this.itemName == null ? userPointsHistory.itemName == null : this.itemName.equals(userPointsHistory.itemName)) &&
         (this.itemDescription == null ? userPointsHistory.itemDescription == null : this.itemDescription.equals(userPointsHistory.itemDescription)) &&
+        (this.redemptionItem == null ? userPointsHistory.redemptionItem == null : this.redemptionItem.equals(userPointsHistory.redemptionItem)) &&
         (this.badgeName == null ? userPointsHistory.badgeName == null : this.badgeName.equals(userPointsHistory.badgeName)) &&
         (this.badgeImageUrl == null ? userPointsHistory.badgeImageUrl == null : this.badgeImageUrl.equals(userPointsHistory.badgeImageUrl)) &&
         (this.pointImageUrl == null ? userPointsHistory.pointImageUrl == null : this.pointImageUrl.equals(userPointsHistory.pointImageUrl)) &&
@@ -214,8 +248,10 @@ public class UserPointsHistory {
   public int hashCode() {
     int result = 17;
     result = 31 * result + (this.transactionType == null ? 0 : this.transactionType.hashCode());
+    result = 31 * result + (this.rewardType == null ? 0 : this.rewardType.hashCode());
     result = 31 * result + (this.itemName == null ? 0 : this.itemName.hashCode());
     result = 31 * result + (this.itemDescription == null ? 0 : this.itemDescription.hashCode());
+    result = 31 * result + (this.redemptionItem == null ? 0 : this.redemptionItem.hashCode());
     result = 31 * result + (this.badgeName == null ? 0 : this.badgeName.hashCode());
     result = 31 * result + (this.badgeImageUrl == null ? 0 : this.badgeImageUrl.hashCode());
     result = 31 * result + (this.pointImageUrl == null ? 0 : this.pointImageUrl.hashCode());
@@ -233,8 +269,10 @@ public class UserPointsHistory {
     sb.append("class UserPointsHistory {\n");
     
     sb.append("  transactionType: ").append(transactionType).append("\n");
+    sb.append("  rewardType: ").append(rewardType).append("\n");
     sb.append("  itemName: ").append(itemName).append("\n");
     sb.append("  itemDescription: ").append(itemDescription).append("\n");
+    sb.append("  redemptionItem: ").append(redemptionItem).append("\n");
     sb.append("  badgeName: ").append(badgeName).append("\n");
     sb.append("  badgeImageUrl: ").append(badgeImageUrl).append("\n");
     sb.append("  pointImageUrl: ").append(pointImageUrl).append("\n");

@@ -1,0 +1,137 @@
+package io.swagger.client.model;
+
+import com.google.gson.annotations.SerializedName;
+
+import io.swagger.annotations.ApiModel;
+import io.swagger.annotations.ApiModelProperty;
+
+import java.util.List;
+
+/**
+ * PageJobSuccessFactorCategory
+ */
+@ApiModel(description = "PageJobSuccessFactorCategory")
+
+public class PageJobSuccessFactorCategory {
+  @SerializedName("Result")
+  private List<JobSuccessFactorCategory> result = null;
+
+  @SerializedName("PageNumber")
+  private Integer pageNumber = null;
+
+  @SerializedName("PerPage")
+  private Integer perPage = null;
+
+  @SerializedName("Total")
+  private Long total = null;
+
+  @SerializedName("IsNextPage")
+  private Boolean isNextPage = null;
+
+   /**
+   * Result
+   * @return result
+  **/
+  @ApiModelProperty("Result")
+  public List<JobSuccessFactorCategory> getResult() {
+    return result;
+  }
+
+  public void setResult(List<JobSuccessFactorCategory> result) {
+    this.result = result;
+  }
+
+   /**
+   * Page Number
+   * @return pageNumber
+  **/
+  @ApiModelProperty("Page Number")
+  public Integer getPageNumber() {
+    return pageNumber;
+  }
+
+  public void setPageNumber(Integer pageNumber) {
+    this.pageNumber = pageNumber;
+  }
+
+   /**
+   * Per Page
+   * @return perPage
+  **/
+  @ApiModelProperty("Per Page")
+  public Integer getPerPage() {
+    return perPage;
+  }
+
+  public void setPerPage(Integer perPage) {
+    this.perPage = perPage;
+  }
+
+   /**
+   * Total
+   * @return total
+  **/
+  @ApiModelProperty("Total")
+  public Long getTotal() {
+    return total;
+  }
+
+  public void setTotal(Long total) {
+    this.total = total;
+  }
+
+   /**
+   * Is Next Page
+   * @return isNextPage
+  **/
+  @ApiModelProperty("Is Next Page")
+  public Boolean getIsNextPage() {
+    return isNextPage;
+  }
+
+  public void setIsNextPage(Boolean isNextPage) {
+    this.isNextPage = isNextPage;
+  }
+
+
+  @Override
+  public boolean equals(java.lang.Object o) {
+    if (this == o) {
+      return true;
+    }
+    if (o == null || getClass() != o.getClass()) {
+      return false;
+    }
+    PageJobSuccessFactorCategory pageJobSuccessFactorCategory = (PageJobSuccessFactorCategory) o;
+    return (this.result == null ? pageJobSuccessFactorCategory.result == null : this.result.equals(pageJobSuccessFactorCategory.result)) &&
+        (this.pageNumber == null ? pageJobSuccessFactorCategory.pageNumber == null : this.pageNumber.equals(pageJobSuccessFactorCategory.pageNumber)) &&
+        (this.perPage == null ? pageJobSuccessFactorCategory.perPage == null : this.perPage.equals(pageJobSuccessFactorCategory.perPage)) &&
+        (this.total == null ? pageJobSuccessFactorCategory.total == null : this.total.equals(pageJobSuccessFactorCategory.total)) &&
+        (this.isNextPage == null ? pageJobSuccessFactorCategory.isNextPage == null : this.isNextPage.equals(pageJobSuccessFactorCategory.isNextPage));
+  }
+
+  @Override
+  public int hashCode() {
+    int result = 17;
+    result = 31 * result + (this.result == null ? 0 : this.result.hashCode());
+    result = 31 * result + (this.pageNumber == null ? 0 : this.pageNumber.hashCode());
+    result = 31 * result + (this.perPage == null ? 0 : this.perPage.hashCode());
+    result = 31 * result + (this.total == null ? 0 : this.total.hashCode());
+    result = 31 * result + (this.isNextPage == null ? 0 : this.isNextPage.hashCode());
+    return result;
+  }
+
+  @Override
+  public String toString()  {
+    StringBuilder sb = new StringBuilder();
+    sb.append("class PageJobSuccessFactorCategory {\n");
+    
+    sb.append("  result: ").append(result).append("\n");
+    sb.append("  pageNumber: ").append(pageNumber).append("\n");
+    sb.append("  perPage: ").append(perPage).append("\n");
+    sb.append("  total: ").append(total).append("\n");
+    sb.append("  isNextPage: ").append(isNextPage).append("\n");
+    sb.append("}\n");
+    return sb.toString();
+  }
+}
