@@ -92,7 +92,7 @@ public class BusinessUnitProfileListActivity extends BaseActivity implements Bin
         // Asks for the profiles of this single unit value.
         orgProfile.setUnitValuesIds(unitValuesIds);
         orgProfile.setUnitTypeIds(new ArrayList<>());
-        profileList.addAll(profilesApi.getUserProfile(orgProfile, 1, Integer.MAX_VALUE, null, null, "1", null, null, null, null, null, null, null, null, null, null, null, true).getResult());
+        profileList.addAll(profilesApi.getUserProfile(orgProfile, 1, Integer.MAX_VALUE, null, null, "1", null, null, null, null, null, null, null, null, null, null, null, null, true).getResult());
 
       }
 
