@@ -271,6 +271,18 @@ final class ApiRoutes {
         return out;
     }
 
+    /** A Page* object (Result, PageNumber, PerPage, Total, IsNextPage) of the query's page. */
+    static JsonObject pageObject(List<JsonObject> items, Call c) {
+        JsonObject page = new JsonObject();
+        int number = intQuery(c, "page", 1), perPage = intQuery(c, "perPage", Integer.MAX_VALUE);
+        page.add("Result", page(items, c));
+        page.addProperty("PageNumber", number);
+        page.addProperty("PerPage", perPage);
+        page.addProperty("Total", items.size());
+        page.addProperty("IsNextPage", (long) number * perPage < items.size());
+        return page;
+    }
+
     static int intQuery(Call c, String name, int fallback) {
         String v = c.query(name);
         try {

@@ -65,6 +65,10 @@ public class BackendServer {
         idp = new IdentityProvider(this);
         idp.register();
         ApiRoutes.register(this);
+        GroupRoutes.register(this);
+        RewardRoutes.register(this);
+        WorkRoutes.register(this);
+        ModuleRoutes.register(this);
         http.createContext("/", this::handle);
         executor = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "backend-stand-in");
