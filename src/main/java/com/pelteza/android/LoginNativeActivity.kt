@@ -59,7 +59,7 @@ class LoginNativeActivity : BaseActivity(), SignUpContentFragment.OnButtonClickL
       Request(
          this, findViewById(
             R.id.stub
-         ), object : ApiRequest {
+         ), object : ApiRequest() {
             // Filled by apiRequest and read in onResultSuccess, which expects it to be set. A null
             // value makes the !! throw.
             var tenantList: List<OrganizationInfo>? = null
@@ -104,7 +104,7 @@ class LoginNativeActivity : BaseActivity(), SignUpContentFragment.OnButtonClickL
       Request(
          this, findViewById(
             R.id.stub
-         ), object : ApiRequest {
+         ), object : ApiRequest() {
             override fun apiRequest() {
                val api =
                   ApiUtils.initialize(

@@ -69,7 +69,7 @@ class MsaidActivity : BaseActivity(), SignUpContentFragment.OnButtonClickListene
     }
 
     fun getUserAttribute() {
-        Request(this, findViewById<View>(R.id.stub), object : ApiRequest {
+        Request(this, findViewById<View>(R.id.stub), object : ApiRequest() {
             override fun apiRequest() {
                 val authenticationApi = ApiUtils.initialize(this@MsaidActivity, AuthenticationApi::class.java) as AuthenticationApi
                 val result = authenticationApi.getUserAttribute(
@@ -104,7 +104,7 @@ class MsaidActivity : BaseActivity(), SignUpContentFragment.OnButtonClickListene
     }
 
     private fun getStoreList() {
-        Request(this, findViewById<View>(R.id.stub), object : ApiRequest {
+        Request(this, findViewById<View>(R.id.stub), object : ApiRequest() {
             override fun apiRequest() {
                 val digitApi = ApiUtils.initialize(this@MsaidActivity, DigiApi::class.java) as DigiApi
                 val result = digitApi.getDealerDetailsByMSAID(
@@ -132,7 +132,7 @@ class MsaidActivity : BaseActivity(), SignUpContentFragment.OnButtonClickListene
     }
 
     private fun verifyIC() {
-        Request(this, findViewById<View>(R.id.stub), object : ApiRequest {
+        Request(this, findViewById<View>(R.id.stub), object : ApiRequest() {
             override fun apiRequest() {
                 val digitApi = ApiUtils.initialize(this@MsaidActivity, DigiApi::class.java) as DigiApi
                 digitApi.verifyIC(

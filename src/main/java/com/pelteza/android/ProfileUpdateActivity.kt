@@ -152,7 +152,7 @@ class ProfileUpdateActivity : BaseActivity(), Camera.imageUpload {
 
     override fun imageUploadSuccess(result: String?) {
 
-        Request(this@ProfileUpdateActivity, findViewById(R.id.stub), object: ApiRequest {
+        Request(this@ProfileUpdateActivity, findViewById(R.id.stub), object: ApiRequest() {
             override fun apiRequest() {
 
                 MessageUtils.log("apiRequest imageUrl is " + result!!)
@@ -214,7 +214,7 @@ class ProfileUpdateActivity : BaseActivity(), Camera.imageUpload {
 
     private fun updateUserProfile(profile: Profile) {
 
-        Request(this@ProfileUpdateActivity, findViewById(R.id.stub), object: ApiRequest {
+        Request(this@ProfileUpdateActivity, findViewById(R.id.stub), object: ApiRequest() {
             override fun apiRequest() {
                 val profilesApi = ApiUtils.initialize(this@ProfileUpdateActivity, ProfilesApi::class.java) as ProfilesApi
                 profilesApi.updateUserProfile(profile)
@@ -228,7 +228,7 @@ class ProfileUpdateActivity : BaseActivity(), Camera.imageUpload {
     }
 
     private fun getProfileInfo() {
-        Request(this@ProfileUpdateActivity, findViewById(R.id.stub), object: ApiRequest {
+        Request(this@ProfileUpdateActivity, findViewById(R.id.stub), object: ApiRequest() {
             override fun apiRequest() {
                 val data: ProfilesApi = ApiUtils.initialize(this@ProfileUpdateActivity, ProfilesApi::class.java) as ProfilesApi
                 // The server copy replaces the local profile so the session stores what was

@@ -90,7 +90,7 @@ class ResetPasswordActivity : BaseActivity(), SignUpContentFragment.OnButtonClic
     }
 
     private fun resetPassword(password : String) {
-        Request(this, findViewById(R.id.stub), object : ApiRequest {
+        Request(this, findViewById(R.id.stub), object : ApiRequest() {
             override fun apiRequest() {
                 val api= ApiUtils.initialize(this@ResetPasswordActivity, AuthenticationApi::class.java) as AuthenticationApi
                 api.resetPassword(token, password, PelteZaApplication.firebaseRemoteConfig.getString("keycloak_api_key"))

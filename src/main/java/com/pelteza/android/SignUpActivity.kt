@@ -124,7 +124,7 @@ class SignUpActivity : BaseActivity(), SignUpContentFragment.OnButtonClickListen
         // This is written inside apiRequest and read in onResultSuccess after the request
         // completes.
         var isExist = false
-        Request(this@SignUpActivity, findViewById(R.id.stub), object : ApiRequest {
+        Request(this@SignUpActivity, findViewById(R.id.stub), object : ApiRequest() {
             override fun apiRequest() {
                 val authClient: AuthenticationApi =
                     ApiUtils.initialize(this@SignUpActivity, AuthenticationApi::class.java)
@@ -157,7 +157,7 @@ class SignUpActivity : BaseActivity(), SignUpContentFragment.OnButtonClickListen
     private fun sendOTP(resend: Boolean = false) {
         MessageUtils.log("email user  = " + emailUser.get())
 
-        Request(this@SignUpActivity, findViewById(R.id.stub), object : ApiRequest {
+        Request(this@SignUpActivity, findViewById(R.id.stub), object : ApiRequest() {
             override fun apiRequest() {
                 val authClient: AuthenticationApi =
                     ApiUtils.initialize(this@SignUpActivity, AuthenticationApi::class.java)
@@ -180,7 +180,7 @@ class SignUpActivity : BaseActivity(), SignUpContentFragment.OnButtonClickListen
     }
 
     private fun verifiedOTP(otp: String?) {
-        Request(this@SignUpActivity, findViewById(R.id.stub), object : ApiRequest {
+        Request(this@SignUpActivity, findViewById(R.id.stub), object : ApiRequest() {
             override fun apiRequest() {
                 val authClient: AuthenticationApi =
                     ApiUtils.initialize(this@SignUpActivity, AuthenticationApi::class.java)

@@ -168,7 +168,7 @@ class FeedPostVideoService : IntentService("FeedPostVideoService") {
         } else {
             feed.url = null
         }
-        Request(this, object : ApiRequest {
+        Request(this, object : ApiRequest() {
             override fun apiRequest() {
                 val feedsApi = ApiUtils.initialize(this@FeedPostVideoService, FeedsApi::class.java) as FeedsApi
                 feedsApi.createFeed(feed)

@@ -72,7 +72,7 @@ class GroupFeedActivity : BaseActivity() {
     }
 
     private fun getGroupName(groupId: String) {
-        Request(this, findViewById<View>(R.id.stub), object: ApiRequest {
+        Request(this, findViewById<View>(R.id.stub), object: ApiRequest() {
             override fun apiRequest() {
 
                 val groupApi = ApiUtils.initialize(this@GroupFeedActivity, GroupApi::class.java) as GroupApi

@@ -126,7 +126,7 @@ class NewPollActivity : BaseActivity() {
         }
 
         Request(this, findViewById(R.id.stub),
-                object : ApiRequest {
+                object : ApiRequest() {
                     override fun apiRequest() {
                         val poll = Poll()
                         poll.question = binding.question.text.toString()

@@ -258,7 +258,7 @@ class QuizSlideActivity : BaseActivity(), View.OnClickListener, MultiSingleChoic
      */
     private fun submitQuiz() {
         Request<Any>(this@QuizSlideActivity, findViewById(R.id.stub),
-            object : ApiRequest {
+            object : ApiRequest() {
                 override fun apiRequest() {
                     MessageUtils.log("answerValueMap = ${answerValueMap.values}")
                     val quizApi = ApiUtils.initialize(this@QuizSlideActivity, QuizApi::class.java) as QuizApi

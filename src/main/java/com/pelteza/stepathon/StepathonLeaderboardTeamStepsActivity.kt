@@ -76,7 +76,7 @@ class StepathonLeaderboardTeamStepsActivity : BaseActivity(), BinderHandler<Any>
 
     private fun getTeamLeaderboard() {
         binding.swipeRefreshLayout.isRefreshing = true
-        Request(this, object : ApiRequest {
+        Request(this, object : ApiRequest() {
             override fun apiRequest() {
                 val stepathonAPI = ApiUtils.initialize(this@StepathonLeaderboardTeamStepsActivity, StepathonApi::class.java) as StepathonApi
                 // Cleared on every fetch so a pull-to-refresh replaces the rows instead of

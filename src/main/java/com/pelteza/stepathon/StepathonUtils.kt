@@ -95,7 +95,7 @@ object StepathonUtils {
 
             // A logged-out user makes no API call.
             if (StepathonManager(context).isLoggedIn()) {
-                Request(context, object : ApiRequest {
+                Request(context, object : ApiRequest() {
 
                     var getSteps: Steps? = null
 

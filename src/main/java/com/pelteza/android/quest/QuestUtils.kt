@@ -38,7 +38,7 @@ object QuestUtils {
      */
     @JvmStatic
     fun setOnBoardingCompleted(context: Context, startQuest: Boolean) {
-        Request(context, object : ApiRequest {
+        Request(context, object : ApiRequest() {
             override fun apiRequest() {
                 val userSettingApi =
                     ApiUtils.initialize(context, UserSettingApi::class.java) as UserSettingApi

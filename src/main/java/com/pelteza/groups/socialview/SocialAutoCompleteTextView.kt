@@ -188,7 +188,7 @@ class SocialAutoCompleteTextView @JvmOverloads constructor(
      */
     private fun getSpaces() {
 
-        Request(context, object : ApiRequest {
+        Request(context, object : ApiRequest() {
             override fun apiRequest() {
                 val apiInstance = ApiUtils.initialize(context, SpaceApi::class.java) as SpaceApi
                 spaceList.clear()
@@ -217,7 +217,7 @@ class SocialAutoCompleteTextView @JvmOverloads constructor(
      */
     fun getGroupMembers(groupId: String?) {
         if (groupId == null) return
-        Request(context, object : ApiRequest {
+        Request(context, object : ApiRequest() {
             lateinit var groupList: GroupList
             override fun apiRequest() {
                 val apiInstance = ApiUtils.initialize(context, GroupApi::class.java) as GroupApi
@@ -242,7 +242,7 @@ class SocialAutoCompleteTextView @JvmOverloads constructor(
     }
 
     fun getProfiles() {
-        Request(context, object : ApiRequest {
+        Request(context, object : ApiRequest() {
             override fun apiRequest() {
                 val apiInstance = ApiUtils.initialize(context, ProfilesApi::class.java) as ProfilesApi
                 profileList.clear()

@@ -65,7 +65,7 @@ class Camera {
     var type = 0                                                                // Types of TYPES to display image
 
     interface imageUpload {
-        fun imageUploadSuccess(result: String)
+        fun imageUploadSuccess(result: String?)
     }
 
     companion object {
@@ -602,7 +602,7 @@ class Camera {
         var fileType = ImageUtils.getExtensionFromUrl(RealPathUtils.getRealPath(context, firstImage))
         val firstImageAgain = IMAGES[0]
         val fileName = ImageUtils.getFileNameFromUri(RealPathUtils.getRealPath(context, firstImageAgain))
-        val request= object :ApiRequest {
+        val request= object : ApiRequest() {
             override fun apiRequest() {
                 val api = ApiUtils.initialize(context, FilesApi::class.java) as FilesApi
                 ticket = api.issueUploadTicket(type, fileType,fileName, questTrackingId)

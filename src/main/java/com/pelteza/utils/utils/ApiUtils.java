@@ -32,8 +32,8 @@ public class ApiUtils {
      * declared on clazz itself. Any reflection error is printed, and the client is returned as far
      * as it got, or null.
      */
-    public static Object initialize(final Context context, final Class clazz) {
-        Object apiClient = null;
+    public static <T> T initialize(final Context context, final Class<T> clazz) {
+        T apiClient = null;
 
         if (context != null) {
             String apiUrl = BuildUtils.getApiUrl(context);
@@ -71,8 +71,8 @@ public class ApiUtils {
      * apiUrl_ must be non-null. Only SHARE selects a URL; any other value passes a null base URL
      * to the constructor.
      */
-    public static Object initialize(final Context context, final Class clazz, String apiUrl_) {
-        Object apiClient = null;
+    public static <T> T initialize(final Context context, final Class<T> clazz, String apiUrl_) {
+        T apiClient = null;
 
         if (context != null) {
             String apiUrl = null;
@@ -82,7 +82,7 @@ public class ApiUtils {
 
             MessageUtils.log("API_URL is " + apiUrl);
             try {
-                apiClient= Class.forName(clazz.getName(), true, clazz.getClassLoader()).getConstructor(String.class).newInstance(apiUrl);
+                apiClient= (T) Class.forName(clazz.getName(), true, clazz.getClassLoader()).getConstructor(String.class).newInstance(apiUrl);
 
                 // check if there is oauth or not, if so use it as a header
                 String oAuth = getAccessToken(context);
