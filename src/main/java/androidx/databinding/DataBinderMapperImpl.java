@@ -1,0 +1,11 @@
+package androidx.databinding;
+
+/**
+ * The app's mapper, which DataBindingUtil loads by this name. It starts from the utils mapper
+ * until com.pelteza.android.DataBinderMapperImpl, which collects every module's mapper, is built.
+ */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+  DataBinderMapperImpl() {
+    addMapper(new com.pelteza.utils.DataBinderMapperImpl());
+  }
+}

@@ -1,0 +1,225 @@
+package com.pelteza.utils;
+
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.pelteza.utils.databinding.ActivitySearchBindingImpl;
+import com.pelteza.utils.databinding.CustomAlertDialogBindingImpl;
+import com.pelteza.utils.databinding.CustomCheckboxBindingImpl;
+import com.pelteza.utils.databinding.CustomEdittextAlertDialogBindingImpl;
+import com.pelteza.utils.databinding.CustomRadiobuttonBindingImpl;
+import com.pelteza.utils.databinding.ImageCropBindingImpl;
+import com.pelteza.utils.databinding.ProgressBindingImpl;
+import com.pelteza.utils.databinding.StubBindingImpl;
+import com.pelteza.utils.databinding.ViewpagerToolbarBindingImpl;
+import com.pelteza.utils.databinding.WebviewBindingImpl;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Maps the layout ids of this package to their binding classes. Layouts not listed are resolved by
+ * the mappers from collectDependencies.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+  private static final int LAYOUT_ACTIVITYSEARCH = 1;
+
+  private static final int LAYOUT_CUSTOMALERTDIALOG = 2;
+
+  private static final int LAYOUT_CUSTOMCHECKBOX = 3;
+
+  private static final int LAYOUT_CUSTOMEDITTEXTALERTDIALOG = 4;
+
+  private static final int LAYOUT_CUSTOMRADIOBUTTON = 5;
+
+  private static final int LAYOUT_IMAGECROP = 6;
+
+  private static final int LAYOUT_PROGRESS = 7;
+
+  private static final int LAYOUT_STUB = 8;
+
+  private static final int LAYOUT_VIEWPAGERTOOLBAR = 9;
+
+  private static final int LAYOUT_WEBVIEW = 10;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(10);
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search, LAYOUT_ACTIVITYSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.custom_alert_dialog, LAYOUT_CUSTOMALERTDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.custom_checkbox, LAYOUT_CUSTOMCHECKBOX);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.custom_edittext_alert_dialog, LAYOUT_CUSTOMEDITTEXTALERTDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.custom_radiobutton, LAYOUT_CUSTOMRADIOBUTTON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.image_crop, LAYOUT_IMAGECROP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.progress, LAYOUT_PROGRESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.stub, LAYOUT_STUB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.viewpager_toolbar, LAYOUT_VIEWPAGERTOOLBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.webview, LAYOUT_WEBVIEW);
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = view.getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYSEARCH: {
+          if ("layout/activity_search_0".equals(tag)) {
+            return new ActivitySearchBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_search is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CUSTOMALERTDIALOG: {
+          if ("layout/custom_alert_dialog_0".equals(tag)) {
+            return new CustomAlertDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for custom_alert_dialog is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CUSTOMCHECKBOX: {
+          if ("layout/custom_checkbox_0".equals(tag)) {
+            return new CustomCheckboxBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for custom_checkbox is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CUSTOMEDITTEXTALERTDIALOG: {
+          if ("layout/custom_edittext_alert_dialog_0".equals(tag)) {
+            return new CustomEdittextAlertDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for custom_edittext_alert_dialog is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CUSTOMRADIOBUTTON: {
+          if ("layout/custom_radiobutton_0".equals(tag)) {
+            return new CustomRadiobuttonBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for custom_radiobutton is invalid. Received: " + tag);
+        }
+        case  LAYOUT_IMAGECROP: {
+          if ("layout/image_crop_0".equals(tag)) {
+            return new ImageCropBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for image_crop is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PROGRESS: {
+          if ("layout/progress_0".equals(tag)) {
+            return new ProgressBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for progress is invalid. Received: " + tag);
+        }
+        case  LAYOUT_STUB: {
+          if ("layout/stub_0".equals(tag)) {
+            return new StubBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for stub is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWPAGERTOOLBAR: {
+          if ("layout/viewpager_toolbar_0".equals(tag)) {
+            return new ViewpagerToolbarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for viewpager_toolbar is invalid. Received: " + tag);
+        }
+        case  LAYOUT_WEBVIEW: {
+          if ("layout/webview_0".equals(tag)) {
+            return new WebviewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for webview is invalid. Received: " + tag);
+        }
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    if(views == null || views.length == 0) {
+      return null;
+    }
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = views[0].getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    return result;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(25);
+
+    static {
+      sKeys.put(BR._all, "_all");
+      sKeys.put(BR.achievement, "achievement");
+      sKeys.put(BR.background, "background");
+      sKeys.put(BR.backgroundColor, "backgroundColor");
+      sKeys.put(BR.badge, "badge");
+      sKeys.put(BR.desc, "desc");
+      sKeys.put(BR.fabMarginEnable, "fabMarginEnable");
+      sKeys.put(BR.fastScroller, "fastScroller");
+      sKeys.put(BR.feedView, "feedView");
+      sKeys.put(BR.group, "group");
+      sKeys.put(BR.list, "list");
+      sKeys.put(BR.maintenance, "maintenance");
+      sKeys.put(BR.map, "map");
+      sKeys.put(BR.mediaModel, "mediaModel");
+      sKeys.put(BR.networkState, "networkState");
+      sKeys.put(BR.onRefresh, "onRefresh");
+      sKeys.put(BR.onScroll, "onScroll");
+      sKeys.put(BR.pagedList, "pagedList");
+      sKeys.put(BR.presenter, "presenter");
+      sKeys.put(BR.profile, "profile");
+      sKeys.put(BR.profiles, "profiles");
+      sKeys.put(BR.resID, "resID");
+      sKeys.put(BR.title, "title");
+      sKeys.put(BR.videoMetadataInfo, "videoMetadataInfo");
+      sKeys.put(BR.view, "view");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(10);
+
+    static {
+      sKeys.put("layout/activity_search_0", R.layout.activity_search);
+      sKeys.put("layout/custom_alert_dialog_0", R.layout.custom_alert_dialog);
+      sKeys.put("layout/custom_checkbox_0", R.layout.custom_checkbox);
+      sKeys.put("layout/custom_edittext_alert_dialog_0", R.layout.custom_edittext_alert_dialog);
+      sKeys.put("layout/custom_radiobutton_0", R.layout.custom_radiobutton);
+      sKeys.put("layout/image_crop_0", R.layout.image_crop);
+      sKeys.put("layout/progress_0", R.layout.progress);
+      sKeys.put("layout/stub_0", R.layout.stub);
+      sKeys.put("layout/viewpager_toolbar_0", R.layout.viewpager_toolbar);
+      sKeys.put("layout/webview_0", R.layout.webview);
+    }
+  }
+}
