@@ -9,6 +9,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 
 import com.google.gson.Gson
+import com.hadiidbouk.appauthwebview.AppAuthWebView
 import com.hadiidbouk.appauthwebview.AppAuthWebViewData
 import com.hadiidbouk.appauthwebview.IAppAuthWebViewListener
 import com.pelteza.utils.BaseActivity

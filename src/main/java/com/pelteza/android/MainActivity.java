@@ -1,0 +1,104 @@
+package com.pelteza.android;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.ListView;
+
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingUtil;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.Fragment;
+
+import com.pelteza.android.adpater.DrawerListAdapter;
+import com.pelteza.android.databinding.DrawerHeaderBinding;
+import com.pelteza.android.utils.NavUtils;
+import com.pelteza.utils.BaseActivity;
+import com.pelteza.utils.SessionManager;
+import com.pelteza.utils.utils.BuildUtils;
+import com.pelteza.utils.utils.ThemeUtils;
+
+import java.io.Serializable;
+import java.util.Map;
+
+/**
+ * The launcher and main screen. It runs the start checks DeepLinkActivity runs, holds the
+ * navigation drawer and hosts the screen named by the extra "to" (a R.string.nav_* id; none
+ * means the news feed). It also answers the implicit action "<package>.MainActivity" of
+ * IntentUtils.openNav.
+ */
+public class MainActivity extends BaseActivity {
+    private DrawerLayout drawerLayout;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        ThemeUtils.setTheme(this);
+        super.onCreate(savedInstanceState);
+
+        SessionManager sessionManager = new SessionManager(this);
+        if (!sessionManager.isLoggedIn() || sessionManager.getUserInfo() == null) {
+            sessionManager.logoutUser();
+            finish();
+            return;
+        } else if (!sessionManager.getUserSetting().getIsEulaAccepted()) {
+            startActivity(new Intent(this, CopyrightActivity.class));
+            finish();
+            return;
+        }
+
+        setContentView(R.layout.activity_main);
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        setSupportActionBar(toolbar);
+        drawerLayout = findViewById(R.id.drawer_layout);
+        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar, R.string.app_name, R.string.app_name);
+        drawerLayout.addDrawerListener(toggle);
+        toggle.syncState();
+
+        ListView drawerList = findViewById(R.id.drawer_list);
+        DrawerHeaderBinding header = DataBindingUtil.inflate(getLayoutInflater(), R.layout.drawer_header, drawerList, false);
+        header.setProfile(sessionManager.getProfile());
+        header.getRoot().setOnClickListener(v -> startActivity(new Intent(this, ProfileActivity.class)));
+        drawerList.addHeaderView(header.getRoot(), null, false);
+
+        DrawerListAdapter drawerListAdapter = new DrawerListAdapter(this);
+        if (BuildUtils.isTA(this) || BuildUtils.isMCM(this)) NavUtils.getTANavList(this, drawerListAdapter);
+        else NavUtils.getNavList(this, drawerListAdapter);
+        drawerList.setAdapter(drawerListAdapter);
+        drawerList.setOnItemClickListener((parent, view, position, id) -> {
+            drawerLayout.closeDrawers();
+            open((String) ((Map) parent.getItemAtPosition(position)).get("name"));
+        });
+
+        if (savedInstanceState == null) openTo(getIntent());
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        setIntent(intent);
+        openTo(intent);
+    }
+
+    private void openTo(Intent intent) {
+        Serializable to = intent.getSerializableExtra("to");
+        open(getString(to == null ? R.string.nav_new_feeds : (Integer) to));
+    }
+
+    /**
+     * Maps a drawer name to its screen: a fragment hosted here under the toolbar, an activity, or
+     * the logout confirmation.
+     */
+    void open(String name) {
+        Fragment fragment = null;
+        if (name.equals(getString(R.string.nav_logout))) {
+            new AppRequests(this).logout();
+        } else if (name.equals(getString(R.string.nav_quest))) {
+            startActivity(com.pelteza.android.quest.QuestActivity.Companion.newLaunchIntent(this));
+        } else if (name.equals(getString(R.string.app_language_title))) {
+            fragment = ChangeLanguageFragment.newInstance();
+        }
+        if (fragment == null) return;
+        setTitle(name);
+        getSupportFragmentManager().beginTransaction().replace(R.id.content, fragment).commit();
+    }
+}
