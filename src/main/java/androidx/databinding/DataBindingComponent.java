@@ -1,8 +1,8 @@
 package androidx.databinding;
 
 /**
- * Stand-in for the interface the data-binding compiler generates: it holds no binding adapters
- * here, so it is empty.
+ * The data-binding compiler generates this interface; no artifact holds it. Every binding adapter
+ * of the app is static, so it declares nothing.
  */
 public interface DataBindingComponent {
 }
