@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pelteza.utils.databinding.ActivitySearchBindingImpl;
 import com.pelteza.utils.databinding.CustomAlertDialogBindingImpl;
+import com.pelteza.utils.databinding.CustomAlertDialogImageBindingImpl;
 import com.pelteza.utils.databinding.CustomCheckboxBindingImpl;
 import com.pelteza.utils.databinding.CustomEdittextAlertDialogBindingImpl;
 import com.pelteza.utils.databinding.CustomRadiobuttonBindingImpl;
@@ -32,27 +33,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_CUSTOMALERTDIALOG = 2;
 
-  private static final int LAYOUT_CUSTOMCHECKBOX = 3;
+  private static final int LAYOUT_CUSTOMALERTDIALOGIMAGE = 3;
 
-  private static final int LAYOUT_CUSTOMEDITTEXTALERTDIALOG = 4;
+  private static final int LAYOUT_CUSTOMCHECKBOX = 4;
 
-  private static final int LAYOUT_CUSTOMRADIOBUTTON = 5;
+  private static final int LAYOUT_CUSTOMEDITTEXTALERTDIALOG = 5;
 
-  private static final int LAYOUT_IMAGECROP = 6;
+  private static final int LAYOUT_CUSTOMRADIOBUTTON = 6;
 
-  private static final int LAYOUT_PROGRESS = 7;
+  private static final int LAYOUT_IMAGECROP = 7;
 
-  private static final int LAYOUT_STUB = 8;
+  private static final int LAYOUT_PROGRESS = 8;
 
-  private static final int LAYOUT_VIEWPAGERTOOLBAR = 9;
+  private static final int LAYOUT_STUB = 9;
 
-  private static final int LAYOUT_WEBVIEW = 10;
+  private static final int LAYOUT_VIEWPAGERTOOLBAR = 10;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(10);
+  private static final int LAYOUT_WEBVIEW = 11;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(11);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search, LAYOUT_ACTIVITYSEARCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.custom_alert_dialog, LAYOUT_CUSTOMALERTDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.custom_alert_dialog_image, LAYOUT_CUSTOMALERTDIALOGIMAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.custom_checkbox, LAYOUT_CUSTOMCHECKBOX);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.custom_edittext_alert_dialog, LAYOUT_CUSTOMEDITTEXTALERTDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.custom_radiobutton, LAYOUT_CUSTOMRADIOBUTTON);
@@ -83,6 +87,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new CustomAlertDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for custom_alert_dialog is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CUSTOMALERTDIALOGIMAGE: {
+          if ("layout/custom_alert_dialog_image_0".equals(tag)) {
+            return new CustomAlertDialogImageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for custom_alert_dialog_image is invalid. Received: " + tag);
         }
         case  LAYOUT_CUSTOMCHECKBOX: {
           if ("layout/custom_checkbox_0".equals(tag)) {
@@ -207,11 +217,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(10);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(11);
 
     static {
       sKeys.put("layout/activity_search_0", R.layout.activity_search);
       sKeys.put("layout/custom_alert_dialog_0", R.layout.custom_alert_dialog);
+      sKeys.put("layout/custom_alert_dialog_image_0", R.layout.custom_alert_dialog_image);
       sKeys.put("layout/custom_checkbox_0", R.layout.custom_checkbox);
       sKeys.put("layout/custom_edittext_alert_dialog_0", R.layout.custom_edittext_alert_dialog);
       sKeys.put("layout/custom_radiobutton_0", R.layout.custom_radiobutton);
