@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.pelteza.utils.databinding.ActivitySearchBindingImpl;
+import com.pelteza.utils.databinding.BottomSheetVideoCompressionOptionBindingImpl;
 import com.pelteza.utils.databinding.CustomAlertDialogBindingImpl;
 import com.pelteza.utils.databinding.CustomAlertDialogImageBindingImpl;
 import com.pelteza.utils.databinding.CustomCheckboxBindingImpl;
@@ -31,30 +32,33 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYSEARCH = 1;
 
-  private static final int LAYOUT_CUSTOMALERTDIALOG = 2;
+  private static final int LAYOUT_BOTTOMSHEETVIDEOCOMPRESSIONOPTION = 2;
 
-  private static final int LAYOUT_CUSTOMALERTDIALOGIMAGE = 3;
+  private static final int LAYOUT_CUSTOMALERTDIALOG = 3;
 
-  private static final int LAYOUT_CUSTOMCHECKBOX = 4;
+  private static final int LAYOUT_CUSTOMALERTDIALOGIMAGE = 4;
 
-  private static final int LAYOUT_CUSTOMEDITTEXTALERTDIALOG = 5;
+  private static final int LAYOUT_CUSTOMCHECKBOX = 5;
 
-  private static final int LAYOUT_CUSTOMRADIOBUTTON = 6;
+  private static final int LAYOUT_CUSTOMEDITTEXTALERTDIALOG = 6;
 
-  private static final int LAYOUT_IMAGECROP = 7;
+  private static final int LAYOUT_CUSTOMRADIOBUTTON = 7;
 
-  private static final int LAYOUT_PROGRESS = 8;
+  private static final int LAYOUT_IMAGECROP = 8;
 
-  private static final int LAYOUT_STUB = 9;
+  private static final int LAYOUT_PROGRESS = 9;
 
-  private static final int LAYOUT_VIEWPAGERTOOLBAR = 10;
+  private static final int LAYOUT_STUB = 10;
 
-  private static final int LAYOUT_WEBVIEW = 11;
+  private static final int LAYOUT_VIEWPAGERTOOLBAR = 11;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(11);
+  private static final int LAYOUT_WEBVIEW = 12;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(12);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search, LAYOUT_ACTIVITYSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_video_compression_option, LAYOUT_BOTTOMSHEETVIDEOCOMPRESSIONOPTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.custom_alert_dialog, LAYOUT_CUSTOMALERTDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.custom_alert_dialog_image, LAYOUT_CUSTOMALERTDIALOGIMAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.custom_checkbox, LAYOUT_CUSTOMCHECKBOX);
@@ -81,6 +85,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivitySearchBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_search is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BOTTOMSHEETVIDEOCOMPRESSIONOPTION: {
+          if ("layout/bottom_sheet_video_compression_option_0".equals(tag)) {
+            return new BottomSheetVideoCompressionOptionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for bottom_sheet_video_compression_option is invalid. Received: " + tag);
         }
         case  LAYOUT_CUSTOMALERTDIALOG: {
           if ("layout/custom_alert_dialog_0".equals(tag)) {
@@ -217,10 +227,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(11);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(12);
 
     static {
       sKeys.put("layout/activity_search_0", R.layout.activity_search);
+      sKeys.put("layout/bottom_sheet_video_compression_option_0", R.layout.bottom_sheet_video_compression_option);
       sKeys.put("layout/custom_alert_dialog_0", R.layout.custom_alert_dialog);
       sKeys.put("layout/custom_alert_dialog_image_0", R.layout.custom_alert_dialog_image);
       sKeys.put("layout/custom_checkbox_0", R.layout.custom_checkbox);
