@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.pelteza.utils.databinding.ActivitySearchBindingImpl;
+import com.pelteza.utils.databinding.ActivitySelectUsersBindingImpl;
 import com.pelteza.utils.databinding.BottomSheetVideoCompressionOptionBindingImpl;
 import com.pelteza.utils.databinding.CustomAlertDialogBindingImpl;
 import com.pelteza.utils.databinding.CustomAlertDialogImageBindingImpl;
@@ -16,6 +17,7 @@ import com.pelteza.utils.databinding.CustomCheckboxBindingImpl;
 import com.pelteza.utils.databinding.CustomEdittextAlertDialogBindingImpl;
 import com.pelteza.utils.databinding.CustomRadiobuttonBindingImpl;
 import com.pelteza.utils.databinding.ImageCropBindingImpl;
+import com.pelteza.utils.databinding.MultiSingleChoiceFragmentBindingImpl;
 import com.pelteza.utils.databinding.ProgressBindingImpl;
 import com.pelteza.utils.databinding.StubBindingImpl;
 import com.pelteza.utils.databinding.ViewpagerToolbarBindingImpl;
@@ -32,32 +34,37 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYSEARCH = 1;
 
-  private static final int LAYOUT_BOTTOMSHEETVIDEOCOMPRESSIONOPTION = 2;
+  private static final int LAYOUT_ACTIVITYSELECTUSERS = 2;
 
-  private static final int LAYOUT_CUSTOMALERTDIALOG = 3;
+  private static final int LAYOUT_BOTTOMSHEETVIDEOCOMPRESSIONOPTION = 3;
 
-  private static final int LAYOUT_CUSTOMALERTDIALOGIMAGE = 4;
+  private static final int LAYOUT_CUSTOMALERTDIALOG = 4;
 
-  private static final int LAYOUT_CUSTOMCHECKBOX = 5;
+  private static final int LAYOUT_CUSTOMALERTDIALOGIMAGE = 5;
 
-  private static final int LAYOUT_CUSTOMEDITTEXTALERTDIALOG = 6;
+  private static final int LAYOUT_CUSTOMCHECKBOX = 6;
 
-  private static final int LAYOUT_CUSTOMRADIOBUTTON = 7;
+  private static final int LAYOUT_CUSTOMEDITTEXTALERTDIALOG = 7;
 
-  private static final int LAYOUT_IMAGECROP = 8;
+  private static final int LAYOUT_CUSTOMRADIOBUTTON = 8;
 
-  private static final int LAYOUT_PROGRESS = 9;
+  private static final int LAYOUT_IMAGECROP = 9;
 
-  private static final int LAYOUT_STUB = 10;
+  private static final int LAYOUT_MULTISINGLECHOICEFRAGMENT = 10;
 
-  private static final int LAYOUT_VIEWPAGERTOOLBAR = 11;
+  private static final int LAYOUT_PROGRESS = 11;
 
-  private static final int LAYOUT_WEBVIEW = 12;
+  private static final int LAYOUT_STUB = 12;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(12);
+  private static final int LAYOUT_VIEWPAGERTOOLBAR = 13;
+
+  private static final int LAYOUT_WEBVIEW = 14;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(14);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search, LAYOUT_ACTIVITYSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_select_users, LAYOUT_ACTIVITYSELECTUSERS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_video_compression_option, LAYOUT_BOTTOMSHEETVIDEOCOMPRESSIONOPTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.custom_alert_dialog, LAYOUT_CUSTOMALERTDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.custom_alert_dialog_image, LAYOUT_CUSTOMALERTDIALOGIMAGE);
@@ -65,6 +72,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.custom_edittext_alert_dialog, LAYOUT_CUSTOMEDITTEXTALERTDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.custom_radiobutton, LAYOUT_CUSTOMRADIOBUTTON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.image_crop, LAYOUT_IMAGECROP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.multi_single_choice_fragment, LAYOUT_MULTISINGLECHOICEFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.progress, LAYOUT_PROGRESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.stub, LAYOUT_STUB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.viewpager_toolbar, LAYOUT_VIEWPAGERTOOLBAR);
@@ -85,6 +93,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivitySearchBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_search is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSELECTUSERS: {
+          if ("layout/activity_select_users_0".equals(tag)) {
+            return new ActivitySelectUsersBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_select_users is invalid. Received: " + tag);
         }
         case  LAYOUT_BOTTOMSHEETVIDEOCOMPRESSIONOPTION: {
           if ("layout/bottom_sheet_video_compression_option_0".equals(tag)) {
@@ -127,6 +141,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ImageCropBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for image_crop is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MULTISINGLECHOICEFRAGMENT: {
+          if ("layout/multi_single_choice_fragment_0".equals(tag)) {
+            return new MultiSingleChoiceFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for multi_single_choice_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_PROGRESS: {
           if ("layout/progress_0".equals(tag)) {
@@ -227,10 +247,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(12);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(14);
 
     static {
       sKeys.put("layout/activity_search_0", R.layout.activity_search);
+      sKeys.put("layout/activity_select_users_0", R.layout.activity_select_users);
       sKeys.put("layout/bottom_sheet_video_compression_option_0", R.layout.bottom_sheet_video_compression_option);
       sKeys.put("layout/custom_alert_dialog_0", R.layout.custom_alert_dialog);
       sKeys.put("layout/custom_alert_dialog_image_0", R.layout.custom_alert_dialog_image);
@@ -238,6 +259,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/custom_edittext_alert_dialog_0", R.layout.custom_edittext_alert_dialog);
       sKeys.put("layout/custom_radiobutton_0", R.layout.custom_radiobutton);
       sKeys.put("layout/image_crop_0", R.layout.image_crop);
+      sKeys.put("layout/multi_single_choice_fragment_0", R.layout.multi_single_choice_fragment);
       sKeys.put("layout/progress_0", R.layout.progress);
       sKeys.put("layout/stub_0", R.layout.stub);
       sKeys.put("layout/viewpager_toolbar_0", R.layout.viewpager_toolbar);
