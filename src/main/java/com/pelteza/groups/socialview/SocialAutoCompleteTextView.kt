@@ -167,12 +167,12 @@ class SocialAutoCompleteTextView @JvmOverloads constructor(
         addTextChangedListener(textWatcher)
         // Suggestions may appear after a single typed character.
         threshold = 1
-        MessageUtils.log("isHashtagEnabled() ${isHashtagEnabled()}")
-        if (isHashtagEnabled()) {
+        MessageUtils.log("isHashtagEnabled() ${isHashtagEnabled}")
+        if (isHashtagEnabled) {
             enabledSymbols.add('#')
             getSpaces()
         }
-        if (isMentionEnabled()) {
+        if (isMentionEnabled) {
             enabledSymbols.add('@')
         }
         // The setters for each symbol rebuild the tokenizer, so later changes to the symbol set
@@ -264,53 +264,50 @@ class SocialAutoCompleteTextView @JvmOverloads constructor(
 
     override fun colorize() = mImpl.colorize()
 
-    override fun getFlags(): Int = mImpl.getFlags()
+    override var flags: Int get() = mImpl.getFlags()
+        set(flags) = mImpl.setFlags(flags)
 
-    override fun getGroupId() = mImpl.getGroupId()
+    override var groupId: String get() = mImpl.getGroupId()
+        set(value) = mImpl.setGroupId(value)
 
-    override fun getHashtagColor(): Int = mImpl.getHashtagColor()
+    override var hashtagColor: Int get() = mImpl.getHashtagColor()
+        set(color) = mImpl.setHashtagColor(color)
 
-    override fun getHashtagColorStateList(): ColorStateList = mImpl.getHashtagColorStateList()
+    override var hashtagColorStateList: ColorStateList get() = mImpl.getHashtagColorStateList()
+        set(colorStateList) = mImpl.setHashtagColorStateList(colorStateList)
 
-    override fun getHashtags(): List<String> = mImpl.getHashtags()
+    override val hashtags: List<String> get() = mImpl.getHashtags()
 
-    override fun getHyperlinkColor(): Int = mImpl.getHyperlinkColor()
+    override var hyperlinkColor: Int get() = mImpl.getHyperlinkColor()
+        set(color) = mImpl.setHyperlinkColor(color)
 
-    override fun getHyperlinkColorStateList(): ColorStateList = mImpl.getHyperlinkColorStateList()
+    override var hyperlinkColorStateList: ColorStateList get() = mImpl.getHyperlinkColorStateList()
+        set(colorStateList) = mImpl.setHyperlinkColorStateList(colorStateList)
 
-    override fun getHyperlinks(): List<String> = mImpl.getHyperlinks()
+    override val hyperlinks: List<String> get() = mImpl.getHyperlinks()
 
-    override fun getMentionColor(): Int = mImpl.getMentionColor()
+    override var mentionColor: Int get() = mImpl.getMentionColor()
+        set(color) = mImpl.setMentionColor(color)
 
-    override fun getMentionColorStateList(): ColorStateList = mImpl.getMentionColorStateList()
+    override var mentionColorStateList: ColorStateList get() = mImpl.getMentionColorStateList()
+        set(colorStateList) = mImpl.setMentionColorStateList(colorStateList)
 
-    override fun getMentions(): List<String> = mImpl.getMentions()
+    override val mentions: List<String> get() = mImpl.getMentions()
 
-    override fun getTextWithMentions(): Editable = mImpl.getTextWithMentions()
+    override val textWithMentions: Editable get() = mImpl.getTextWithMentions()
 
     override fun initialize(view: MultiAutoCompleteTextView, attrs: AttributeSet?) =
         mImpl.initialize(view as TextView, attrs)
 
-    override fun isHashtagEnabled(): Boolean = mImpl.isHashtagEnabled()
-
-    override fun isHyperlinkEnabled(): Boolean = mImpl.isHyperlinkEnabled()
-
-    override fun isMentionEnabled(): Boolean = mImpl.isMentionEnabled()
+    override var isHyperlinkEnabled: Boolean get() = mImpl.isHyperlinkEnabled()
+        set(enable) = mImpl.setHyperlinkEnabled(enable)
 
     override fun replaceMentionText(selectedItem: Mention, mentionStart: Int) =
         mImpl.replaceMentionText(selectedItem, mentionStart)
 
-    override fun setFlags(flags: Int) = mImpl.setFlags(flags)
-
-    override fun setGroupId(value: String) = mImpl.setGroupId(value)
-
-    override fun setHashtagColor(color: Int) = mImpl.setHashtagColor(color)
-
-    override fun setHashtagColorStateList(colorStateList: ColorStateList) =
-        mImpl.setHashtagColorStateList(colorStateList)
-
-    override fun setHashtagEnabled(enable: Boolean) {
-        super<SocialView>.setHashtagEnabled(enable)
+    override var isHashtagEnabled: Boolean get() = mImpl.isHashtagEnabled()
+        set(enable) {
+        super<SocialView>.isHashtagEnabled = enable
 
         val symbol = '#'
         enableSymbol(symbol, enable)
@@ -322,20 +319,9 @@ class SocialAutoCompleteTextView @JvmOverloads constructor(
     override fun setHashtagTextChangedListener(listener: ((view: MultiAutoCompleteTextView?, text: String?) -> Unit)?) =
         mImpl.setHashtagTextChangedListener(listener)
 
-    override fun setHyperlinkColor(color: Int) = mImpl.setHyperlinkColor(color)
-
-    override fun setHyperlinkColorStateList(colorStateList: ColorStateList) =
-        mImpl.setHyperlinkColorStateList(colorStateList)
-
-    override fun setHyperlinkEnabled(enable: Boolean) = mImpl.setHyperlinkEnabled(enable)
-
-    override fun setMentionColor(color: Int) = mImpl.setMentionColor(color)
-
-    override fun setMentionColorStateList(colorStateList: ColorStateList) =
-        mImpl.setMentionColorStateList(colorStateList)
-
-    override fun setMentionEnabled(enable: Boolean) {
-        super<SocialView>.setMentionEnabled(enable)
+    override var isMentionEnabled: Boolean get() = mImpl.isMentionEnabled()
+        set(enable) {
+        super<SocialView>.isMentionEnabled = enable
 
         val symbol = '@'
         enableSymbol(symbol, enable)
@@ -390,7 +376,7 @@ class SocialAutoCompleteTextView @JvmOverloads constructor(
      */
     fun getConvertedText(): Editable? {
         removeTextChangedListener(textWatcher)
-        return getTextWithMentions()
+        return textWithMentions
 
     }
 
