@@ -342,8 +342,8 @@ class GroupDetailActivity : BaseActivity() {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return when (item.itemId) {
             android.R.id.home -> {
-                // Up navigation returns RESULT_OK to the caller before closing.
-                setResult(RESULT_OK)
+                // Up navigation returns RESULT_OK, with an intent so the group feed refreshes.
+                setResult(RESULT_OK, Intent())
                 finish()
                 true
             }

@@ -110,7 +110,7 @@ class GroupFeedActivity : BaseActivity() {
         }
 
         // Results are only applied to GroupFeedsFragment instances, and only when data is
-        // non-null, so a RESULT_OK without an intent changes nothing, even for code 35.
+        // non-null, so a RESULT_OK without an intent changes nothing.
         val fragments = supportFragmentManager.fragments
         for (fragment in fragments) {
             if (fragment is GroupFeedsFragment && data != null) {

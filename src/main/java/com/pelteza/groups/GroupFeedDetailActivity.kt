@@ -115,7 +115,7 @@ class GroupFeedDetailActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshList
         if (feedObject.groupId != null) {
             findViewById<SocialAutoCompleteTextView>(R.id.newCommentText).getGroupMembers(feedObject?.groupId.toString())
         } else {
-            findViewById<SocialAutoCompleteTextView>(R.id.newCommentText).profiles
+            findViewById<SocialAutoCompleteTextView>(R.id.newCommentText).getProfiles()
         }
     }
 

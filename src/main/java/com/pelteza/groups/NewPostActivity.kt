@@ -329,10 +329,10 @@ class NewPostActivity : BaseActivity(), Camera.imageUpload, SocialAutoCompleteTe
      */
     fun openMedia(option: Int) {
         camera = Camera(this, option)
-        camera.isCropImage = false
+        camera.cropImage = false
         when (option) {
-            1 -> camera.isSelectMultiple = true
-            2 -> camera.isSelectMultiple = true
+            1 -> camera.selectMultiple = true
+            2 -> camera.selectMultiple = true
         }
     }
 
@@ -601,16 +601,16 @@ class NewPostActivity : BaseActivity(), Camera.imageUpload, SocialAutoCompleteTe
             MessageUtils.log("getText " + textView.text)
 
             if (updateComment != null) {
-                updateComment?.content = textView.convertedText.toString().trim()
+                updateComment?.content = textView.getConvertedText().toString().trim()
                 updateComment()
             } else if (updateReply != null) {
-                updateReply?.content = textView.convertedText.toString().trim()
+                updateReply?.content = textView.getConvertedText().toString().trim()
                 updateReply()
             } else {
 
                 val imageList = ArrayList<FeedImageList>()
                 val feedImageList = FeedImageList()
-                feed.content = textView.convertedText.toString().trim()
+                feed.content = textView.getConvertedText().toString().trim()
 
                 // Save Spaces Start
                 val originalHashTagList = textView.hashtags

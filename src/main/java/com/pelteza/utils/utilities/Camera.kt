@@ -65,7 +65,7 @@ class Camera {
     var type = 0                                                                // Types of TYPES to display image
 
     interface imageUpload {
-        fun imageUploadSuccess(result: String)
+        fun imageUploadSuccess(result: String?)
     }
 
     companion object {
