@@ -94,6 +94,12 @@ public class MainActivity extends BaseActivity {
             new AppRequests(this).logout();
         } else if (name.equals(getString(R.string.nav_quest))) {
             startActivity(com.pelteza.android.quest.QuestActivity.Companion.newLaunchIntent(this));
+        } else if (name.equals(getString(R.string.nav_new_feeds))) {
+            fragment = com.pelteza.groups.GroupFeedsFragment.newInstance();
+        } else if (name.equals(getString(R.string.nav_groups))) {
+            fragment = com.pelteza.groups.GroupsFragment.newInstance();
+        } else if (name.equals(getString(R.string.nav_poll))) {
+            startActivity(new Intent(this, com.pelteza.groups.NewPollActivity.class));
         } else if (name.equals(getString(R.string.app_language_title))) {
             fragment = ChangeLanguageFragment.newInstance();
         }
