@@ -119,10 +119,10 @@ class FeedPostIntentService : IntentService("FeedPostIntentService") {
         val fileName: String =
             ImageUtils.removeExtensionFromUrl(path).substring(ImageUtils.removeExtensionFromUrl(path).lastIndexOf('/') + 1)
         object : AsyncTask<Void, Void, String>() {
+            var ticket: Ticket? = null
             override fun doInBackground(vararg params: Void?): String? {
-                // The ticket is stored on FeedPostVideoService rather than returned, and
-                // onPostExecute reads it from there.
-                FeedPostVideoService.ticket = (ApiUtils.initialize(
+                // Each file keeps its own ticket, which onPostExecute reads back.
+                ticket = (ApiUtils.initialize(
                     this@FeedPostIntentService,
                     FilesApi::class.java
                 ) as FilesApi)
@@ -138,7 +138,7 @@ class FeedPostIntentService : IntentService("FeedPostIntentService") {
                         this@FeedPostIntentService,
                         FeedPostVideoService::class.java
                     )
-                    FeedPostVideoService.ticket = FeedPostVideoService.ticket!!
+                    FeedPostVideoService.ticket = ticket!!
                     FeedPostVideoService.path = path
                     FeedPostVideoService.linkPreview = linkPreview
                     FeedPostVideoService.feed = feed
@@ -150,7 +150,7 @@ class FeedPostIntentService : IntentService("FeedPostIntentService") {
                         serviceIntent
                     )
                 } else {
-                    UploadImageToBlobStorage(FeedPostVideoService.ticket!!, path)
+                    UploadImageToBlobStorage(ticket!!, path)
                 }
             }
         }.execute()

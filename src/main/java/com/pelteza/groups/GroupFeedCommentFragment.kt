@@ -168,6 +168,7 @@ class GroupFeedCommentFragment : Fragment(), BinderHandler<Any> {
                         val hashMap = HashMap<String, Any>()
                         hashMap["comment"] = comment
                         hashMap["isReply"] = false
+                        hashMap["groupId"] = groupId
                         commentList.add(hashMap)
                     }
                 }
