@@ -22,7 +22,7 @@ import com.pelteza.rewards.databinding.FragmentRewardHistoryDetailBindingImpl;
 import com.pelteza.rewards.databinding.ListItemCellRewardCategoryBindingImpl;
 import com.pelteza.rewards.databinding.ListItemCellRewardCategoryButtonBindingImpl;
 import com.pelteza.rewards.databinding.ListItemLeaderboard1BindingImpl;
-import com.pelteza.rewards.databinding.ListItemLeaderboardMemberBindingImpl;
+import com.pelteza.android.databinding.ListItemLeaderboardMemberBindingImpl;
 import com.pelteza.rewards.databinding.ListItemLeaderboardTeamMemberBindingImpl;
 import com.pelteza.rewards.databinding.ListItemMyBadgeBindingImpl;
 import com.pelteza.rewards.databinding.ListItemRedeemHistoryBindingImpl;
