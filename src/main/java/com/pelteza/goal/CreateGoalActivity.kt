@@ -118,7 +118,7 @@ class CreateGoalActivity : BaseActivity(), View.OnKeyListener,
     }
 
     private fun fetchReportingManager() {
-        Request(this, findViewById<View>(R.id.stub), object : ApiRequest {
+        Request(this, findViewById<View>(R.id.stub), object : ApiRequest() {
             override fun apiRequest() {
                 val api = ApiUtils.initialize(this@CreateGoalActivity, OrganizationStructureApi::class.java) as OrganizationStructureApi
                 reportingManager = api.reportingMananger
@@ -141,7 +141,7 @@ class CreateGoalActivity : BaseActivity(), View.OnKeyListener,
     }
 
     private fun loadGoal(id: String) {
-        Request(this, findViewById<View>(R.id.stub), object : ApiRequest {
+        Request(this, findViewById<View>(R.id.stub), object : ApiRequest() {
             override fun apiRequest() {
                 val api = ApiUtils.initialize(this@CreateGoalActivity, GoalSettingsApi::class.java) as GoalSettingsApi
                 goal = api.getGoal(id)
@@ -310,7 +310,7 @@ class CreateGoalActivity : BaseActivity(), View.OnKeyListener,
     }
 
     private fun updateGoal(goal: Goal) {
-        Request(this, findViewById<View>(R.id.stub), object : ApiRequest {
+        Request(this, findViewById<View>(R.id.stub), object : ApiRequest() {
             override fun apiRequest() {
                 val api = ApiUtils.initialize(this@CreateGoalActivity, GoalSettingsApi::class.java) as GoalSettingsApi
                 api.updateGoal(goal.id, goal)
@@ -330,7 +330,7 @@ class CreateGoalActivity : BaseActivity(), View.OnKeyListener,
 
 
     private fun createGoal(goal: Goal) {
-        Request(this, findViewById<View>(R.id.stub), object : ApiRequest {
+        Request(this, findViewById<View>(R.id.stub), object : ApiRequest() {
             override fun apiRequest() {
                 val api = ApiUtils.initialize(this@CreateGoalActivity, GoalSettingsApi::class.java) as GoalSettingsApi
                 api.addGoal(goal)

@@ -326,11 +326,8 @@ public class ListItemGoalBindingImpl extends ListItemGoalBinding implements com.
         if ((dirtyFlags & 0x6L) != 0) {
 
             this.iconMore.setVisibility(goalStatusTwoIntegerValueInt8Visible);
-            // imageReviewee receives goal.reviewer's image URL and imageReviewer receives
-            // goal.reviewee's. The names below pair the same way: revieweeName shows the reviewer
-            // and reviewerName shows the reviewee.
-            com.pelteza.utils.utils.BindingUtils.loadImage(this.imageReviewee, simpleUserInfoImageUrlGoalReviewerImageUrl, (java.lang.Boolean) null, (java.lang.Boolean) null, (java.lang.Boolean) null, this.imageReviewee.getResources().getInteger(R.integer.profile_thumbnail_width), this.imageReviewee.getResources().getInteger(R.integer.profile_thumbnail_height), (java.lang.Boolean) null, (android.graphics.drawable.Drawable) null, (java.lang.Boolean) null, (android.graphics.drawable.Drawable) null);
-            com.pelteza.utils.utils.BindingUtils.loadImage(this.imageReviewer, simpleUserInfoImageUrlGoalRevieweeImageUrl, (java.lang.Boolean) null, (java.lang.Boolean) null, (java.lang.Boolean) null, this.imageReviewer.getResources().getInteger(R.integer.profile_thumbnail_width), this.imageReviewer.getResources().getInteger(R.integer.profile_thumbnail_height), (java.lang.Boolean) null, (android.graphics.drawable.Drawable) null, (java.lang.Boolean) null, (android.graphics.drawable.Drawable) null);
+            com.pelteza.utils.utils.BindingUtils.loadImage(this.imageReviewer, simpleUserInfoImageUrlGoalReviewerImageUrl, (java.lang.Boolean) null, (java.lang.Boolean) null, (java.lang.Boolean) null, this.imageReviewer.getResources().getInteger(R.integer.profile_thumbnail_width), this.imageReviewer.getResources().getInteger(R.integer.profile_thumbnail_height), (java.lang.Boolean) null, (android.graphics.drawable.Drawable) null, (java.lang.Boolean) null, (android.graphics.drawable.Drawable) null);
+            com.pelteza.utils.utils.BindingUtils.loadImage(this.imageReviewee, simpleUserInfoImageUrlGoalRevieweeImageUrl, (java.lang.Boolean) null, (java.lang.Boolean) null, (java.lang.Boolean) null, this.imageReviewee.getResources().getInteger(R.integer.profile_thumbnail_width), this.imageReviewee.getResources().getInteger(R.integer.profile_thumbnail_height), (java.lang.Boolean) null, (android.graphics.drawable.Drawable) null, (java.lang.Boolean) null, (android.graphics.drawable.Drawable) null);
             // The completed count is unboxed with null as 0, and the total is the task list size
             // with a null list as 0. For example, 3 of 5 tasks done passes 3 and 5.
             com.pelteza.goal.utils.GoalBindingUtils.setGoalProgress(this.mboundView1, goalStatus, safeUnboxGoalCompletedTaskCount, goalGoalTasksSizeInt0, this.iconStatus, this.progressLayout, this.iconBackground, this.circleProgress, this.progressTextView);
@@ -341,8 +338,8 @@ public class ListItemGoalBindingImpl extends ListItemGoalBinding implements com.
             // resource earlier in this pass.
             this.mboundView4.setTextColor(mboundView4AndroidColorMboundView4AndroidColorColorOverdueGoalMboundView4AndroidColorFontLighterGray);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, goalCompanyGoalTitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.revieweeName, simpleUserInfoFullNameGoalReviewerFullName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.reviewerName, simpleUserInfoFullNameGoalRevieweeFullName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.reviewerName, simpleUserInfoFullNameGoalReviewerFullName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.revieweeName, simpleUserInfoFullNameGoalRevieweeFullName);
         }
     }
     // callback impls

@@ -81,7 +81,7 @@ class GoalPresenter(val context: Context) : BindingPresenter(context) {
         if (isEdit)
             (context as Activity).startActivityForResult(intent, 24)
         else
-            if (context is SelectGoalAlignmentActivity && context.isResultNeed()) {
+            if (context is SelectGoalAlignmentActivity && context.isResultNeed) {
                 (context as Activity).setResult(Activity.RESULT_OK, intent)
                 (context as Activity).finish()
             } else

@@ -436,7 +436,7 @@ public class FragmentLeaderboardOverviewBindingImpl extends FragmentLeaderboardO
             TextViewBindingAdapter.setText(this.mboundView8, badgeCountText);
             // The profile image is sized from integer resources, while the level image below
             // passes 0 for both sizes.
-            BindingUtils.loadImage(this.profileImg, imageUrlMe, (java.lang.Boolean) (null), (java.lang.Boolean) (null), (java.lang.Boolean) (null), this.profileImg.getResources().getInteger(com.pelteza.rewards.R.integer.profile_large_thumbnail_height), this.profileImg.getResources().getInteger(com.pelteza.rewards.R.integer.profile_large_thumbnail_width), (java.lang.Boolean) (null), (android.graphics.drawable.Drawable) (null), (java.lang.Boolean) (null), (android.graphics.drawable.Drawable) (null));
+            BindingUtils.loadImage(this.profileImg, imageUrlMe, (java.lang.Boolean) (null), (java.lang.Boolean) (null), (java.lang.Boolean) (null), this.profileImg.getResources().getInteger(com.pelteza.rewards.R.integer.profile_large_thumbnail_width), this.profileImg.getResources().getInteger(com.pelteza.rewards.R.integer.profile_large_thumbnail_height), (java.lang.Boolean) (null), (android.graphics.drawable.Drawable) (null), (java.lang.Boolean) (null), (android.graphics.drawable.Drawable) (null));
         }
         if ((dirtyFlags & 0x24L) != 0) {
 

@@ -32,7 +32,7 @@ object MessageUtils {
      */
     private var snackbar: Snackbar? = null
 
-    interface MessageReturn
+    fun interface MessageReturn
     {
         public fun messageReturn(message : String)
     }
