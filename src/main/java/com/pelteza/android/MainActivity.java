@@ -96,6 +96,14 @@ public class MainActivity extends BaseActivity {
             startActivity(com.pelteza.android.quest.QuestActivity.Companion.newLaunchIntent(this));
         } else if (name.equals(getString(R.string.app_language_title))) {
             fragment = ChangeLanguageFragment.newInstance();
+        } else if (name.equals(getString(R.string.nav_goal_settings))) {
+            fragment = com.pelteza.goal.GoalSettingFragment.Companion.newInstance();
+        } else if (name.equals(getString(R.string.nav_badges))) {
+            fragment = com.pelteza.rewards.BadgesFragment.newInstance();
+        } else if (name.equals(getString(R.string.nav_leaderboard))) {
+            fragment = com.pelteza.rewards.LeaderboardsFragment.newInstance();
+        } else if (name.equals(getString(R.string.nav_points))) {
+            fragment = com.pelteza.rewards.history.RewardHistoryListFragment.Companion.newInstance();
         }
         if (fragment == null) return;
         setTitle(name);
