@@ -25,7 +25,8 @@ import java.util.Map;
  * The launcher and main screen. It runs the start checks DeepLinkActivity runs, holds the
  * navigation drawer and hosts the screen named by the extra "to" (a R.string.nav_* id; none
  * means the news feed). It also answers the implicit action "<package>.MainActivity" of
- * IntentUtils.openNav.
+ * IntentUtils.openNav. A drawer entry whose screen is not in the build yet (other modules,
+ * ProfileActivity from the header, QuestActivity) joins open() when that screen comes in.
  */
 public class MainActivity extends BaseActivity {
     private DrawerLayout drawerLayout;
@@ -57,7 +58,6 @@ public class MainActivity extends BaseActivity {
         ListView drawerList = findViewById(R.id.drawer_list);
         DrawerHeaderBinding header = DataBindingUtil.inflate(getLayoutInflater(), R.layout.drawer_header, drawerList, false);
         header.setProfile(sessionManager.getProfile());
-        header.getRoot().setOnClickListener(v -> startActivity(new Intent(this, ProfileActivity.class)));
         drawerList.addHeaderView(header.getRoot(), null, false);
 
         DrawerListAdapter drawerListAdapter = new DrawerListAdapter(this);
@@ -92,8 +92,6 @@ public class MainActivity extends BaseActivity {
         Fragment fragment = null;
         if (name.equals(getString(R.string.nav_logout))) {
             new AppRequests(this).logout();
-        } else if (name.equals(getString(R.string.nav_quest))) {
-            startActivity(com.pelteza.android.quest.QuestActivity.Companion.newLaunchIntent(this));
         } else if (name.equals(getString(R.string.app_language_title))) {
             fragment = ChangeLanguageFragment.newInstance();
         }
