@@ -95,7 +95,7 @@ public class SelectJobCriteriaCategoryActivity extends BaseActivity
     }
 
     private void getJobCriteria() {
-        new Request<>(SelectJobCriteriaCategoryActivity.this, findViewById(R.id.stub), new ApiRequest() {
+        new Request(SelectJobCriteriaCategoryActivity.this, findViewById(R.id.stub), new ApiRequest() {
             @Override
             public void apiRequest() throws Exception {
                 JSFApi jsfApi = ApiUtils.initialize(SelectJobCriteriaCategoryActivity.this, JSFApi.class);
@@ -124,7 +124,7 @@ public class SelectJobCriteriaCategoryActivity extends BaseActivity
     }
 
     private void getCategoryList() {
-        new Request<>(SelectJobCriteriaCategoryActivity.this, findViewById(R.id.stub), new ApiRequest() {
+        new Request(SelectJobCriteriaCategoryActivity.this, findViewById(R.id.stub), new ApiRequest() {
             @Override
             public void apiRequest() throws Exception {
                 JSFApi jsfApi = ApiUtils.initialize(SelectJobCriteriaCategoryActivity.this, JSFApi.class);

@@ -70,7 +70,7 @@ public class ChangeLanguageFragment extends Fragment implements BinderHandler {
     }
 
     private void getLanguageAvailable() {
-        new Request<Request>(context, rootView.findViewById(R.id.stub), new ApiRequest() {
+        new Request(context, rootView.findViewById(R.id.stub), new ApiRequest() {
             @Override
             protected void apiRequest() throws Exception {
                 LanguageApi api = (LanguageApi) ApiUtils.initialize(context, LanguageApi.class);
@@ -111,7 +111,7 @@ public class ChangeLanguageFragment extends Fragment implements BinderHandler {
             });
             dialog.setButton(DialogInterface.BUTTON_POSITIVE, getString(R.string.action_proceed),
                     (dialog1, which) -> {
-                        new Request<Request>(context, new ApiRequest() {
+                        new Request(context, new ApiRequest() {
                             @Override
                             protected void apiRequest() throws Exception {
                                 LanguageApi api = (LanguageApi) ApiUtils.initialize(context, LanguageApi.class);

@@ -92,7 +92,7 @@ public class CopyrightActivity extends BaseActivity {
      * the user is logged out and this screen closes.
      */
     public void accept(View v) {
-        new Request<>(CopyrightActivity.this, new ApiRequest() {
+        new Request(CopyrightActivity.this, new ApiRequest() {
             @Override
             public void apiRequest() throws Exception {
                 UserSettingApi api = (UserSettingApi) ApiUtils.initialize(CopyrightActivity.this, UserSettingApi.class);

@@ -135,7 +135,7 @@ public class AnnouncementCreateActivity extends BaseActivity implements Camera.i
         if (!TextUtils.isEmpty(imageUrl))
             announcement.setImageUrl(imageUrl);
 
-        new Request<>(AnnouncementCreateActivity.this, findViewById(R.id.stub), new ApiRequest() {
+        new Request(AnnouncementCreateActivity.this, findViewById(R.id.stub), new ApiRequest() {
             @Override
             public void apiRequest() throws Exception {
                 AnnouncementsApi api = (AnnouncementsApi) ApiUtils.initialize(AnnouncementCreateActivity.this, AnnouncementsApi.class);

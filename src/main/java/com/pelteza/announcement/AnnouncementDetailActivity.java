@@ -56,7 +56,7 @@ public class AnnouncementDetailActivity extends BaseActivity {
 
     private void getAnnouncement(final String announcementId) {
 
-        new Request<>(this, findViewById(R.id.stub), new ApiRequest() {
+        new Request(this, findViewById(R.id.stub), new ApiRequest() {
             @Override
             public void apiRequest() throws Exception {
                 AnnouncementsApi api = (AnnouncementsApi) ApiUtils.initialize(AnnouncementDetailActivity.this, AnnouncementsApi.class);

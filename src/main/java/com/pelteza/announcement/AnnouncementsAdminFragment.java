@@ -101,7 +101,7 @@ public class AnnouncementsAdminFragment extends Fragment  {
      */
     private void getAnnouncements() {
 
-        new Request<>(getActivity(), rootView.findViewById(R.id.stub), new ApiRequest() {
+        new Request(getActivity(), rootView.findViewById(R.id.stub), new ApiRequest() {
             @Override
             public void apiRequest() throws Exception {
                 // Requests page 1 with Integer.MAX_VALUE as the size, so the whole set arrives in

@@ -143,7 +143,7 @@ public class AnnouncementsAdminListFragment extends Fragment implements BinderHa
 
     private void getAnnouncements() {
 
-        new Request<>(getActivity(), rootView.findViewById(R.id.stub), new ApiRequest() {
+        new Request(getActivity(), rootView.findViewById(R.id.stub), new ApiRequest() {
             @Override
             public void apiRequest() throws Exception {
                 AnnouncementsApi api = (AnnouncementsApi) ApiUtils.initialize(getActivity(), AnnouncementsApi.class);

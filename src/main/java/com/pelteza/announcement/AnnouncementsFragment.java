@@ -84,7 +84,7 @@ public class AnnouncementsFragment extends Fragment implements BinderHandler {
      */
     private void getAnnouncements() {
 
-        new Request<>(getActivity(), rootView.findViewById(R.id.stub), new ApiRequest() {
+        new Request(getActivity(), rootView.findViewById(R.id.stub), new ApiRequest() {
             @Override
             public void apiRequest() throws Exception {
                 AnnouncementsApi api = (AnnouncementsApi) ApiUtils.initialize(getActivity(), AnnouncementsApi.class);

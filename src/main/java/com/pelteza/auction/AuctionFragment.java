@@ -66,7 +66,7 @@ public class AuctionFragment extends Fragment implements SwipeRefreshLayout.OnRe
     }
 
     private void getAuctionItems() {
-        Request<ArrayList<AuctionItem>> request = new Request<>(getActivity(), rootView.findViewById(R.id.stub),
+        Request request = new Request(getActivity(), rootView.findViewById(R.id.stub),
                 new ApiRequestResult<ArrayList<AuctionItem>>() {
 
                     @Override

@@ -65,7 +65,7 @@ public class AuctionItemActivity extends BaseActivity {
     }
 
     private void getProfile() {
-        Request<Profile> request = new Request<>(this, findViewById(R.id.stub),
+        Request request = new Request(this, findViewById(R.id.stub),
                 new ApiRequestResult<Profile>() {
                     @Override
                     protected Profile apiRequestResult() throws Exception {
@@ -102,7 +102,7 @@ public class AuctionItemActivity extends BaseActivity {
     }
 
     private void getAuctionItem(final String id) {
-        Request<AuctionItem> request = new Request<>(this, findViewById(R.id.stub),
+        Request request = new Request(this, findViewById(R.id.stub),
                 new ApiRequest() {
                     @Override
                     public void apiRequest() throws Exception {

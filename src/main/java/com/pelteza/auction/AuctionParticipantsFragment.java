@@ -86,7 +86,7 @@ public class AuctionParticipantsFragment extends Fragment implements BinderHandl
     }
 
     private void getParticipants() {
-        new Request<>(getActivity(), rootView.findViewById(R.id.stub), new ApiRequestResult<ArrayList<AuctionParticipant>>() {
+        new Request(getActivity(), rootView.findViewById(R.id.stub), new ApiRequestResult<ArrayList<AuctionParticipant>>() {
             @Override
             public ArrayList<AuctionParticipant> apiRequestResult() throws Exception {
                 AuctionsApi apiInstance = (AuctionsApi) ApiUtils.initialize(getActivity(), AuctionsApi.class);

@@ -83,7 +83,7 @@ public class FeedbackFragment extends Fragment {
      * A successful result replaces the shown feedback through the observed field.
      */
     private void getRandomFeedback(final String lastResponseId) {
-        new Request<RandomFeedback>(getActivity(), rootView.findViewById(R.id.stub), new ApiRequestResult<RandomFeedback>() {
+        new Request(getActivity(), rootView.findViewById(R.id.stub), new ApiRequestResult<RandomFeedback>() {
 
             @Override
             public RandomFeedback apiRequestResult() throws Exception {
@@ -104,7 +104,7 @@ public class FeedbackFragment extends Fragment {
      * Sends the status together with the typed text for the feedback on screen.
      */
     private void rateFeedback(final String status) {
-        new Request<Void>(getActivity(), rootView.findViewById(R.id.stub), new ApiRequest() {
+        new Request(getActivity(), rootView.findViewById(R.id.stub), new ApiRequest() {
             @Override
             public void apiRequest() throws Exception {
                 FeedbackRate feedbackRate = new FeedbackRate();

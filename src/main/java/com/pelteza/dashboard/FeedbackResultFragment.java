@@ -76,7 +76,7 @@ public class FeedbackResultFragment extends Fragment implements BinderHandler {
     }
 
     private void getReputations() {
-        new Request<ArrayList<Word>>(getActivity(), rootView.findViewById(R.id.stub), new ApiRequestResult<ArrayList<Word>>() {
+        new Request(getActivity(), rootView.findViewById(R.id.stub), new ApiRequestResult<ArrayList<Word>>() {
 
             @Override
             protected ArrayList<Word> apiRequestResult() throws Exception {

@@ -87,7 +87,7 @@ public class GoalNewActivity extends BaseActivity {
         // Blocks a second tap from sending a duplicate request. Success finishes the activity and
         // only failure enables the button again.
         saveButton.setEnabled(false);
-        new Request<Void>(this, findViewById(R.id.stub), new ApiRequest() {
+        new Request(this, findViewById(R.id.stub), new ApiRequest() {
 
             @Override
             protected void apiRequest() throws Exception {

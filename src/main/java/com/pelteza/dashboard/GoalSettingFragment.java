@@ -107,7 +107,7 @@ public class GoalSettingFragment extends Fragment implements BinderHandler, Swip
 
 
     private void getKpis() {
-        new Request<ArrayList<Kpi>>(getActivity(), rootView.findViewById(R.id.stub), new ApiRequestResult<ArrayList<Kpi>>() {
+        new Request(getActivity(), rootView.findViewById(R.id.stub), new ApiRequestResult<ArrayList<Kpi>>() {
 
             @Override
             public ArrayList<Kpi> apiRequestResult() throws Exception {
@@ -221,7 +221,7 @@ public class GoalSettingFragment extends Fragment implements BinderHandler, Swip
         dialog.setButton(DialogInterface.BUTTON_POSITIVE, getString(R.string.action_yes),
                 new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
-                        new Request<Void>(getActivity(), rootView.findViewById(R.id.stub), new ApiRequest() {
+                        new Request(getActivity(), rootView.findViewById(R.id.stub), new ApiRequest() {
 
                             @Override
                             protected void apiRequest() throws Exception {
@@ -246,7 +246,7 @@ public class GoalSettingFragment extends Fragment implements BinderHandler, Swip
      * The reload after success also moves a goal that just became "3" to the end.
      */
     private void updateKpiStatus(final String id, final String status) {
-        new Request<Void>(getActivity(), rootView.findViewById(R.id.stub), new ApiRequest() {
+        new Request(getActivity(), rootView.findViewById(R.id.stub), new ApiRequest() {
 
             @Override
             protected void apiRequest() throws Exception {

@@ -75,7 +75,7 @@ public class BusinessUnitProfileListActivity extends BaseActivity implements Bin
 
   private void getOrganizationProfile() {
 
-    new Request<>(this, findViewById(R.id.stub), new ApiRequest() {
+    new Request(this, findViewById(R.id.stub), new ApiRequest() {
 
       @Override
       public void apiRequest() throws Exception {

@@ -116,7 +116,7 @@ public class DirectoryFragment extends Fragment {
      */
     private void getOrganizationProfile(final OrgProfile orgProfile, final UnitId unitId) {
 
-        new Request<>(getActivity(), rootView.findViewById(R.id.stub), new ApiRequest() {
+        new Request(getActivity(), rootView.findViewById(R.id.stub), new ApiRequest() {
             @Override
             public void apiRequest() throws Exception {
                 ProfilesApi profilesApi = ApiUtils.initialize(getActivity(), ProfilesApi.class);
@@ -148,7 +148,7 @@ public class DirectoryFragment extends Fragment {
 
     private void getUnitValueByType(final UnitId unitId) {
 
-        new Request<>(getActivity(), rootView.findViewById(R.id.stub), new ApiRequest() {
+        new Request(getActivity(), rootView.findViewById(R.id.stub), new ApiRequest() {
             @Override
             public void apiRequest() throws Exception {
                 OrganizationStructureApi organizationStructureApi =

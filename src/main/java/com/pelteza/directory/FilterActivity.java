@@ -97,7 +97,7 @@ public class FilterActivity extends BaseActivity
 
     private void getUnitValueByType() {
 
-        new Request<>(this, findViewById(R.id.stub), new ApiRequest() {
+        new Request(this, findViewById(R.id.stub), new ApiRequest() {
             @Override
             public void apiRequest() throws Exception {
                 OrganizationStructureApi organizationStructureApi =

@@ -214,7 +214,7 @@ public class EventEditActivity extends BaseActivity {
                 if (eventTypes == null){
 
                     // Get the eventType from api
-                    new Request<EventEditActivity>(EventEditActivity.this, new ApiRequest() {
+                    new Request(EventEditActivity.this, new ApiRequest() {
                         @Override
                         protected void apiRequest() throws Exception {
                             EventsApi eventsApi = ApiUtils.initialize(EventEditActivity.this, EventsApi.class);
@@ -237,7 +237,7 @@ public class EventEditActivity extends BaseActivity {
     public View.OnClickListener onInviteParticipantClick(){
         return new View.OnClickListener() {
             public void onClick(View v) {
-                new Request<EventEditActivity>(EventEditActivity.this, new ApiRequest() {
+                new Request(EventEditActivity.this, new ApiRequest() {
                     @Override
                     protected void apiRequest() throws Exception {
                         ProfilesApi api = ApiUtils.initialize(EventEditActivity.this, ProfilesApi.class);
@@ -278,7 +278,7 @@ public class EventEditActivity extends BaseActivity {
                     MessageUtils.showToast(EventEditActivity.this, getResources().getString(R.string.field_not_complete));
                 } else {
 
-                    new Request<EventEditActivity>(EventEditActivity.this, new ApiRequest() {
+                    new Request(EventEditActivity.this, new ApiRequest() {
                         @Override
                         public void apiRequest() throws Exception {
                             Event event = new Event();

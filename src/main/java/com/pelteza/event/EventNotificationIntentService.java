@@ -71,7 +71,7 @@ public class EventNotificationIntentService extends IntentService {
      */
     private void updateParticipationStatus(final String Status, final String eventID) {
 
-        new Request<EventNotificationIntentService>(this, new ApiRequest() {
+        new Request(this, new ApiRequest() {
             @Override
             protected void apiRequest() throws Exception {
                 Event event = new Event();

@@ -88,7 +88,7 @@ public class EventsFragment extends Fragment implements CalendarPickerController
      * The fetch fills eventList; the success callback then turns it into calendar items.
      */
     private void getEvents() {
-        new Request<>(getActivity(), rootView.findViewById(R.id.stub), new ApiRequest() {
+        new Request(getActivity(), rootView.findViewById(R.id.stub), new ApiRequest() {
             @Override
             public void apiRequest() throws Exception {
 

@@ -111,7 +111,7 @@ public class MIBActivity extends BaseActivity {
     }
 
     private void startGame() {
-        new Request<>(this, new ApiRequest() {
+        new Request(this, new ApiRequest() {
             @Override
             public void apiRequest() throws Exception {
                 MessageInBottleApi messageInBottleApi = ApiUtils.initialize(
@@ -214,7 +214,7 @@ public class MIBActivity extends BaseActivity {
     }
 
     private void getFeedback(final ViewDialog dialog) {
-        new Request<>(this, new ApiRequest() {
+        new Request(this, new ApiRequest() {
             @Override
             public void apiRequest() throws Exception {
                 MessageInBottleApi messageInBottleApi = ApiUtils.initialize(
@@ -282,7 +282,7 @@ public class MIBActivity extends BaseActivity {
 
     private void submitAnswer(final String answer) {
 
-        new Request<>(this, new ApiRequest() {
+        new Request(this, new ApiRequest() {
             @Override
             public void apiRequest() throws Exception {
                 MessageInBottleApi messageInBottleApi = ApiUtils.initialize(
@@ -315,7 +315,7 @@ public class MIBActivity extends BaseActivity {
      * removing a message.
      */
     private void rateFeedBack(final String questionID, final String feedbackID, final Dialog dialog, final int rate) {
-        new Request<>(this, new ApiRequest() {
+        new Request(this, new ApiRequest() {
             @Override
             public void apiRequest() throws Exception {
                 MIBRate miRate = new MIBRate();

@@ -65,7 +65,7 @@ class GroupFeedLikedActivity: BaseActivity(), BinderHandler<Like> {
     }
 
     private fun getFeedLike() {
-        Request<ArrayList<Like>>(this, findViewById(R.id.stub), object: ApiRequestResult<ArrayList<Like>>() {
+        Request(this, findViewById(R.id.stub), object: ApiRequestResult<ArrayList<Like>>() {
 
             override fun apiRequestResult(): ArrayList<Like>?{
                 val api = ApiUtils.initialize(this@GroupFeedLikedActivity, FeedsApi::class.java) as FeedsApi
@@ -83,7 +83,7 @@ class GroupFeedLikedActivity: BaseActivity(), BinderHandler<Like> {
     }
 
     private fun getFeedCommentLike() {
-        Request<ArrayList<Like>>(this, findViewById(R.id.stub), object: ApiRequestResult<ArrayList<Like>>() {
+        Request(this, findViewById(R.id.stub), object: ApiRequestResult<ArrayList<Like>>() {
 
             override fun apiRequestResult(): ArrayList<Like>?{
                 val api = ApiUtils.initialize(this@GroupFeedLikedActivity, FeedsApi::class.java) as FeedsApi

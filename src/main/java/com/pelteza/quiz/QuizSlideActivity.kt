@@ -257,7 +257,7 @@ class QuizSlideActivity : BaseActivity(), View.OnClickListener, MultiSingleChoic
      * response as JSON to the caller and closes.
      */
     private fun submitQuiz() {
-        Request<Any>(this@QuizSlideActivity, findViewById(R.id.stub),
+        Request(this@QuizSlideActivity, findViewById(R.id.stub),
             object : ApiRequest() {
                 override fun apiRequest() {
                     MessageUtils.log("answerValueMap = ${answerValueMap.values}")

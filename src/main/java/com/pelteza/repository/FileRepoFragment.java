@@ -135,7 +135,7 @@ public class FileRepoFragment extends Fragment implements BinderHandler {
     }
 
     private void processFileRepoAPI(final String id) {
-        new Request<ArrayList<Folder>>(getActivity(), rootView.findViewById(R.id.stub), new ApiRequestResult<ArrayList<Folder>>() {
+        new Request(getActivity(), rootView.findViewById(R.id.stub), new ApiRequestResult<ArrayList<Folder>>() {
             @Override
             protected ArrayList<Folder> apiRequestResult() throws Exception {
                 DocumentsApi documentsApi = ApiUtils.initialize(getActivity(), DocumentsApi.class);

@@ -106,6 +106,6 @@ class LeaderboardMonthlyFragment : Fragment(), BinderHandler<Any> {
             }
         }
 
-        Request<List<LeaderboardMember>>(context, stub, request)
+        Request(context, stub, request)
     }
 }

@@ -103,6 +103,6 @@ class LeaderboardWeeklyFragment : Fragment(), BinderHandler<Any> {
             }
         }
 
-        Request<List<LeaderboardMember>>(context, stub, request)
+        Request(context, stub, request)
     }
 }

@@ -98,7 +98,7 @@ class StepathonActivity : BaseActivity() {
 
     fun getSteps(afterSubmitSteps: Boolean?, isSubmitStepsAfter: Boolean) {
         showProgress(getString(R.string.app_stepathon_process_retrieve_text))
-        Request<Any>(this, object : ApiRequest() {
+        Request(this, object : ApiRequest() {
             var getSteps: Steps? = null
 
             override fun apiRequest() {
@@ -163,7 +163,7 @@ class StepathonActivity : BaseActivity() {
         // Replacing steps with the submitted object makes the retry check in getSteps compare the
         // server count against this submitted count.
         steps.set(submitSteps)
-        Request<Any>(this, object : ApiRequest() {
+        Request(this, object : ApiRequest() {
             var isSubmitSuccess = 0
             override fun apiRequest() {
                 val api = ApiUtils.initialize(this@StepathonActivity, StepathonApi::class.java) as StepathonApi

@@ -79,7 +79,7 @@ public class StepathonLeaderboardIndividualFragment extends Fragment implements 
     private void getLeaderboard() {
 
         binding.swipeRefreshLayout.setRefreshing(true);
-        new Request<>(getActivity(), new ApiRequest() {
+        new Request(getActivity(), new ApiRequest() {
             @Override
             public void apiRequest() throws Exception {
                 StepathonApi api = (StepathonApi) ApiUtils.initialize(StepathonLeaderboardIndividualFragment.this.getActivity(), StepathonApi.class);

@@ -85,7 +85,7 @@ class SurveyFeedbackQuestionActivity : BaseActivity(), BinderHandler<Any> {
      * Replies must load first because their sguid is what getSurveyResult needs.
      */
     private fun getResSurveyReplies(id: String) {
-        Request<Any>(this, findViewById(R.id.stub), object : ApiRequest() {
+        Request(this, findViewById(R.id.stub), object : ApiRequest() {
             override fun apiRequest() {
                 val surveyApi = ApiUtils.initialize(this@SurveyFeedbackQuestionActivity, SurveyAPIApi::class.java) as SurveyAPIApi
                 resSurveyReplies = surveyApi.surveyResponseGetRepliesById(id)
@@ -102,7 +102,7 @@ class SurveyFeedbackQuestionActivity : BaseActivity(), BinderHandler<Any> {
 
 
     private fun getSurveyResult(surveyId: String) {
-        Request<Any>(this, findViewById(R.id.stub), object : ApiRequest() {
+        Request(this, findViewById(R.id.stub), object : ApiRequest() {
             override fun apiRequest() {
                 val surveyApi = ApiUtils.initialize(this@SurveyFeedbackQuestionActivity, SurveyAPIApi::class.java) as SurveyAPIApi
                 surveyResult = surveyApi.surveyResultGet(surveyId)

@@ -90,7 +90,7 @@ public class CommentFeedbackActivity extends BaseActivity {
      */
     private void rateFeedback (String status) {
 
-        new Request<Void>(this, findViewById(R.id.stub), new ApiRequest() {
+        new Request(this, findViewById(R.id.stub), new ApiRequest() {
             @Override
             public void apiRequest() throws Exception {
 

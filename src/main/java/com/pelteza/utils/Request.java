@@ -23,11 +23,11 @@ import org.json.JSONObject;
  * the work at once, so callers only construct it. If stub is given it must be a FrameLayout and
  * context an Activity, or the casts in call() throw ClassCastException.
  */
-public class Request<T> extends AsyncTask<Object, Void, Boolean> {
+public class Request extends AsyncTask<Object, Void, Boolean> {
     Context context;
     View stub = null;
     ApiRequest apiRequest;
-    T requestResult;
+    Object requestResult;
     SessionManager session;
     ApiException apiException = null;
     String emptyMessage = null;
@@ -160,7 +160,7 @@ public class Request<T> extends AsyncTask<Object, Void, Boolean> {
                 // Only ApiRequestResult returns a value. A plain ApiRequest only performs the
                 // call.
                 if (apiRequest instanceof ApiRequestResult)
-                    requestResult = ((ApiRequestResult<T>) apiRequest).apiRequestResult();
+                    requestResult = ((ApiRequestResult<Object>) apiRequest).apiRequestResult();
                 else
                     apiRequest.apiRequest();
                 return true;
@@ -209,7 +209,7 @@ public class Request<T> extends AsyncTask<Object, Void, Boolean> {
                     // empty list) counts as no data. Without a stub, an empty result gets no
                     // callback at all.
                     if (requestResult != null && !ValidationUtils.isNull(requestResult.toString()) && !requestResult.toString().equals("[]"))
-                        ((ApiRequestResult<T>) apiRequest).onResultSuccess(requestResult);
+                        ((ApiRequestResult<Object>) apiRequest).onResultSuccess(requestResult);
                     else if (stub != null) {
                         ProgressUtils.showProgress(stub);
                         ((FrameLayout) stub).removeAllViews();
@@ -258,7 +258,7 @@ public class Request<T> extends AsyncTask<Object, Void, Boolean> {
                             session.logoutUser();
                         }
                         if (apiRequest instanceof ApiRequestCustomErrorMessage)
-                            ((ApiRequestCustomErrorMessage<T>) apiRequest).onResultFailed(apiException);
+                            ((ApiRequestCustomErrorMessage<Object>) apiRequest).onResultFailed(apiException);
                         else
                             MessageUtils.showToast(context, "" + apiException.getMessage());
                     }

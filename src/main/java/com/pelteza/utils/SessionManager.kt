@@ -230,7 +230,7 @@ class SessionManager(internal var context: Context) {
 
 
             //log out user
-            KeyCloakApiUtils.callApi(context, null, KeyCloakApiUtils.getAPI_TYPE_LOGOUT(), userInfo, object : KeyCloakApiUtils.AsyncResponse {
+            KeyCloakApiUtils.callApi(context, null, KeyCloakApiUtils.API_TYPE_LOGOUT, userInfo, object : KeyCloakApiUtils.AsyncResponse {
                 // Both outcomes clear the local session, so a failed server logout still signs the
                 // user out on this device.
                 override fun onResultFailed() {

@@ -45,7 +45,7 @@ public class GcmRegistrationIntentService extends IntentService {
         if (new SessionManager(this).isLoggedIn() &&
                 !ValidationUtils.isNull(token) &&
                 SystemUtils.isNetworkAvailable(this)) {
-            new Request<>(this, new ApiRequest() {
+            new Request(this, new ApiRequest() {
                 @Override
                 public void apiRequest() throws Exception {
                     final PushNotificationApi pushNotificationApi = (PushNotificationApi)

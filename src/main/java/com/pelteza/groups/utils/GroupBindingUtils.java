@@ -210,7 +210,7 @@ public class GroupBindingUtils {
             }
         };
 
-        new Request<>(textView.getContext(), viewRequest);
+        new Request(textView.getContext(), viewRequest);
     }
 
     public static void setMoreOptionVisibility(final IconView moreOptionImage, final Feed feed) {
@@ -331,7 +331,7 @@ public class GroupBindingUtils {
                                     }
                                 }
 
-                                new Request<>(pollContainer.getContext(), new ApiRequest() {
+                                new Request(pollContainer.getContext(), new ApiRequest() {
                                     @Override
                                     public void apiRequest() throws Exception {
                                         MessageUtils.log("Feeds: apiRequest: answers" + String.valueOf(answerIds));
@@ -345,7 +345,7 @@ public class GroupBindingUtils {
                                         // After the vote is stored, the poll is fetched again to
                                         // get its votes and percentages. The redraw then lands in
                                         // the results branch because hasVoted is now true.
-                                        new Request<>(pollContainer.getContext(), new ApiRequest() {
+                                        new Request(pollContainer.getContext(), new ApiRequest() {
                                             Poll poll;
 
                                             @Override

@@ -76,7 +76,7 @@ class RewardHistoryListFragment : Fragment(), BinderHandler<Any> {
         val context = requireContext()
         val viewStub = rootView.findViewById<View>(R.id.stub)
 
-        Request<Any>(context, viewStub, object : ApiRequest(){
+        Request(context, viewStub, object : ApiRequest(){
             override fun apiRequest() {
                 val api = ApiUtils.initialize(activity, ProfilesApi::class.java) as ProfilesApi
                 userPoints = api.userPoints
@@ -92,7 +92,7 @@ class RewardHistoryListFragment : Fragment(), BinderHandler<Any> {
         val activity = this.activity
         val viewStub = rootView.findViewById<View>(R.id.stub)
 
-        Request<Any>(activity, viewStub, object : ApiRequest(){
+        Request(activity, viewStub, object : ApiRequest(){
             override fun apiRequest() {
                 val api = ApiUtils.initialize(this@RewardHistoryListFragment.activity, ProfilesApi::class.java) as ProfilesApi
                 // The buffer is cleared first so that a repeated request does not keep entries

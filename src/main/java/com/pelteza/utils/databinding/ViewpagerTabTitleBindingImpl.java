@@ -114,6 +114,11 @@ public class ViewpagerTabTitleBindingImpl extends ViewpagerTabTitleBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock. A setter running during binding sets a fresh flag and

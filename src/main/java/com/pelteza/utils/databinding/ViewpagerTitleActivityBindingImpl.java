@@ -95,6 +95,11 @@ public class ViewpagerTitleActivityBindingImpl extends ViewpagerTitleActivityBin
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Nothing here reads the flags; clearing them only ends the pending state before the

@@ -112,6 +112,11 @@ public class ViewpagerTitleBindingImpl extends ViewpagerTitleBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Read and reset under the lock, so a concurrent setOnRefresh raises a new flag for a

@@ -19,3 +19,11 @@ fun Date.formatToString(
     format ?: DateExtensions.DateFormat.DEFAULT_DATE_FORMAT.pattern,
     locale
 ).format(this)
+
+/** The date patterns of the app: the server's, and those the screens show. */
+object DateExtensions {
+    enum class DateFormat(val pattern: String) {
+        DEFAULT_DATE_FORMAT("yyyy-MM-dd'T'HH:mm:ss"),
+        QUEST_MODERATOR_CARD_DATE_FORMAT("dd MMM yyyy")
+    }
+}

@@ -131,7 +131,7 @@ object ACLUtils {
         if (!ValidationUtils.isNull(key) && context != null) {
             // A new SessionManager is made on every call, so the list is read fresh each time.
             val sessionManager: SessionManager = SessionManager(context)
-            val accessControlList: List<String>? = sessionManager.getAccessControlList()
+            val accessControlList: List<String>? = sessionManager.accessControlList
             if (accessControlList != null
                     && !accessControlList.isEmpty()) {
                 // Matching is by exact string. Listing FEED does not disable FEED_POSTFEED or

@@ -104,7 +104,7 @@ class VideoPlayerActivity : BaseActivity() {
             // The suffix runs from the last '.' and keeps the dot: "clip.MP4" gives ".mp4" and is
             // a video, but "clip.mp4?t=1" gives ".mp4?t=1" and is not. A url with no '.' makes
             // lastIndexOf return -1, and substring then throws.
-            return when (url.substring(url.lastIndexOf(".")).toLowerCase()) {
+            return when (url.substring(url.lastIndexOf(".")).lowercase()) {
                 VIDEO_EXTENSION_TYPE_TS, VIDEO_EXTENSION_TYPE_3GP, VIDEO_EXTENSION_TYPE_AVI, VIDEO_EXTENSION_TYPE_M3U8,
                 VIDEO_EXTENSION_TYPE_FLV, VIDEO_EXTENSION_TYPE_MKV, VIDEO_EXTENSION_TYPE_MP4,
                 VIDEO_EXTENSION_TYPE_MOV, VIDEO_EXTENSION_TYPE_WMV -> {

@@ -185,7 +185,7 @@ class QuestUploadAttachmentActivity() : BaseActivity(), Camera.imageUpload {
         moderatorQuestSubmitInfo.docSize = documentSize
         moderatorQuestSubmitInfo.docName = documentName
         moderatorQuestSubmitInfo.docUrl = result
-        Request<Void>(this, object : ApiRequest() {
+        Request(this, object : ApiRequest() {
             @Throws(ApiException::class)
             override fun apiRequest() {
                 val questApi = ApiUtils.initialize(this@QuestUploadAttachmentActivity, QuestApi::class.java) as QuestApi

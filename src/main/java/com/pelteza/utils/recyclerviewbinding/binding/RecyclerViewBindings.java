@@ -12,6 +12,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.paging.PagedList;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.pelteza.utils.BR;
+import com.pelteza.utils.NetworkState;
+import com.pelteza.utils.R;
+import com.pelteza.utils.Status;
+import com.pelteza.utils.utils.BindingPresenter;
 import com.pelteza.utils.recyclerviewbinding.adapter.ClickHandler;
 import com.pelteza.utils.recyclerviewbinding.adapter.LongClickHandler;
 import com.pelteza.utils.recyclerviewbinding.adapter.binder.ItemBinder;
@@ -90,7 +95,23 @@ public class RecyclerViewBindings {
         }
     }
 
+    /** Every row gets the presenter as its BR.presenter variable. */
+    public static void setPresenter(RecyclerView recyclerView, BindingPresenter presenter) {
+        BindingAdapter a = adapter(recyclerView);
+        a.presenter = presenter;
+        a.notifyDataSetChanged();
+    }
+
+    /** While a page loads, a list_item_loading row follows the items. */
+    public static void setNetworkState(RecyclerView recyclerView, NetworkState networkState) {
+        BindingAdapter a = adapter(recyclerView);
+        a.networkState = networkState;
+        a.notifyDataSetChanged();
+    }
+
     static class BindingAdapter extends RecyclerView.Adapter<BindingAdapter.Holder> {
+        BindingPresenter presenter;
+        NetworkState networkState;
         ClickHandler clickHandler;
         LongClickHandler longClickHandler;
         ItemBinder itemBinder;
@@ -170,14 +191,18 @@ public class RecyclerViewBindings {
             notifyDataSetChanged();
         }
 
+        private boolean loadingRow() {
+            return networkState != null && networkState.getStatus() == Status.RUNNING;
+        }
+
         @Override
         public int getItemCount() {
-            return itemBinder == null ? 0 : items.size();
+            return itemBinder == null ? 0 : items.size() + (loadingRow() ? 1 : 0);
         }
 
         @Override
         public int getItemViewType(int position) {
-            return itemBinder.getLayoutRes(items.get(position));
+            return position == items.size() ? R.layout.list_item_loading : itemBinder.getLayoutRes(items.get(position));
         }
 
         @NonNull
@@ -189,11 +214,17 @@ public class RecyclerViewBindings {
 
         @Override
         public void onBindViewHolder(@NonNull Holder holder, int position) {
+            if (position == items.size()) {
+                holder.binding.setVariable(BR.networkState, networkState);
+                holder.binding.executePendingBindings();
+                return;
+            }
             if (items instanceof PagedList) {
                 ((PagedList) items).loadAround(position);
             }
             Object item = items.get(position);
             holder.binding.setVariable(itemBinder.getBindingVariable(item), item);
+            if (presenter != null) holder.binding.setVariable(BR.presenter, presenter);
             holder.binding.executePendingBindings();
         }
 
