@@ -222,6 +222,18 @@ final class WorkRoutes {
         });
         s.route("GET", "/v3.1/events/types", c -> Store.array(store.all("eventTypes")));
         s.route("GET", "/v3.1/events/rejectreasons", c -> Store.array(store.all("eventRejectReasons")));
+        s.route("GET", "/v3.1/events/{eventId}", c -> event(s, c, store.need("events", c.path("eventId"))));
+        s.route("GET", "/v3.1/events/{eventId}/participants", c -> {
+            JsonObject out = new JsonObject();
+            for (String st : new String[] {"Going", "NotGoing", "NotDecided"}) out.add(st, new JsonArray());
+            for (JsonElement p : store.need("events", c.path("eventId")).getAsJsonArray("Participants")) {
+                JsonObject v = p.getAsJsonObject().deepCopy();
+                JsonObject profile = store.get("profiles", str(v, "Username"));
+                if (profile != null) for (String k : new String[] {"FullName", "ImageUrl"}) v.add(k, profile.get(k));
+                out.getAsJsonArray(str(v, "Status")).add(v);
+            }
+            return out;
+        });
         s.route("POST", "/v3.1/events/{eventId}/rejectreason", c -> {
             JsonObject body = c.jsonObject();
             JsonObject p = participant(store.need("events", c.path("eventId")), c.email());
@@ -256,6 +268,24 @@ final class WorkRoutes {
             if (!c.required("code").equals(str(e, "AttendanceCode"))) throw new Fail(400, "The code is not valid.");
             participant(e, c.email()).addProperty("Attended", true);
             return null;
+        });
+
+        // The step tracker's web API (Fitbit's), replaced on loopback under /fitbit/: the steps of each day from start to end
+        // for a token the store holds in "fitbitTokens"; days without an entry in "fitbitSteps" (id yyyy-MM-dd) count 0.
+        s.open("GET", "/fitbit/1/user/-/activities/tracker/steps/date/{start}/{end}", c -> {
+            String auth = c.exchange.getRequestHeaders().getFirst("Authorization");
+            if (auth == null || !auth.startsWith("Bearer ") || store.get("fitbitTokens", auth.substring(7)) == null) throw new Fail(401, "The access token is not valid.");
+            JsonArray days = new JsonArray();
+            java.time.LocalDate end = java.time.LocalDate.parse(c.path("end").replace(".json", ""));
+            for (java.time.LocalDate d = java.time.LocalDate.parse(c.path("start")); !d.isAfter(end); d = d.plusDays(1)) {
+                JsonObject day = new JsonObject(), steps = store.get("fitbitSteps", d.toString());
+                day.addProperty("dateTime", d.toString());
+                day.addProperty("value", steps == null ? "0" : str(steps, "Value"));
+                days.add(day);
+            }
+            JsonObject out = new JsonObject();
+            out.add("activities-tracker-steps", days);
+            return out;
         });
 
         // StepathonApi

@@ -151,7 +151,7 @@ public class EventBindingUtils {
     }
   }
 
-  @BindingAdapter({"eventTime"})
+  @BindingAdapter({"eventStartTime", "eventEndTime"})
   public static void setEventTime(final TextView view, final String startTime, final String endTime) {
     view.setText(DateUtils.getTime(startTime) + " - " + DateUtils.getTime(endTime));
   }

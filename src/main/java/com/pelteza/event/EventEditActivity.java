@@ -116,7 +116,7 @@ public class EventEditActivity extends BaseActivity {
                     }
                 };
 
-                DatePickerDialog datepickerdialog = new DatePickerDialog(EventEditActivity.this, datepickerListener, 0, 0, 0);
+                DatePickerDialog datepickerdialog = new DatePickerDialog(EventEditActivity.this, datepickerListener, startDateTime.get(Calendar.YEAR), startDateTime.get(Calendar.MONTH), startDateTime.get(Calendar.DAY_OF_MONTH));
                 // Days before today cannot be picked.
                 datepickerdialog.getDatePicker().setMinDate(new Date().getTime());
                 datepickerdialog.show();
@@ -171,7 +171,7 @@ public class EventEditActivity extends BaseActivity {
                     }
                 };
 
-                DatePickerDialog datepickerdialog = new DatePickerDialog(EventEditActivity.this, datepickerListener, 0, 0, 0);
+                DatePickerDialog datepickerdialog = new DatePickerDialog(EventEditActivity.this, datepickerListener, endDateTime.get(Calendar.YEAR), endDateTime.get(Calendar.MONTH), endDateTime.get(Calendar.DAY_OF_MONTH));
                 datepickerdialog.getDatePicker().setMinDate(new Date().getTime());
                 datepickerdialog.show();
 

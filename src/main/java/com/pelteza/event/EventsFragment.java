@@ -163,7 +163,7 @@ public class EventsFragment extends Fragment implements CalendarPickerController
         // An item titled "No events" opens no detail screen.
         if (!event.getTitle().equals("No events")) {
             Intent intent = new Intent(getActivity(), EventDetailActivity.class);
-            intent.putExtra("event_id", event.getTitle());
+            intent.putExtra("event_id", ((DrawableCalendarEvent) event).getEvent().getId());
             // Request code 1000 is matched in onActivityResult.
             startActivityForResult(intent, 1000);
         }

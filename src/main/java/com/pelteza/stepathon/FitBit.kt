@@ -36,7 +36,7 @@ class FitBit(val context: Context, val startTime: String, val endTime: String, v
 
 		MessageUtils.log("url == https://api.fitbit.com/1/user/-/activities/tracker/steps/date/${getFitBitDateFormat(startTime)}/${getFitBitDateFormat(endTime)}.json")
 
-		client[context, "https://api.fitbit.com/1/user/-/activities/tracker/steps/date/${getFitBitDateFormat(startTime)}/${getFitBitDateFormat(endTime)}.json", object : AsyncHttpResponseHandler() {
+		client[context, context.getString(R.string.stepathon_fitbit_api_url) + "1/user/-/activities/tracker/steps/date/${getFitBitDateFormat(startTime)}/${getFitBitDateFormat(endTime)}.json", object : AsyncHttpResponseHandler() {
 			override fun onSuccess(statusCode: Int, headers: Array<Header>?, responseBody: ByteArray?) {
 				// A null body throws here, outside the JSONException handling below.
 				val result = String(responseBody!!)
@@ -75,7 +75,7 @@ class FitBit(val context: Context, val startTime: String, val endTime: String, v
 
 			// Re-authorizes while the stepathon screen is open, otherwise logs out and notifies the user.
 			fun onError() {
-				if (StepathonActivity.isActivtyActive()) {
+				if (StepathonActivity.isActivtyActive) {
 					SystemUtils.openLink(context, "https://www.fitbit.com/oauth2/authorize?response_type=token&client_id=YOUR_FITBIT_CLIENT_ID&redirect_uri=stepathon://app.example/mobile&scope=activity&expires_in=31536000&prompt=login")
 				} else {
 					StepathonManager(context).logout(context,false)

@@ -152,13 +152,13 @@ class StepathonActivity : BaseActivity() {
         submitSteps.count = totalUserSteps
         submitSteps.startTime = steps.get()!!.startTime
         submitSteps.endTime = steps.get()!!.endTime
-        // Index 6 is today's slot, so the Fitbit path needs the seven-slot list built by
+        // The last slot is today, in the list built by
         // arrangeStepHistoryData.
         val todayCount: Int?
         if (stepathonManager.isGoogleFit)
             todayCount = googleFit!!.todaySteps
         else
-            todayCount = stepsHistoryList[6].stepsCount
+            todayCount = stepsHistoryList.last().stepsCount
         submitSteps.todayCount = todayCount
         // Replacing steps with the submitted object makes the retry check in getSteps compare the
         // server count against this submitted count.

@@ -87,7 +87,7 @@ object StepathonUtils {
 
         // Runs only when StepathonActivity is not in the foreground and the submit-step ACL
         // feature is enabled.
-        if (!StepathonActivity.isActivtyActive() && ACLUtils.getIsEnable(
+        if (!StepathonActivity.isActivtyActive && ACLUtils.getIsEnable(
                 context,
                 "fe/stepathon/submitstep"
             )
@@ -223,7 +223,7 @@ object StepathonUtils {
     fun generateNotification(context: Context, contentText: String) {
 
         // No notification is posted while the screen it opens is already visible.
-        if(StepathonActivity.isActivtyActive()){
+        if(StepathonActivity.isActivtyActive){
             return
         }
 

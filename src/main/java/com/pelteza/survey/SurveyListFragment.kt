@@ -112,7 +112,7 @@ class SurveyListFragment : Fragment(),
             }
         )
 
-        surveyViewModel.getNetworkState().observe(
+        surveyViewModel.networkState.observe(
             this,
             Observer<NetworkState> {
                 // A null network state value throws here.

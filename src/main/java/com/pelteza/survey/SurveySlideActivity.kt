@@ -516,7 +516,7 @@ class SurveySlideActivity : BaseActivity(), View.OnClickListener, SurveyQuestion
         matrixChoiceValueMap[viewPager.currentItem] = matrixChoiceValueList
     }
 
-    override fun radioButtonValue(radioButtonCheckedValue: String?) {
+    override fun radioButtonValue(radioButtonCheckedValue: String) {
         radioButtonValue = radioButtonCheckedValue
         // A radio choice is recorded only for single-selection questions.
         if (!questionList[viewPager.currentItem].multipleChoice.isMultipleSelection) {
@@ -589,8 +589,8 @@ class SurveySlideActivity : BaseActivity(), View.OnClickListener, SurveyQuestion
                 getString(R.string.survey_save_as_draft),
                 getString(R.string.action_no),
                 getString(R.string.action_yes),
-                { finish() },
-                { saveAsDraft { saveSurveyValue(false) { finish() } } })
+                { saveAsDraft { saveSurveyValue(false) { finish() } } },
+                { finish() })
     }
 
     override fun onBackPressed() {

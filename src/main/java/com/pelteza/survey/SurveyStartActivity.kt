@@ -79,7 +79,7 @@ class SurveyStartActivity : BaseActivity() {
                             this@SurveyStartActivity,
                             getString(R.string.survey_toast_uninvited_title),
                             null,
-                            ContextCompat.getDrawable(this@SurveyStartActivity, R.drawable.ic_expired),
+                            ContextCompat.getDrawable(this@SurveyStartActivity, R.drawable.ic_expired)!!,
                             { finish() }
                         )
                     }
@@ -91,7 +91,7 @@ class SurveyStartActivity : BaseActivity() {
                                 R.string.survey_toast_expired_desc, resSurveyAssigned.surveyTitle,
                                 DateUtils.get(resSurveyAssigned.dueDate, "yyyy-MM-dd HH:mm:ss", "dd MMM yyyy")
                             ),
-                            ContextCompat.getDrawable(this@SurveyStartActivity, R.drawable.ic_expired),
+                            ContextCompat.getDrawable(this@SurveyStartActivity, R.drawable.ic_expired)!!,
                             { finish() }
                         )
                     }
@@ -100,7 +100,7 @@ class SurveyStartActivity : BaseActivity() {
                             this@SurveyStartActivity,
                             getString(R.string.survey_toast_cancelled_title),
                             null,
-                            ContextCompat.getDrawable(this@SurveyStartActivity, R.drawable.ic_expired),
+                            ContextCompat.getDrawable(this@SurveyStartActivity, R.drawable.ic_expired)!!,
                             { finish() }
                         )
                     }

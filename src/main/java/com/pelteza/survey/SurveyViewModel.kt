@@ -28,7 +28,7 @@ class SurveyViewModel(app: Application, status: String, query: String) : Android
     init {
         surveyDataSource = DataSourceFactory(app, status, query)
         // Follows the network state of whichever data source the factory created last
-        networkState = Transformations.switchMap(surveyDataSource.getMutableLiveData()) { it.getNetworkState() }
+        networkState = Transformations.switchMap(surveyDataSource.getMutableLiveData()) { it.networkState }
         executor = Executors.newFixedThreadPool(5)
         PAGE_SIZE = 10
     }

@@ -4,6 +4,7 @@ import io.swagger.client.ApiException;
 import io.swagger.client.ApiInvoker;
 import io.swagger.client.Pair;
 import io.swagger.client.model.Event;
+import io.swagger.client.model.Participants;
 import io.swagger.client.model.EventRejectionReason;
 import io.swagger.client.model.EventType;
 import io.swagger.client.model.PageEvent;
@@ -118,6 +119,30 @@ public class EventsApi {
         } catch (ApiException ex) {
             throw ex;
         }
+    }
+
+    /**
+     * One event as the current user sees it
+     *
+     * @param eventId (required)
+     * @return Event
+     */
+    public Event getEvent (String eventId) throws ApiException {
+        String path = "/v3.1/events/{eventId}".replaceAll("\\{" + "eventId" + "\\}", ApiInvoker.escapeString(eventId));
+        String response = apiInvoker.invokeAPI(basePath, path, "GET", new ArrayList<Pair>(), null, new HashMap<String, String>(), new HashMap<String, String>(), "application/json");
+        return response == null ? null : (Event) ApiInvoker.deserialize(response, "", Event.class);
+    }
+
+    /**
+     * The participants of an event, by answer
+     *
+     * @param eventId (required)
+     * @return Participants
+     */
+    public Participants getEventParticipants (String eventId) throws ApiException {
+        String path = "/v3.1/events/{eventId}/participants".replaceAll("\\{" + "eventId" + "\\}", ApiInvoker.escapeString(eventId));
+        String response = apiInvoker.invokeAPI(basePath, path, "GET", new ArrayList<Pair>(), null, new HashMap<String, String>(), new HashMap<String, String>(), "application/json");
+        return response == null ? null : (Participants) ApiInvoker.deserialize(response, "", Participants.class);
     }
 
     /**

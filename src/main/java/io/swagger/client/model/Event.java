@@ -78,10 +78,10 @@ public class Event {
   private Boolean qRScanEnabled = null;
 
   @SerializedName("AttendanceCode")
-  private String attendanceCode = null;
+  private Integer attendanceCode = null;
 
   @SerializedName("AttandanceType")
-  private String attandanceType = null;
+  private Integer attandanceType = null;
 
    /**
    * Id
@@ -374,11 +374,11 @@ public class Event {
    * @return attendanceCode
   **/
   @ApiModelProperty("Attendance Code")
-  public String getAttendanceCode() {
+  public Integer getAttendanceCode() {
     return attendanceCode;
   }
 
-  public void setAttendanceCode(String attendanceCode) {
+  public void setAttendanceCode(Integer attendanceCode) {
     this.attendanceCode = attendanceCode;
   }
 
@@ -387,11 +387,11 @@ public class Event {
    * @return attandanceType
   **/
   @ApiModelProperty("Attandance Type")
-  public String getAttandanceType() {
+  public Integer getAttandanceType() {
     return attandanceType;
   }
 
-  public void setAttandanceType(String attandanceType) {
+  public void setAttandanceType(Integer attandanceType) {
     this.attandanceType = attandanceType;
   }
 
