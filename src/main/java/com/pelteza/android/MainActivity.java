@@ -108,6 +108,14 @@ public class MainActivity extends BaseActivity {
             fragment = com.pelteza.rewards.LeaderboardsFragment.newInstance();
         } else if (name.equals(getString(R.string.nav_points))) {
             fragment = com.pelteza.rewards.history.RewardHistoryListFragment.Companion.newInstance();
+        } else if (name.equals(getString(R.string.nav_survey))) {
+            fragment = com.pelteza.survey.SurveyFragment.newInstance();
+        } else if (name.equals(getString(R.string.nav_360survey))) {
+            startActivity(new Intent(this, com.pelteza.survey360.SurveyFeedbackDetailActivity.class));
+        } else if (name.equals(getString(R.string.nav_event))) {
+            fragment = com.pelteza.event.EventsFragment.newInstance();
+        } else if (name.equals(getString(R.string.nav_stepathon)) || name.equals(getString(R.string.nav_stepathon_vietnam))) {
+            startActivity(new Intent(this, com.pelteza.stepathon.StepathonActivity.class));
         }
         if (fragment == null) return;
         setTitle(name);
