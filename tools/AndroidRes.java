@@ -49,6 +49,7 @@ public class AndroidRes {
     List<Path> mainAars = extractAars(aarMain, work.resolve("aar"), classes, Set.of());
     Set<String> inMain = mainAars.stream().map(p -> p.getFileName().toString()).collect(Collectors.toSet());
     List<Path> testAars = extractAars(aarTest, work.resolve("aar"), testClasses, inMain);   // test-only AARs
+    removeCompiledClasses(classes, work.resolve("aar"));
 
     // 2. resources of the AARs, normalized for aapt v1
     readFramework(aapt, fw, work);
@@ -142,6 +143,22 @@ public class AndroidRes {
       try (Stream<Path> s = Files.walk(into)) {
         for (Path f : s.filter(Files::isRegularFile).collect(Collectors.toList())) if (!wanted.contains(f)) Files.delete(f);
       }
+  }
+
+  // The project's own classes from the last build go, so that nothing compiles against the class of a source
+  // that is now left out: every class file newer than the last AAR extraction was written by a compiler.
+  static void removeCompiledClasses(Path classes, Path aarDir) throws IOException {
+    if (!Files.isDirectory(classes) || !Files.isDirectory(aarDir)) return;
+    long extracted = 0;
+    try (Stream<Path> s = Files.walk(aarDir, 2)) {
+      for (Path p : s.filter(p -> p.getFileName().toString().startsWith(".stamp-")).collect(Collectors.toList()))
+        extracted = Math.max(extracted, Files.getLastModifiedTime(p).toMillis());
+    }
+    final long since = extracted;
+    try (Stream<Path> s = Files.walk(classes)) {
+      for (Path p : s.filter(p -> p.toString().endsWith(".class")).collect(Collectors.toList()))
+        if (Files.getLastModifiedTime(p).toMillis() > since) Files.delete(p);
+    }
   }
 
   static List<Path> extractAars(Path aarFiles, Path into, Path classesDir, Set<String> skip) throws IOException {
