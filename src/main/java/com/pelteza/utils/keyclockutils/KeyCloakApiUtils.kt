@@ -182,6 +182,8 @@ object KeyCloakApiUtils {
 
                                 response.body?.close()
                             } else if (response.code == 400 && apiType == API_TYPE_REFRESH) {
+                                SingletonUtils.isRefreshingToken = false
+                                delegate.onResultFailed()
                                 SessionManager(context).logoutUser()
                             } else {
                                 // Error bodies are read as KeyCloakErrorMessage, and a toast is
