@@ -1,0 +1,63 @@
+package com.pelteza.utils;
+
+import static java.util.concurrent.TimeUnit.MILLISECONDS;
+
+import android.content.Context;
+
+import androidx.work.Configuration;
+import androidx.work.WorkManager;
+
+import com.pelteza.utils.keyclockutils.KeyCloakApiUtils;
+
+import org.robolectric.shadows.ShadowLooper;
+
+import java.net.BindException;
+import java.util.function.BooleanSupplier;
+
+import backend.BackendServer;
+
+/** Drives the main looper while background tasks run, and signs a seeded user in through KeyCloakApiUtils. */
+final class UtilsTestSupport {
+    private UtilsTestSupport() {
+    }
+
+    /** On the port Remote Config points at; other worktrees' test runs may hold it for a while. */
+    static BackendServer startBackend() throws Exception {
+        for (int tries = 0; ; tries++) {
+            try {
+                return BackendServer.start(BackendServer.DEFAULT_PORT);
+            } catch (BindException busy) {
+                if (tries == 120) throw busy;
+                Thread.sleep(1000);
+            }
+        }
+    }
+
+    static void idleUntil(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            ShadowLooper.idleMainLooper(100, MILLISECONDS);
+            Thread.sleep(5);
+        }
+    }
+
+    /** Password grant against the backend stand-in (started on its default port, where Remote Config points). */
+    static void signIn(Context context, String email, String password) throws InterruptedException {
+        // The manifest's startup provider does not run under Robolectric; logout cancels workers.
+        try {
+            WorkManager.initialize(context, new Configuration.Builder().build());
+        } catch (IllegalStateException alreadyDone) {
+        }
+        UserInfo user = new UserInfo();
+        user.setEmail(email);
+        user.setPassword(password);
+        new SessionManager(context).saveAccessTokenExpirationDate(0);
+        boolean[] done = new boolean[1];
+        KeyCloakApiUtils.callApi(context, null, KeyCloakApiUtils.getAPI_TYPE_TOKEN(), user, new KeyCloakApiUtils.AsyncResponse() {
+            public void onResultSuccess() { done[0] = true; }
+            public void onResultFailed() { throw new AssertionError("sign-in failed"); }
+        });
+        idleUntil(() -> done[0]);
+    }
+}
