@@ -42,13 +42,17 @@ final class UtilsTestSupport {
         }
     }
 
-    /** Password grant against the backend stand-in (started on its default port, where Remote Config points). */
-    static void signIn(Context context, String email, String password) throws InterruptedException {
-        // The manifest's startup provider does not run under Robolectric; logout cancels workers.
+    /** The manifest's startup provider does not run under Robolectric; logout cancels workers. */
+    static void initWorkManager(Context context) {
         try {
             WorkManager.initialize(context, new Configuration.Builder().build());
         } catch (IllegalStateException alreadyDone) {
         }
+    }
+
+    /** Password grant against the backend stand-in (started on its default port, where Remote Config points). */
+    static void signIn(Context context, String email, String password) throws InterruptedException {
+        initWorkManager(context);
         UserInfo user = new UserInfo();
         user.setEmail(email);
         user.setPassword(password);
