@@ -210,13 +210,13 @@ class GoalTeamListingFragment : Fragment(), BinderHandler<Any>,
 
     override fun itemViewBinder(): ItemBinder<Any> {
         return CompositeItemBinder(
-            BinderPosition(BR.goalStatusCountList, R.layout.layout_status_team_goal, list, 0) as ConditionalDataBinder<Any>?,
-            BinderClazz(
+            BinderPosition<Any>(BR.goalStatusCountList, R.layout.layout_status_team_goal, list, 0) as ConditionalDataBinder<Any>?,
+            BinderClazz<Any>(
                 BR.simpleUserInfo,
                 R.layout.list_item_team_goal,
                 SimpleUserInfo::class.java
             ) as ConditionalDataBinder<Any>?,
-            Binder(BR.map, R.layout.list_item_status_team_goals) as ConditionalDataBinder<Any>?
+            Binder<Any>(BR.map, R.layout.list_item_status_team_goals) as ConditionalDataBinder<Any>?
         )
     }
 

@@ -10,10 +10,10 @@ import io.swagger.client.model.UserSettings
 /** The signed-in user as the session keeps it, and the way to a user's profile screen. */
 object UserManager {
     @JvmStatic
-    fun getProfile(context: Context): Profile? = SessionManager(context).profile
+    fun getProfile(context: Context?): Profile = SessionManager(context!!).profile!!
 
     @JvmStatic
-    fun getUserName(context: Context): String? = SessionManager(context).username
+    fun getUserName(context: Context?): String? = SessionManager(context!!).username
 
     @JvmStatic
     fun getUserInfo(context: Context): UserInfo? = SessionManager(context).userInfo
@@ -28,11 +28,11 @@ object UserManager {
     fun getIsManager(context: Context): Boolean = getUserInfo(context)?.isManager.toBoolean()
 
     @JvmStatic
-    fun getPointsType(context: Context): String = context.getString(R.string.points)
+    fun getPointsType(context: Context?): String = context!!.getString(R.string.points)
 
     /** Opens the profile screen of the user with this e-mail (user name). */
     @JvmStatic
-    fun openProfile(context: Context, email: String?) {
-        context.startActivity(Intent(context, ProfileInfoActivity::class.java).putExtra(ProfileInfoActivity.PARAM_USER_NAME, email))
+    fun openProfile(context: Context?, email: String?) {
+        context!!.startActivity(Intent(context, ProfileInfoActivity::class.java).putExtra(ProfileInfoActivity.PARAM_USER_NAME, email))
     }
 }

@@ -167,6 +167,11 @@ public class FragmentRewardHistoryDetailBindingImpl extends FragmentRewardHistor
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock. A setter called during this pass then sets

@@ -42,8 +42,8 @@ object SystemUtils {
     }
 
     @JvmStatic
-    fun hideKeyboard(context: Context, view: View) {
-        (context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(view.windowToken, 0)
+    fun hideKeyboard(context: Context?, view: View) {
+        (context?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?)?.hideSoftInputFromWindow(view.windowToken, 0)
     }
 
     /** Opens the link in a browser (or the app that takes it); a link without a scheme gets http. */

@@ -60,7 +60,7 @@ public class RedemptionItem {
   private Boolean isExternal = null;
 
   @SerializedName("RedeemMethod")
-  private String redeemMethod = null;
+  private Boolean redeemMethod = null;
 
   @SerializedName("IsEligiblePoints")
   private Boolean isEligiblePoints = null;
@@ -281,11 +281,11 @@ public class RedemptionItem {
    * @return redeemMethod
   **/
   @ApiModelProperty("Redeem Method")
-  public String getRedeemMethod() {
+  public Boolean getRedeemMethod() {
     return redeemMethod;
   }
 
-  public void setRedeemMethod(String redeemMethod) {
+  public void setRedeemMethod(Boolean redeemMethod) {
     this.redeemMethod = redeemMethod;
   }
 

@@ -28,7 +28,7 @@ object RedemptionCategoryDataController {
         categories = ArrayList(incomingItems)
     }
 
-    fun loadTopCategories(context: Context, locationId: Int?, completion: (List<RedemptionCategory>?, Exception?) -> Unit) {
+    fun loadTopCategories(context: Context, locationId: Int?, completion: (List<RedemptionCategory>, Exception?) -> Unit) {
         var topCategories: List<RedemptionCategory> = emptyList()
         Request(context, object: ApiRequest() {
             override fun apiRequest() {
@@ -45,13 +45,14 @@ object RedemptionCategoryDataController {
 
     fun loadCategories(context: Context, completion: (List<RedemptionCategory>?, Exception?) -> Unit) {
 
-        Request(context, object: ApiRequestResult<List<RedemptionCategory>>() {
-            override fun apiRequestResult(): List<RedemptionCategory> {
+        var categories: List<RedemptionCategory> = emptyList()
+        Request(context, object: ApiRequest() {
+            override fun apiRequest() {
                 val api = ApiUtils.initialize(context, RedemptionsApi::class.java) as RedemptionsApi
-                return api.getRedemptionCategories(true)
+                categories = api.getRedemptionCategories(true)
             }
 
-            override fun onResultSuccess(categories: List<RedemptionCategory>) {
+            override fun onResultSuccess() {
                 // Only the full list from loadCategories fills the cache, so getCategoryById sees
                 // nothing from loadTopCategories.
                 RedemptionCategoryDataController.insert(categories)

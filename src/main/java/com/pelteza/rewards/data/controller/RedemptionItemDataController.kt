@@ -65,10 +65,9 @@ object RedemptionItemDataController {
 
     fun update(incomingItems: RedemptionItem) {
         val redemptionItemId = incomingItems.id
-        val item = getItemById(redemptionItemId)
+        val item = getItemById(redemptionItemId) ?: return
         // replaceAll matches by equals against the copy getItemById found first. Copies in other
-        // lists that are not equal to it stay unchanged. When the id is unknown, item is null and
-        // only null elements would be replaced.
+        // lists that are not equal to it stay unchanged. An unknown id replaces nothing.
         Collections.replaceAll(popularItems, item, incomingItems)
         Collections.replaceAll(justForYouItems, item, incomingItems)
         Collections.replaceAll(items, item, incomingItems)
@@ -103,7 +102,7 @@ object RedemptionItemDataController {
                         isRangeFilterApplied: Boolean? = true,
                         pageNumber: Int? = null,
                         pageSize: Int? = null,
-                        completion: ((List<RedemptionItem>?, Exception?) -> Unit)) {
+                        completion: ((List<RedemptionItem>, Exception?) -> Unit)) {
 
         val redemptionRequest = RedemptionRequest().also {redemptionRequest ->
             redemptionRequest.locationName = locationName
@@ -145,7 +144,7 @@ object RedemptionItemDataController {
         loadRedemptionCategoryItems(context, redemptionRequest, completion)
     }
 
-    private fun loadRedemptionHeaderTypeItems(context: Context, redemptionRequest: RedemptionRequest, headerType: RedemptionHeaderType, pageNumber: Int?, pageSize: Int?, completion: (items: List<RedemptionItem>?, exception: Exception?) -> Unit) {
+    private fun loadRedemptionHeaderTypeItems(context: Context, redemptionRequest: RedemptionRequest, headerType: RedemptionHeaderType, pageNumber: Int?, pageSize: Int?, completion: (items: List<RedemptionItem>, exception: Exception?) -> Unit) {
         // This is written in apiRequest and read in onResultSuccess. It stays null if the call
         // returned no page, which leads to the default ranges and an empty list.
         var pageRedemptionItem: PageRedemptionItem? = null
@@ -173,7 +172,7 @@ object RedemptionItemDataController {
         Request(context, request)
     }
 
-    private fun loadRedemptionCategoryItems(context: Context, redemptionRequest: RedemptionRequest, completion: (items: List<RedemptionItem>?, exception: Exception?) -> Unit) {
+    private fun loadRedemptionCategoryItems(context: Context, redemptionRequest: RedemptionRequest, completion: (items: List<RedemptionItem>, exception: Exception?) -> Unit) {
         var pageRedemptionItem: PageRedemptionItem? = null
         val request = object : ApiRequest() {
             override fun apiRequest() {

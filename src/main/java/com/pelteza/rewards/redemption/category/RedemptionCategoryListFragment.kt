@@ -46,6 +46,6 @@ class RedemptionCategoryListFragment : Fragment(), RedemptionCategoryListeners {
 
     override fun onCategoryClicked(category: RedemptionCategory) {
         // The second and fourth launch parameters keep their defaults
-        startActivity(RedemptionItemActivity.newInstance(requireContext(), categoryId = category.id, categoryName = category.name))
+        startActivity(RedemptionItemActivity.newInstance(requireContext(), redemptionCategoryId = category.id, redemptionCategory = category.name))
     }
 }

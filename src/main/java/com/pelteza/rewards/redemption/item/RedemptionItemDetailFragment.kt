@@ -297,7 +297,7 @@ class RedemptionItemDetailFragment : Fragment(), Camera.imageUpload {
             RedemptionCompleteActivity.newInstance(
                 context = requireContext(),
                 redemptionItem = Gson().toJson(redemptionItem),
-                vendorTransactionId = vendorTransactionId,
+                redemptionTransactionId = vendorTransactionId,
                 redeemTransactionGUID = redeemTransactionGUID
             )
         )

@@ -240,7 +240,7 @@ class RedemptionNavigationFragment : Fragment(), RedemptionListeners {
 
         // Stores the button text so updateRedemptionItems can read the selected location back by
         // name.
-        RedemptionItemDataController.setLocationName(requireView().findViewById<TextView>(R.id.sortLocationButton).text.toString())
+        RedemptionItemDataController.locationName = (requireView().findViewById<TextView>(R.id.sortLocationButton).text.toString())
 
         ProfileDataController.loadUserPoints(context) { userPoints, _ ->
             dataBinding.userPoints = userPoints
@@ -283,11 +283,11 @@ class RedemptionNavigationFragment : Fragment(), RedemptionListeners {
     internal fun updateRedemptionItems(context: Context) {
         // The "all locations" label, compared ignoring case, becomes null. Any other name is
         // passed through as the location.
-        val selectedLocation =  RedemptionItemDataController.getLocationName().let {
+        val selectedLocation =  RedemptionItemDataController.locationName.let {
             if (it.equals(context.getString(R.string.redemption_all_locations), true)) {
                 null
             } else {
-                RedemptionItemDataController.getLocationName()
+                RedemptionItemDataController.locationName
             }
         }
         // Popular items
@@ -337,7 +337,7 @@ class RedemptionNavigationFragment : Fragment(), RedemptionListeners {
     // Redemption Listener Callback
 
     override fun onCategoryClicked(category: RedemptionCategory) {
-        startActivity(RedemptionItemActivity.newInstance(requireContext(), categoryId = category.id, categoryName = category.name))
+        startActivity(RedemptionItemActivity.newInstance(requireContext(), redemptionCategoryId = category.id, redemptionCategory = category.name))
     }
 
     override fun onCategoryMoreClicked() {
@@ -360,7 +360,7 @@ class RedemptionNavigationFragment : Fragment(), RedemptionListeners {
         val searchMenuItem = menu.findItem(R.id.action_search)
         val actionBarTheme =
             (activity as BaseActivity).supportActionBar?.themedContext
-        searchView = SearchView(actionBarTheme)
+        searchView = SearchView(actionBarTheme!!)
 
         // Both flags are needed: the icon is always shown, and COLLAPSE_ACTION_VIEW makes expand
         // and collapse events reach the listener below.

@@ -96,7 +96,7 @@ class RewardTopCategoryAdapter(private val listener: RedemptionListeners) : Recy
 		init {
 			itemView.setOnClickListener(object : View.OnClickListener {
 				override fun onClick(v: View?) {
-					listener.onMoreClicked()
+					listener.onCategoryMoreClicked()
 				}
 			})
 		}
