@@ -108,6 +108,8 @@ public class MainActivity extends BaseActivity {
             fragment = com.pelteza.rewards.LeaderboardsFragment.newInstance();
         } else if (name.equals(getString(R.string.nav_points))) {
             fragment = com.pelteza.rewards.history.RewardHistoryListFragment.Companion.newInstance();
+        } else if (name.equals(getString(R.string.nav_redemption))) {
+            startActivity(new Intent(this, com.pelteza.rewards.redemption.RedemptionActivity.class));
         } else if (name.equals(getString(R.string.nav_survey))) {
             fragment = com.pelteza.survey.SurveyFragment.newInstance();
         } else if (name.equals(getString(R.string.nav_360survey))) {
