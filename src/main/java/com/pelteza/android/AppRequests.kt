@@ -102,7 +102,7 @@ class AppRequests(var context: Context) : Requests(context) {
                 if (profileList.isNotEmpty()) {
                     // The !! throws if no user info has been saved in the session yet.
                     val userInfo = SessionManager(context!!).userInfo!!
-                    userInfo.manager = "true"
+                    userInfo.isManager = "true"
                     SessionManager(context!!).saveUserInfo(userInfo)
                 }
             }

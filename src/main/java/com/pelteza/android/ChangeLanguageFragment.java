@@ -102,7 +102,7 @@ public class ChangeLanguageFragment extends Fragment implements BinderHandler {
     }
 
     @Override
-    public ClickHandler clickHandler() {
+    public ClickHandler<HashMap<String, Object>> clickHandler() {
         // viewModel is the row map built above, so "language" always holds a Language.
         return (viewModel) -> {
             AlertDialog dialog = new AlertDialog.Builder(context).create();

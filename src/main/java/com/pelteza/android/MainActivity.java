@@ -92,31 +92,33 @@ public class MainActivity extends BaseActivity {
         Fragment fragment = null;
         if (name.equals(getString(R.string.nav_logout))) {
             new AppRequests(this).logout();
-        } else if (name.equals(getString(R.string.nav_new_feeds))) {
-            fragment = com.pelteza.groups.GroupFeedsFragment.newInstance();
-        } else if (name.equals(getString(R.string.nav_groups))) {
-            fragment = com.pelteza.groups.GroupsFragment.newInstance();
-        } else if (name.equals(getString(R.string.nav_poll))) {
-            startActivity(new Intent(this, com.pelteza.groups.NewPollActivity.class));
         } else if (name.equals(getString(R.string.app_language_title))) {
             fragment = ChangeLanguageFragment.newInstance();
-        } else if (name.equals(getString(R.string.nav_goal_settings))) {
-            fragment = com.pelteza.goal.GoalSettingFragment.Companion.newInstance();
         } else if (name.equals(getString(R.string.nav_badges))) {
             fragment = com.pelteza.rewards.BadgesFragment.newInstance();
-        } else if (name.equals(getString(R.string.nav_leaderboard))) {
-            fragment = com.pelteza.rewards.LeaderboardsFragment.newInstance();
-        } else if (name.equals(getString(R.string.nav_points))) {
-            fragment = com.pelteza.rewards.history.RewardHistoryListFragment.Companion.newInstance();
-        } else if (name.equals(getString(R.string.nav_survey))) {
-            fragment = com.pelteza.survey.SurveyFragment.newInstance();
-        } else if (name.equals(getString(R.string.nav_360survey))) {
-            startActivity(new Intent(this, com.pelteza.survey360.SurveyFeedbackDetailActivity.class));
-        } else if (name.equals(getString(R.string.nav_event))) {
-            fragment = com.pelteza.event.EventsFragment.newInstance();
-        } else if (name.equals(getString(R.string.nav_stepathon)) || name.equals(getString(R.string.nav_stepathon_vietnam))) {
-            startActivity(new Intent(this, com.pelteza.stepathon.StepathonActivity.class));
         }
+        // Rows whose screens are not in the build yet (their files are on left-out.txt): each joins
+        // the chain above when its module comes into the build.
+        // } else if (name.equals(getString(R.string.nav_new_feeds))) {
+        //     fragment = com.pelteza.groups.GroupFeedsFragment.newInstance();
+        // } else if (name.equals(getString(R.string.nav_groups))) {
+        //     fragment = com.pelteza.groups.GroupsFragment.newInstance();
+        // } else if (name.equals(getString(R.string.nav_poll))) {
+        //     startActivity(new Intent(this, com.pelteza.groups.NewPollActivity.class));
+        // } else if (name.equals(getString(R.string.nav_goal_settings))) {
+        //     fragment = com.pelteza.goal.GoalSettingFragment.Companion.newInstance();
+        // } else if (name.equals(getString(R.string.nav_leaderboard))) {
+        //     fragment = com.pelteza.rewards.LeaderboardsFragment.newInstance();
+        // } else if (name.equals(getString(R.string.nav_points))) {
+        //     fragment = com.pelteza.rewards.history.RewardHistoryListFragment.Companion.newInstance();
+        // } else if (name.equals(getString(R.string.nav_survey))) {
+        //     fragment = com.pelteza.survey.SurveyFragment.newInstance();
+        // } else if (name.equals(getString(R.string.nav_360survey))) {
+        //     startActivity(new Intent(this, com.pelteza.survey360.SurveyFeedbackDetailActivity.class));
+        // } else if (name.equals(getString(R.string.nav_event))) {
+        //     fragment = com.pelteza.event.EventsFragment.newInstance();
+        // } else if (name.equals(getString(R.string.nav_stepathon)) || name.equals(getString(R.string.nav_stepathon_vietnam))) {
+        //     startActivity(new Intent(this, com.pelteza.stepathon.StepathonActivity.class));
         if (fragment == null) return;
         setTitle(name);
         getSupportFragmentManager().beginTransaction().replace(R.id.content, fragment).commit();

@@ -132,7 +132,7 @@ class TokenKeycloakActivity : BaseActivity() {
                 // the extra and not the result code. The inner loop returns after the first
                 // control, so only one toast shows.
                 for ((index, info) in userAttributesSubmitList.withIndex()) {
-                    if (!FilterUtils().filterList(info.userAttributeValues,
+                    if (!FilterUtils<UserAttributesControles, Boolean>().filterList(info.userAttributeValues,
                         { it, _ -> it.errorMessage != null }, true)!!.isEmpty()) {
                         for (controles in info.userAttributeValues) {
                             MessageUtils.showToast(this@TokenKeycloakActivity, controles.errorMessage)

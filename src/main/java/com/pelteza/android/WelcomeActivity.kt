@@ -75,7 +75,7 @@ class WelcomeActivity : BaseActivity() {
                 // These builds show static drawables; the "json" entry carries the drawable resource id
                 welcomeImage = R.drawable.artboard_1.toString()
                 // Only these builds pass the upper-cased app name into the welcome title.
-                appName = this.getString(R.string.app_name).toUpperCase()
+                appName = this.getString(R.string.app_name).uppercase()
                 welcomeTitle = this.getString(R.string.app_onboarding_welcome_title, appName)
                 welcomeDesc = this.getString(R.string.onboarding_welcome_desc)
                 addOnboardingScreeen(welcomeImage, welcomeTitle, welcomeDesc)

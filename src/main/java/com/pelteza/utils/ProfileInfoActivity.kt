@@ -148,7 +148,7 @@ class ProfileInfoActivity : BaseActivity(), BinderHandler<Any> {
                 // true argument is ignored by UnlockedBadgeFilter.
                 list.clear()
                 list.addAll(
-                    FilterUtils<Boolean>().filterList(badgeList, UnlockedBadgeFilter, true) as List<Badge>
+                    FilterUtils<Badge, Boolean>().filterList(badgeList, UnlockedBadgeFilter, true) as List<Badge>
                 )
 
             }

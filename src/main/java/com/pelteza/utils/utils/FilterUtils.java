@@ -3,12 +3,12 @@ package com.pelteza.utils.utils;
 import java.util.ArrayList;
 import java.util.List;
 
-public class FilterUtils<E> {
+public class FilterUtils<T, E> {
     /**
      * Keeps the items for which the filter matches, in their original order. The input list is not
      * modified.
      */
-    public <T extends Object>List filterList(List<T> listToProcess, Filter aFilter, E data) {
+    public List filterList(List<T> listToProcess, Filter<T, E> aFilter, E data) {
         List filteredList = new ArrayList<T>();
 
         for (T item : listToProcess) {
