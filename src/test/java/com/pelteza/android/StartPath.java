@@ -6,6 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
+import androidx.work.Configuration;
+import androidx.work.WorkManager;
+import androidx.work.impl.WorkManagerImpl;
+
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.function.BooleanSupplier;
@@ -22,6 +27,10 @@ final class StartPath {
     }
 
     static BackendServer startBackend() throws Exception {
+        // What the manifest's androidx.startup provider does on a device (Robolectric creates no
+        // providers at start): WorkManager set up afresh for this test's application.
+        WorkManagerImpl.setDelegate(null);
+        WorkManager.initialize(RuntimeEnvironment.getApplication(), new Configuration.Builder().setExecutor(Runnable::run).build());
         return BackendServer.start(BackendServer.DEFAULT_PORT);
     }
 
