@@ -8,5 +8,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.pelteza.utils.DataBinderMapperImpl());
     addMapper(new com.pelteza.rewards.DataBinderMapperImpl());
+    addMapper(new AppStartDataBinderMapper());
   }
 }
