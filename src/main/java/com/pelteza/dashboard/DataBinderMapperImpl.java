@@ -214,16 +214,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(8);
 
     static {
-      // These ids come from com.pelteza.auction.R, while INTERNAL_LAYOUT_ID_LOOKUP uses this
-      // package's R.layout. A tag only reaches the switch when both resolve to the same value.
-      sKeys.put("layout/activity_goal_setting_new_0", com.pelteza.auction.R.layout.activity_goal_setting_new);
-      sKeys.put("layout/activity_survey_create_0", com.pelteza.auction.R.layout.activity_survey_create);
-      sKeys.put("layout/fragment_feedback_0", com.pelteza.auction.R.layout.fragment_feedback);
-      sKeys.put("layout/list_item_goal_setting_0", com.pelteza.auction.R.layout.list_item_goal_setting);
-      sKeys.put("layout/list_item_goal_setting_completed_0", com.pelteza.auction.R.layout.list_item_goal_setting_completed);
-      sKeys.put("layout/list_item_job_success_factor_0", com.pelteza.auction.R.layout.list_item_job_success_factor);
-      sKeys.put("layout/list_item_reputation_history_0", com.pelteza.auction.R.layout.list_item_reputation_history);
-      sKeys.put("layout/list_item_team_member_0", com.pelteza.auction.R.layout.list_item_team_member);
+      sKeys.put("layout/activity_goal_setting_new_0", com.pelteza.dashboard.R.layout.activity_goal_setting_new);
+      sKeys.put("layout/activity_survey_create_0", com.pelteza.dashboard.R.layout.activity_survey_create);
+      sKeys.put("layout/fragment_feedback_0", com.pelteza.dashboard.R.layout.fragment_feedback);
+      sKeys.put("layout/list_item_goal_setting_0", com.pelteza.dashboard.R.layout.list_item_goal_setting);
+      sKeys.put("layout/list_item_goal_setting_completed_0", com.pelteza.dashboard.R.layout.list_item_goal_setting_completed);
+      sKeys.put("layout/list_item_job_success_factor_0", com.pelteza.dashboard.R.layout.list_item_job_success_factor);
+      sKeys.put("layout/list_item_reputation_history_0", com.pelteza.dashboard.R.layout.list_item_reputation_history);
+      sKeys.put("layout/list_item_team_member_0", com.pelteza.dashboard.R.layout.list_item_team_member);
     }
   }
 }

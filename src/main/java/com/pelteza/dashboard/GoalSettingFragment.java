@@ -201,7 +201,7 @@ public class GoalSettingFragment extends Fragment implements BinderHandler, Swip
         // Both binders use the BR.kpi variable, one with the completed-goal row layout and one
         // with the regular row.
         return new CompositeItemBinder<>(
-                new BinderGoalSettingCompleted<Kpi>(BR.kpi, R.layout.list_item_goal_setting_completed),
+                new BinderGoalSettingCompleted(BR.kpi, R.layout.list_item_goal_setting_completed),
                 new Binder<Kpi>(BR.kpi, R.layout.list_item_goal_setting)
         );
 
