@@ -166,6 +166,42 @@ final class ModuleRoutes {
             return ApiRoutes.pageObject(people, c);
         });
 
+        s.route("GET", "/v3.1/auctions/items/{id}/bids", c -> {
+            List<JsonObject> bids = list(store.need("auctionItems", c.path("id")), "Bids");
+            bids.sort((a, b) -> Long.compare(b.get("Amount").getAsLong(), a.get("Amount").getAsLong()));
+            return ApiRoutes.pageObject(bids, c);
+        });
+        // A bid must beat the current one by the increment (or reach the start price) on a live item.
+        s.route("POST", "/v3.1/auctions/items/{id}/bids", c -> {
+            synchronized (store) {
+                JsonObject a = store.need("auctionItems", c.path("id"));
+                if (!"live".equalsIgnoreCase(str(a, "Status"))) throw new Fail(400, "The auction is not live.");
+                JsonElement top = auction(a).get("CurrentBid");
+                long min = top == null || top.isJsonNull() ? a.get("StartPrice").getAsLong() : top.getAsJsonObject().get("Amount").getAsLong() + a.get("IncrementPerBid").getAsLong();
+                JsonObject body = c.jsonObject();
+                if (!body.has("Amount") || body.get("Amount").getAsLong() < min) throw new Fail(400, "The bid must be at least " + min + ".");
+                JsonObject bid = by(store, c);
+                bid.add("Amount", body.get("Amount"));
+                bid.addProperty("BidDate", Instant.now().toString());
+                if (!a.has("Bids")) a.add("Bids", new JsonArray());
+                a.getAsJsonArray("Bids").add(bid);
+                return null;
+            }
+        });
+        s.route("POST", "/v3.1/auctions/items/{id}/comments", c -> {
+            synchronized (store) {
+                JsonObject a = store.need("auctionItems", c.path("id"));
+                JsonObject body = c.jsonObject();
+                if (str(body, "Content").trim().isEmpty()) throw new Fail(400, "A comment needs content.");
+                JsonObject comment = by(store, c);
+                comment.add("Content", body.get("Content"));
+                comment.addProperty("CreateDate", Instant.now().toString());
+                if (!a.has("Comments")) a.add("Comments", new JsonArray());
+                a.getAsJsonArray("Comments").add(comment);
+                return null;
+            }
+        });
+
         // QuestApi: conditions are met by tracking; a completed quest is claimed once for its points.
         s.route("GET", "/v3.1/quests/moderator", c -> ApiRoutes.pageObject(store.find("questSubmissions", "ModeratorEmail", c.email()), c));
         s.route("GET", "/v3.1/quests/user", c -> {
@@ -273,6 +309,15 @@ final class ModuleRoutes {
         if (!str(a, "ExpiryDate").isEmpty() && str(a, "ExpiryDate").compareTo(str(a, "EffectiveDate")) < 0) throw new Fail(400, "The announcement expires before it starts.");
         a.remove("CreatedBy");
         return a;
+    }
+
+    /** The caller as the author of a bid or comment. */
+    static JsonObject by(Store store, Call c) {
+        JsonObject p = store.need("profiles", c.email()), v = new JsonObject();
+        v.addProperty("Username", c.email());
+        v.add("FullName", p.get("FullName"));
+        v.add("ProfileImageUrl", p.get("ImageUrl"));
+        return v;
     }
 
     /** An auction item with its highest bid as the current one. */

@@ -3,7 +3,10 @@ package io.swagger.client.api;
 import io.swagger.client.ApiException;
 import io.swagger.client.ApiInvoker;
 import io.swagger.client.Pair;
+import io.swagger.client.model.AuctionBid;
+import io.swagger.client.model.AuctionComment;
 import io.swagger.client.model.AuctionItem;
+import io.swagger.client.model.PageAuctionBid;
 import io.swagger.client.model.PageAuctionComment;
 import io.swagger.client.model.PageAuctionItem;
 import io.swagger.client.model.PageAuctionParticipant;
@@ -202,6 +205,130 @@ public class AuctionsApi {
             else {
                 return null;
             }
+        } catch (ApiException ex) {
+            throw ex;
+        }
+    }
+
+    /**
+     * Bids on an item, the highest first
+     * 
+     * @param id (required)
+     * @param page (optional)
+     * @param perPage (optional)
+     * @return PageAuctionBid
+     */
+    public PageAuctionBid getBids (String id, Integer page, Integer perPage) throws ApiException {
+        // verify the required parameter 'id' is set
+        if (id == null) {
+             throw new ApiException(400, "Missing the required parameter 'id' when calling getBids");
+        }
+
+        // create path and map variables
+        String path = "/v3.1/auctions/items/{id}/bids".replaceAll("\\{format\\}","json")
+            .replaceAll("\\{" + "id" + "\\}", ApiInvoker.escapeString(id.toString()));
+
+        // query params
+        List<Pair> queryParams = new ArrayList<Pair>();
+        // header params
+        HashMap<String, String> headerParams = new HashMap<String, String>();
+        // form params
+        HashMap<String, String> formParams = new HashMap<String, String>();
+
+        queryParams.addAll(ApiInvoker.parameterToPairs("", "page", page));
+        queryParams.addAll(ApiInvoker.parameterToPairs("", "perPage", perPage));
+
+        String contentType = "application/json";
+        HttpEntity postBody = contentType.startsWith("multipart/form-data")
+                ? MultipartEntityBuilder.create().build() : null;
+
+        try {
+            String response = apiInvoker.invokeAPI(basePath, path, "GET", queryParams, postBody, headerParams, formParams, contentType);
+            if(response != null){
+                return (PageAuctionBid) ApiInvoker.deserialize(response, "", PageAuctionBid.class);
+            }
+            else {
+                return null;
+            }
+        } catch (ApiException ex) {
+            throw ex;
+        }
+    }
+
+
+    /**
+     * Places a bid; it must beat the current bid by the increment
+     * 
+     * @param id (required)
+     * @param body (required)
+     */
+    public void createBid (String id, AuctionBid body) throws ApiException {
+        // verify the required parameter 'id' is set
+        if (id == null) {
+             throw new ApiException(400, "Missing the required parameter 'id' when calling createBid");
+        }
+
+        // verify the required parameter 'body' is set
+        if (body == null) {
+             throw new ApiException(400, "Missing the required parameter 'body' when calling createBid");
+        }
+
+        // create path and map variables
+        String path = "/v3.1/auctions/items/{id}/bids".replaceAll("\\{format\\}","json")
+            .replaceAll("\\{" + "id" + "\\}", ApiInvoker.escapeString(id.toString()));
+
+        // query params
+        List<Pair> queryParams = new ArrayList<Pair>();
+        // header params
+        HashMap<String, String> headerParams = new HashMap<String, String>();
+        // form params
+        HashMap<String, String> formParams = new HashMap<String, String>();
+
+
+        String contentType = "application/json";
+        Object postBody = body;
+
+        try {
+            String response = apiInvoker.invokeAPI(basePath, path, "POST", queryParams, postBody, headerParams, formParams, contentType);
+        } catch (ApiException ex) {
+            throw ex;
+        }
+    }
+
+    /**
+     * Adds a comment on an item
+     * 
+     * @param id (required)
+     * @param body (required)
+     */
+    public void createComment (String id, AuctionComment body) throws ApiException {
+        // verify the required parameter 'id' is set
+        if (id == null) {
+             throw new ApiException(400, "Missing the required parameter 'id' when calling createComment");
+        }
+
+        // verify the required parameter 'body' is set
+        if (body == null) {
+             throw new ApiException(400, "Missing the required parameter 'body' when calling createComment");
+        }
+
+        // create path and map variables
+        String path = "/v3.1/auctions/items/{id}/comments".replaceAll("\\{format\\}","json")
+            .replaceAll("\\{" + "id" + "\\}", ApiInvoker.escapeString(id.toString()));
+
+        // query params
+        List<Pair> queryParams = new ArrayList<Pair>();
+        // header params
+        HashMap<String, String> headerParams = new HashMap<String, String>();
+        // form params
+        HashMap<String, String> formParams = new HashMap<String, String>();
+
+
+        String contentType = "application/json";
+        Object postBody = body;
+
+        try {
+            String response = apiInvoker.invokeAPI(basePath, path, "POST", queryParams, postBody, headerParams, formParams, contentType);
         } catch (ApiException ex) {
             throw ex;
         }

@@ -1,0 +1,22 @@
+package com.pelteza.auction.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds the views and variables of activity_auction_rules.
+ */
+public abstract class ActivityAuctionRulesBinding extends ViewDataBinding {
+  @Bindable
+  protected io.swagger.client.model.AuctionItem mAuctionItem;
+
+  protected ActivityAuctionRulesBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setAuctionItem(@Nullable io.swagger.client.model.AuctionItem auctionItem);
+}

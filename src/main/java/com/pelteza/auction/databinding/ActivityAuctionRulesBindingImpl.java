@@ -1,0 +1,98 @@
+package com.pelteza.auction.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import com.pelteza.auction.BR;
+import com.pelteza.auction.R;
+
+/**
+ * Binds the auction rules of an item: its name, start price and increment.
+ */
+public class ActivityAuctionRulesBindingImpl extends ActivityAuctionRulesBinding {
+
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = null;
+    }
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    private long mDirtyFlags = -1L;
+
+    public ActivityAuctionRulesBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    private ActivityAuctionRulesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = -1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.auctionItem == variableId) {
+            setAuctionItem((io.swagger.client.model.AuctionItem) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setAuctionItem(@Nullable io.swagger.client.model.AuctionItem auctionItem) {
+        this.mAuctionItem = auctionItem;
+        invalidateAll();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        if (mAuctionItem == null) {
+            return;
+        }
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView1, mAuctionItem.getName());
+        com.pelteza.utils.utils.BindingUtils.displayPoints(mboundView2, String.valueOf(mAuctionItem.getStartPrice()));
+        com.pelteza.auction.AuctionBindingUtils.setBidPrice(mboundView3, String.valueOf(mAuctionItem.getIncrementPerBid()), true);
+    }
+}

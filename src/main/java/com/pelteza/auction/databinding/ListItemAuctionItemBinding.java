@@ -1,0 +1,22 @@
+package com.pelteza.auction.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds the views and variables of list_item_auction_item.
+ */
+public abstract class ListItemAuctionItemBinding extends ViewDataBinding {
+  @Bindable
+  protected io.swagger.client.model.AuctionItem mAuctionItem;
+
+  protected ListItemAuctionItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setAuctionItem(@Nullable io.swagger.client.model.AuctionItem auctionItem);
+}
