@@ -33,6 +33,7 @@ import io.swagger.client.model.Folder;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.HashMap;
 
 /**
  * Lists the subfolders and documents of one repository folder in a data-bound RecyclerView.
@@ -113,8 +114,8 @@ public class FileRepoFragment extends Fragment implements BinderHandler {
                     intent.putExtra("folder_id", folder.getId());
                     intent.putExtra("folder_name", folder.getName());
                     startActivity(intent);
-                } else if (item instanceof Document) {
-                    MessageUtils.log(String.valueOf(item));
+                } else if (item instanceof HashMap) {
+                    new FileRepoActivity.ItemClickPresenter(getContext()).onClickIcon((HashMap<String, Object>) item);
                 }
             }
         };
@@ -125,7 +126,8 @@ public class FileRepoFragment extends Fragment implements BinderHandler {
     public ItemBinder itemViewBinder() {
         // Folder items are bound to list_item_repo_folder through the filerepository BR.folder id.
         return new CompositeItemBinder<Object>(
-                new BinderClazz(com.pelteza.filerepository.BR.folder, R.layout.list_item_repo_folder, Folder.class)
+                new BinderClazz(com.pelteza.filerepository.BR.folder, R.layout.list_item_repo_folder, Folder.class),
+                new BinderClazz(com.pelteza.filerepository.BR.map, R.layout.list_item_repo_document, HashMap.class)
         );
     }
 
@@ -151,7 +153,7 @@ public class FileRepoFragment extends Fragment implements BinderHandler {
                 // Folders are listed before documents.
                 list.clear();
                 list.addAll(allFolder.getFolders());
-                list.addAll(allFolder.getDocuments());
+                for (Document document : allFolder.getDocuments()) list.add(FileRepoActivity.documentRow(document));
             }
         });
     }
