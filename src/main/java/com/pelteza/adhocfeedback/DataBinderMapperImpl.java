@@ -13,6 +13,8 @@ import com.pelteza.adhocfeedback.databinding.ActivityFeedbackDetailBindingImpl;
 import com.pelteza.adhocfeedback.databinding.ActivityFeedbackReplyBindingImpl;
 import com.pelteza.adhocfeedback.databinding.ActivityGiveFeedbackNewBindingImpl;
 import com.pelteza.adhocfeedback.databinding.FragmentAdhocFeedbackBindingImpl;
+import com.pelteza.adhocfeedback.databinding.ListItemAdhocFeedbackBindingImpl;
+import com.pelteza.adhocfeedback.databinding.ListItemFeedbackRequestBindingImpl;
 import com.pelteza.adhocfeedback.databinding.ListItemSelectJobCriteriaBindingImpl;
 import com.pelteza.adhocfeedback.databinding.ListItemVoluntarilyFeedbacksBindingImpl;
 import com.pelteza.adhocfeedback.databinding.ToolbarJobCriteriaBindingImpl;
@@ -36,13 +38,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTADHOCFEEDBACK = 5;
 
-  private static final int LAYOUT_LISTITEMSELECTJOBCRITERIA = 6;
+  private static final int LAYOUT_LISTITEMADHOCFEEDBACK = 6;
 
-  private static final int LAYOUT_LISTITEMVOLUNTARILYFEEDBACKS = 7;
+  private static final int LAYOUT_LISTITEMFEEDBACKREQUEST = 7;
 
-  private static final int LAYOUT_TOOLBARJOBCRITERIA = 8;
+  private static final int LAYOUT_LISTITEMSELECTJOBCRITERIA = 8;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(8);
+  private static final int LAYOUT_LISTITEMVOLUNTARILYFEEDBACKS = 9;
+
+  private static final int LAYOUT_TOOLBARJOBCRITERIA = 10;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(10);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelteza.adhocfeedback.R.layout.activity_feedback_comment, LAYOUT_ACTIVITYFEEDBACKCOMMENT);
@@ -50,6 +56,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelteza.adhocfeedback.R.layout.activity_feedback_reply, LAYOUT_ACTIVITYFEEDBACKREPLY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelteza.adhocfeedback.R.layout.activity_give_feedback_new, LAYOUT_ACTIVITYGIVEFEEDBACKNEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelteza.adhocfeedback.R.layout.fragment_adhoc_feedback, LAYOUT_FRAGMENTADHOCFEEDBACK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelteza.adhocfeedback.R.layout.list_item_adhoc_feedback, LAYOUT_LISTITEMADHOCFEEDBACK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelteza.adhocfeedback.R.layout.list_item_feedback_request, LAYOUT_LISTITEMFEEDBACKREQUEST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelteza.adhocfeedback.R.layout.list_item_select_job_criteria, LAYOUT_LISTITEMSELECTJOBCRITERIA);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelteza.adhocfeedback.R.layout.list_item_voluntarily_feedbacks, LAYOUT_LISTITEMVOLUNTARILYFEEDBACKS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelteza.adhocfeedback.R.layout.toolbar_job_criteria, LAYOUT_TOOLBARJOBCRITERIA);
@@ -93,6 +101,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentAdhocFeedbackBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_adhoc_feedback is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LISTITEMADHOCFEEDBACK: {
+          if ("layout/list_item_adhoc_feedback_0".equals(tag)) {
+            return new ListItemAdhocFeedbackBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for list_item_adhoc_feedback is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LISTITEMFEEDBACKREQUEST: {
+          if ("layout/list_item_feedback_request_0".equals(tag)) {
+            return new ListItemFeedbackRequestBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for list_item_feedback_request is invalid. Received: " + tag);
         }
         case  LAYOUT_LISTITEMSELECTJOBCRITERIA: {
           if ("layout/list_item_select_job_criteria_0".equals(tag)) {
@@ -262,7 +282,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(8);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(10);
 
     static {
       sKeys.put("layout/activity_feedback_comment_0", com.pelteza.adhocfeedback.R.layout.activity_feedback_comment);
@@ -270,6 +290,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_feedback_reply_0", com.pelteza.adhocfeedback.R.layout.activity_feedback_reply);
       sKeys.put("layout/activity_give_feedback_new_0", com.pelteza.adhocfeedback.R.layout.activity_give_feedback_new);
       sKeys.put("layout/fragment_adhoc_feedback_0", com.pelteza.adhocfeedback.R.layout.fragment_adhoc_feedback);
+      sKeys.put("layout/list_item_adhoc_feedback_0", com.pelteza.adhocfeedback.R.layout.list_item_adhoc_feedback);
+      sKeys.put("layout/list_item_feedback_request_0", com.pelteza.adhocfeedback.R.layout.list_item_feedback_request);
       sKeys.put("layout/list_item_select_job_criteria_0", com.pelteza.adhocfeedback.R.layout.list_item_select_job_criteria);
       sKeys.put("layout/list_item_voluntarily_feedbacks_0", com.pelteza.adhocfeedback.R.layout.list_item_voluntarily_feedbacks);
       sKeys.put("layout/toolbar_job_criteria_0", com.pelteza.adhocfeedback.R.layout.toolbar_job_criteria);
