@@ -108,6 +108,73 @@ final class ModuleRoutes {
             }
             return ApiRoutes.pageObject(list, c);
         });
+        s.route("GET", "/v3.1/adhocfeedbacks/requests", c -> ApiRoutes.pageObject(store.find("adhocFeedbackRequests",
+                "true".equals(c.query("received")) ? "TargetEmail" : "RequesterEmail", c.email()), c));
+        s.route("POST", "/v3.1/adhocfeedbacks/requests", c -> {
+            JsonObject r = c.jsonObject();
+            if (str(r, "TargetEmail").equalsIgnoreCase(c.email())) throw new Fail(400, "Ask a colleague, not yourself.");
+            store.need("profiles", ApiRoutes.profileKey(s, str(r, "TargetEmail")));
+            r.remove("Id");
+            r.addProperty("RequesterEmail", c.email());
+            r.addProperty("Status", "pending");
+            store.put("adhocFeedbackRequests", r);
+            return null;
+        });
+        // Feedback to a colleague; it fulfils their pending request of the giver, if any.
+        s.route("POST", "/v3.1/adhocfeedbacks/users/{email}", c -> {
+            String target = c.path("email");
+            if (target.equalsIgnoreCase(c.email())) throw new Fail(400, "Give feedback to a colleague, not yourself.");
+            store.need("profiles", ApiRoutes.profileKey(s, target));
+            JsonObject f = c.jsonObject();
+            if (!f.has("JobCriterion") || f.get("JobCriterion").isJsonNull()) throw new Fail(400, "Pick a job criterion.");
+            f.remove("Id");
+            f.addProperty("GiverEmail", c.email());
+            f.addProperty("TargetEmail", target);
+            f.addProperty("Given", Instant.now().toString());
+            store.put("adhocFeedbacks", f);
+            for (JsonObject r : store.find("adhocFeedbackRequests", "RequesterEmail", target)) {
+                if (str(r, "TargetEmail").equalsIgnoreCase(c.email()) && "pending".equals(str(r, "Status"))) r.addProperty("Status", "completed");
+            }
+            return null;
+        });
+        s.route("GET", "/v3.1/adhocfeedbacks/received", c -> {
+            List<JsonObject> groups = new ArrayList<>();
+            for (JsonObject f : store.find("adhocFeedbacks", "TargetEmail", c.email())) {
+                JsonObject v = f.deepCopy();
+                if (!GroupRoutes.bool(f, "IsAnonymous")) v.add("GiverProfile", store.need("profiles", str(f, "GiverEmail")));
+                JsonObject criterion = f.has("JobCriterion") && f.get("JobCriterion").isJsonObject() ? f.getAsJsonObject("JobCriterion") : new JsonObject();
+                JsonObject group = null;
+                for (JsonObject g : groups) if (str(g.getAsJsonObject("JobCriterion"), "Id").equals(str(criterion, "Id"))) group = g;
+                if (group == null) {
+                    group = new JsonObject();
+                    group.add("JobCriterion", criterion);
+                    group.add("Feedbacks", new JsonArray());
+                    groups.add(group);
+                }
+                group.getAsJsonArray("Feedbacks").add(v);
+            }
+            for (JsonObject g : groups) {
+                double sum = 0;
+                int fresh = 0;
+                for (JsonElement e : g.getAsJsonArray("Feedbacks")) {
+                    JsonObject f = e.getAsJsonObject();
+                    sum += f.has("Rating") && !f.get("Rating").isJsonNull() ? f.get("Rating").getAsDouble() : 0;
+                    if (!f.has("IsHelpful") || f.get("IsHelpful").isJsonNull()) fresh++;
+                }
+                g.addProperty("Total", g.getAsJsonArray("Feedbacks").size());
+                g.addProperty("New", fresh);
+                g.addProperty("Rating", sum / g.getAsJsonArray("Feedbacks").size());
+            }
+            return Store.array(groups);
+        });
+        // The receiver rates and comments on a feedback; its giver replies to the comment.
+        s.route("PUT", "/v3.1/adhocfeedbacks/{id}", c -> {
+            JsonObject f = store.need("adhocFeedbacks", c.path("id")), body = c.jsonObject();
+            boolean receiver = str(f, "TargetEmail").equalsIgnoreCase(c.email());
+            if (!receiver && !str(f, "GiverEmail").equalsIgnoreCase(c.email())) throw new Fail(403, "Not your feedback.");
+            for (String k : receiver ? new String[]{"IsHelpful", "Comment"} : new String[]{"Reply"}) if (body.has(k) && !body.get(k).isJsonNull()) f.add(k, body.get(k));
+            return null;
+        });
         s.route("GET", "/v3.1/jsf/criteria", c -> {
             store.need("profiles", ApiRoutes.profileKey(s, c.required("email")));
             return Store.array(store.all("jobCriteria"));
