@@ -108,6 +108,22 @@ public class MainActivity extends BaseActivity {
             fragment = com.pelteza.rewards.LeaderboardsFragment.newInstance();
         } else if (name.equals(getString(R.string.nav_points))) {
             fragment = com.pelteza.rewards.history.RewardHistoryListFragment.Companion.newInstance();
+        } else if (name.equals(getString(R.string.nav_quiz))) {
+            fragment = com.pelteza.quiz.QuizFragment.Companion.newInstance();
+        } else if (name.equals(getString(R.string.nav_adhoc))) {
+            fragment = com.pelteza.adhocfeedback.AdhocFeedbackFragment.newInstance();
+        } else if (name.equals(getString(R.string.nav_announcements))) {
+            fragment = com.pelteza.announcement.AnnouncementsAdminFragment.newInstance();
+        } else if (name.equals(getString(R.string.nav_auction))) {
+            fragment = com.pelteza.auction.AuctionFragment.newInstance();
+        } else if (name.equals(getString(R.string.nav_directory))) {
+            fragment = com.pelteza.directory.DirectoryFragment.newInstance();
+        } else if (name.equals(getString(R.string.nav_dashboard))) {
+            fragment = com.pelteza.dashboard.DashboardFragment.newInstance();
+        } else if (name.equals(getString(R.string.nav_repo))) {
+            fragment = com.pelteza.repository.FileRepoFragment.newInstance();
+        } else if (name.equals(getString(R.string.nav_report_an_issue))) {
+            fragment = com.pelteza.reportissue.ReportAnIssueFragment.Companion.newInstance();
         }
         if (fragment == null) return;
         setTitle(name);
