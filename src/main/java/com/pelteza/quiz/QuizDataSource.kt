@@ -54,7 +54,7 @@ class QuizDataSource(
         callbackAfter: LoadCallback<Int, Any>? = null
     ) {
 
-        Request(context, object : ApiRequest() {
+        Request<Any>(context, object : ApiRequest() {
             override fun apiRequest() {
                 val quizApi = ApiUtils.initialize(context, QuizApi::class.java) as QuizApi
                 quizList = quizApi.getAllByUser("", false, pageNumber, pageSize, statusId, query) as ArrayList<Any>

@@ -70,7 +70,7 @@ class QuizFragment : Fragment() {
 
 
     fun getQuizStatus() {
-        Request(
+        Request<Any>(
                 activity, rootView.findViewById(R.id.stub),
                 object : ApiRequestResult<ArrayList<PublishStatusDto>>() {
                     override fun apiRequestResult(): ArrayList<PublishStatusDto>? {

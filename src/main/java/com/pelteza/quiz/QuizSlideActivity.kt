@@ -379,7 +379,7 @@ class QuizSlideActivity : BaseActivity(), View.OnClickListener, MultiSingleChoic
         }
     }
 
-    override fun checkBoxValue(checkBoxCheckedValue: ObservableArrayList<io.swagger.client.model.ResMultichoiceValue>?) {
+    override fun checkBoxValue(checkBoxCheckedValue: ObservableArrayList<io.swagger.client.model.ResMultichoiceValue>) {
         checkBoxValueList = checkBoxCheckedValue
         // A null list throws here. An empty selection becomes null, which onClick treats as
         // unanswered.

@@ -104,7 +104,7 @@ class QuizStartResultActivity : BaseActivity() {
     }
 
     private fun getQuizListDetails(quizId: UUID, needGetQuiz: Boolean = false) {
-        Request(this, findViewById(R.id.stub), object : ApiRequest() {
+        Request<Any>(this, findViewById(R.id.stub), object : ApiRequest() {
             override fun apiRequest() {
                 val api = ApiUtils.initialize(this@QuizStartResultActivity, QuizApi::class.java) as QuizApi
                 // Loads every listing for the user and picks the matching one on the client.
@@ -112,7 +112,7 @@ class QuizStartResultActivity : BaseActivity() {
                 val allByUser = api.getAllByUser("", false, null, null, "", "")
 
                 // Pick the listing entry whose id matches the requested quiz
-                quizList = FilterUtils<Any, Any>()
+                quizList = FilterUtils<Any>()
                         .filterList(allByUser, object : FilterUtils.Filter<Any, Any> {
                             override fun isMatched(`object`: Any?, compare: Any?): Boolean {
                                 return (`object` as QuizListingDto).getID() == compare
@@ -151,7 +151,7 @@ class QuizStartResultActivity : BaseActivity() {
     }
 
     fun getResult(quizId: UUID) {
-        Request(this, findViewById(R.id.stub), object : ApiRequest() {
+        Request<Any>(this, findViewById(R.id.stub), object : ApiRequest() {
             override fun apiRequest() {
                 val api = ApiUtils.initialize(this@QuizStartResultActivity, QuizApi::class.java) as QuizApi
                 responseDto = api.getQuizResult(quizId, null)
@@ -164,7 +164,7 @@ class QuizStartResultActivity : BaseActivity() {
     }
 
     fun getQuizDetails(quizId: UUID) {
-        Request(this, findViewById(R.id.stub), object : ApiRequest() {
+        Request<Any>(this, findViewById(R.id.stub), object : ApiRequest() {
             override fun apiRequest() {
                 val api = ApiUtils.initialize(this@QuizStartResultActivity, QuizApi::class.java) as QuizApi
                 quiz = api.getSingleQuiz(quizId, null)

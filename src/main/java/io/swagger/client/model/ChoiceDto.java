@@ -27,7 +27,7 @@ public class ChoiceDto {
      * Get ID
      **/
     @ApiModelProperty(value = "")
-    public UUID getID() {
+    public UUID getId() {
 		return ID;
 	}
 

@@ -2,6 +2,8 @@ package io.swagger.client.model;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.util.UUID;
+
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
@@ -12,7 +14,7 @@ import io.swagger.annotations.ApiModelProperty;
 
 public class QuizListingDto {
   @SerializedName("ID")
-  private String iD = null;
+  private UUID iD = null;
 
   @SerializedName("Id")
   private String id = null;
@@ -55,11 +57,11 @@ public class QuizListingDto {
    * @return iD
   **/
   @ApiModelProperty("ID")
-  public String getID() {
+  public UUID getID() {
     return iD;
   }
 
-  public void setID(String iD) {
+  public void setID(UUID iD) {
     this.iD = iD;
   }
 
