@@ -124,6 +124,14 @@ public class MainActivity extends BaseActivity {
             fragment = com.pelteza.repository.FileRepoFragment.newInstance();
         } else if (name.equals(getString(R.string.nav_report_an_issue))) {
             fragment = com.pelteza.reportissue.ReportAnIssueFragment.Companion.newInstance();
+        } else if (name.equals(getString(R.string.nav_survey))) {
+            fragment = com.pelteza.survey.SurveyFragment.newInstance();
+        } else if (name.equals(getString(R.string.nav_360survey))) {
+            startActivity(new Intent(this, com.pelteza.survey360.SurveyFeedbackDetailActivity.class));
+        } else if (name.equals(getString(R.string.nav_event))) {
+            fragment = com.pelteza.event.EventsFragment.newInstance();
+        } else if (name.equals(getString(R.string.nav_stepathon)) || name.equals(getString(R.string.nav_stepathon_vietnam))) {
+            startActivity(new Intent(this, com.pelteza.stepathon.StepathonActivity.class));
         }
         if (fragment == null) return;
         setTitle(name);

@@ -88,7 +88,7 @@ public class EventsFragment extends Fragment implements CalendarPickerController
      * The fetch fills eventList; the success callback then turns it into calendar items.
      */
     private void getEvents() {
-        new Request<>(getActivity(), rootView.findViewById(R.id.stub), new ApiRequest() {
+        new Request(getActivity(), rootView.findViewById(R.id.stub), new ApiRequest() {
             @Override
             public void apiRequest() throws Exception {
 
@@ -163,7 +163,7 @@ public class EventsFragment extends Fragment implements CalendarPickerController
         // An item titled "No events" opens no detail screen.
         if (!event.getTitle().equals("No events")) {
             Intent intent = new Intent(getActivity(), EventDetailActivity.class);
-            intent.putExtra("event_id", event.getTitle());
+            intent.putExtra("event_id", ((DrawableCalendarEvent) event).getEvent().getId());
             // Request code 1000 is matched in onActivityResult.
             startActivityForResult(intent, 1000);
         }

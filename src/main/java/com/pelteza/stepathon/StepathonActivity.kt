@@ -98,7 +98,7 @@ class StepathonActivity : BaseActivity() {
 
     fun getSteps(afterSubmitSteps: Boolean?, isSubmitStepsAfter: Boolean) {
         showProgress(getString(R.string.app_stepathon_process_retrieve_text))
-        Request<Any>(this, object : ApiRequest() {
+        Request(this, object : ApiRequest() {
             var getSteps: Steps? = null
 
             override fun apiRequest() {
@@ -152,18 +152,18 @@ class StepathonActivity : BaseActivity() {
         submitSteps.count = totalUserSteps
         submitSteps.startTime = steps.get()!!.startTime
         submitSteps.endTime = steps.get()!!.endTime
-        // Index 6 is today's slot, so the Fitbit path needs the seven-slot list built by
+        // The last slot is today, in the list built by
         // arrangeStepHistoryData.
         val todayCount: Int?
         if (stepathonManager.isGoogleFit)
             todayCount = googleFit!!.todaySteps
         else
-            todayCount = stepsHistoryList[6].stepsCount
+            todayCount = stepsHistoryList.last().stepsCount
         submitSteps.todayCount = todayCount
         // Replacing steps with the submitted object makes the retry check in getSteps compare the
         // server count against this submitted count.
         steps.set(submitSteps)
-        Request<Any>(this, object : ApiRequest() {
+        Request(this, object : ApiRequest() {
             var isSubmitSuccess = 0
             override fun apiRequest() {
                 val api = ApiUtils.initialize(this@StepathonActivity, StepathonApi::class.java) as StepathonApi
