@@ -110,6 +110,22 @@ public class MainActivity extends BaseActivity {
             fragment = com.pelteza.rewards.history.RewardHistoryListFragment.Companion.newInstance();
         } else if (name.equals(getString(R.string.nav_redemption))) {
             startActivity(new Intent(this, com.pelteza.rewards.redemption.RedemptionActivity.class));
+        } else if (name.equals(getString(R.string.nav_quiz))) {
+            fragment = com.pelteza.quiz.QuizFragment.Companion.newInstance();
+        } else if (name.equals(getString(R.string.nav_adhoc))) {
+            fragment = com.pelteza.adhocfeedback.AdhocFeedbackFragment.newInstance();
+        } else if (name.equals(getString(R.string.nav_announcements))) {
+            fragment = com.pelteza.announcement.AnnouncementsAdminFragment.newInstance();
+        } else if (name.equals(getString(R.string.nav_auction))) {
+            fragment = com.pelteza.auction.AuctionFragment.newInstance();
+        } else if (name.equals(getString(R.string.nav_directory))) {
+            fragment = com.pelteza.directory.DirectoryFragment.newInstance();
+        } else if (name.equals(getString(R.string.nav_dashboard))) {
+            fragment = com.pelteza.dashboard.DashboardFragment.newInstance();
+        } else if (name.equals(getString(R.string.nav_repo))) {
+            fragment = com.pelteza.repository.FileRepoFragment.newInstance();
+        } else if (name.equals(getString(R.string.nav_report_an_issue))) {
+            fragment = com.pelteza.reportissue.ReportAnIssueFragment.Companion.newInstance();
         } else if (name.equals(getString(R.string.nav_survey))) {
             fragment = com.pelteza.survey.SurveyFragment.newInstance();
         } else if (name.equals(getString(R.string.nav_360survey))) {
