@@ -9,5 +9,14 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.pelteza.utils.DataBinderMapperImpl());
     addMapper(new com.pelteza.rewards.DataBinderMapperImpl());
     addMapper(new AppStartDataBinderMapper());
+    addMapper(new com.pelteza.quiz.DataBinderMapperImpl());
+    addMapper(new com.pelteza.adhocfeedback.DataBinderMapperImpl());
+    addMapper(new com.pelteza.announcement.DataBinderMapperImpl());
+    addMapper(new com.pelteza.auction.DataBinderMapperImpl());
+    addMapper(new com.pelteza.directory.DataBinderMapperImpl());
+    addMapper(new com.pelteza.dashboard.DataBinderMapperImpl());
+    addMapper(new com.pelteza.filerepository.DataBinderMapperImpl());
+    addMapper(new com.pelteza.game.DataBinderMapperImpl());
+    addMapper(new com.pelteza.reportissue.DataBinderMapperImpl());
   }
 }

@@ -70,7 +70,7 @@ public class FeedbackCommentActivity extends BaseActivity {
         if (item.getItemId() == R.id.action_send) {
             final String text = text().getText().toString().trim();
             if (!ValidationUtils.isNull(text)) {
-                new Request<>(this, findViewById(R.id.stub), new ApiRequest() {
+                new Request(this, findViewById(R.id.stub), new ApiRequest() {
                     @Override
                     protected void apiRequest() throws Exception {
                         AdhocFeedbacksApi adhocFeedbacksApi = ApiUtils.initialize(FeedbackCommentActivity.this, AdhocFeedbacksApi.class);

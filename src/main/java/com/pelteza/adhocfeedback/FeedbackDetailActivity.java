@@ -57,7 +57,7 @@ public class FeedbackDetailActivity extends BaseActivity {
     private void helpful(boolean isHelpful) {
         final AdhocFeedback rating = new AdhocFeedback();
         rating.setIsHelpful(isHelpful);
-        new Request<>(this, new ApiRequest() {
+        new Request(this, new ApiRequest() {
             @Override
             protected void apiRequest() throws Exception {
                 AdhocFeedbacksApi adhocFeedbacksApi = ApiUtils.initialize(FeedbackDetailActivity.this, AdhocFeedbacksApi.class);

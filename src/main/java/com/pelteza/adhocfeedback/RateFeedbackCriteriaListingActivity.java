@@ -50,7 +50,7 @@ public class RateFeedbackCriteriaListingActivity extends BaseActivity implements
     protected void onResume() {
         super.onResume();
         final String group = getIntent().getStringExtra(PARAM_GROUP);
-        new Request<ArrayList<?>>(this, findViewById(R.id.stub), new ApiRequestResult<ArrayList<?>>() {
+        new Request(this, findViewById(R.id.stub), new ApiRequestResult<ArrayList<?>>() {
             @Override
             protected ArrayList<?> apiRequestResult() throws Exception {
                 AdhocFeedbacksApi adhocFeedbacksApi = ApiUtils.initialize(RateFeedbackCriteriaListingActivity.this, AdhocFeedbacksApi.class);

@@ -63,7 +63,7 @@ public class RequestFeedbackActivity extends BaseActivity {
         final AdhocFeedbackRequest request = new AdhocFeedbackRequest();
         request.setTargetEmail(email.getText().toString().trim());
         request.setMessage(message.getText().toString().trim());
-        new Request<>(this, findViewById(R.id.stub), new ApiRequest() {
+        new Request(this, findViewById(R.id.stub), new ApiRequest() {
             @Override
             protected void apiRequest() throws Exception {
                 AdhocFeedbacksApi adhocFeedbacksApi = ApiUtils.initialize(RequestFeedbackActivity.this, AdhocFeedbacksApi.class);

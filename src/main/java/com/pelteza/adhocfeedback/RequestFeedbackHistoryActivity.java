@@ -51,7 +51,7 @@ public class RequestFeedbackHistoryActivity extends BaseActivity implements Bind
     @Override
     protected void onResume() {
         super.onResume();
-        new Request<ArrayList<AdhocFeedbackRequest>>(this, findViewById(R.id.stub), new ApiRequestResult<ArrayList<AdhocFeedbackRequest>>() {
+        new Request(this, findViewById(R.id.stub), new ApiRequestResult<ArrayList<AdhocFeedbackRequest>>() {
             @Override
             protected ArrayList<AdhocFeedbackRequest> apiRequestResult() throws Exception {
                 AdhocFeedbacksApi adhocFeedbacksApi = ApiUtils.initialize(RequestFeedbackHistoryActivity.this, AdhocFeedbacksApi.class);

@@ -100,7 +100,7 @@ public class BidFragment extends Fragment implements SwipeRefreshLayout.OnRefres
         final AuctionBid auctionBid = new AuctionBid();
         auctionBid.setAmount(getBidAmount());
         binding.bid.setEnabled(false);
-        new Request<>(getActivity(), new ApiRequest() {
+        new Request(getActivity(), new ApiRequest() {
             @Override
             protected void apiRequest() throws Exception {
                 AuctionsApi auctionsApi = ApiUtils.initialize(getActivity(), AuctionsApi.class);
@@ -127,7 +127,7 @@ public class BidFragment extends Fragment implements SwipeRefreshLayout.OnRefres
         }
         final AuctionComment auctionComment = new AuctionComment();
         auctionComment.setContent(binding.comment.getText().toString().trim());
-        new Request<>(getActivity(), new ApiRequest() {
+        new Request(getActivity(), new ApiRequest() {
             @Override
             protected void apiRequest() throws Exception {
                 AuctionsApi auctionsApi = ApiUtils.initialize(getActivity(), AuctionsApi.class);
@@ -144,7 +144,7 @@ public class BidFragment extends Fragment implements SwipeRefreshLayout.OnRefres
 
     @Override
     public void onRefresh() {
-        new Request<>(getActivity(), new ApiRequest() {
+        new Request(getActivity(), new ApiRequest() {
             AuctionItem item;
 
             @Override

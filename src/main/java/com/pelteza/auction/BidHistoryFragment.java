@@ -63,7 +63,7 @@ public class BidHistoryFragment extends Fragment implements BinderHandler, Swipe
     }
 
     private void getBids() {
-        new Request<>(getActivity(), rootView.findViewById(R.id.stub), new ApiRequestResult<ArrayList<AuctionBid>>() {
+        new Request(getActivity(), rootView.findViewById(R.id.stub), new ApiRequestResult<ArrayList<AuctionBid>>() {
             @Override
             public ArrayList<AuctionBid> apiRequestResult() throws Exception {
                 AuctionsApi auctionsApi = ApiUtils.initialize(getActivity(), AuctionsApi.class);

@@ -49,7 +49,7 @@ public class JobSuccessFactorFragment extends Fragment implements BinderHandler 
         binding.setBackground(true);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         rootView = binding.getRoot();
-        new Request<ArrayList<JobCriterion>>(getActivity(), rootView.findViewById(R.id.stub), new ApiRequestResult<ArrayList<JobCriterion>>() {
+        new Request(getActivity(), rootView.findViewById(R.id.stub), new ApiRequestResult<ArrayList<JobCriterion>>() {
             @Override
             protected ArrayList<JobCriterion> apiRequestResult() throws Exception {
                 JSFApi jsfApi = ApiUtils.initialize(getActivity(), JSFApi.class);

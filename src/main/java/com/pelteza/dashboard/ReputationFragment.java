@@ -45,7 +45,7 @@ public class ReputationFragment extends Fragment {
         rootView.addView(scrollView);
         View stub = inflater.inflate(R.layout.stub, rootView, false);
         rootView.addView(stub);
-        new Request<ArrayList<Word>>(getActivity(), stub, new ApiRequestResult<ArrayList<Word>>() {
+        new Request(getActivity(), stub, new ApiRequestResult<ArrayList<Word>>() {
             @Override
             protected ArrayList<Word> apiRequestResult() throws Exception {
                 SentimentsApi sentimentsApi = ApiUtils.initialize(getActivity(), SentimentsApi.class);

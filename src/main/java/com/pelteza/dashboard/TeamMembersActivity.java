@@ -39,7 +39,7 @@ public class TeamMembersActivity extends BaseActivity implements BinderHandler {
         binding.setView(this);
         binding.setBackground(true);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        new Request<ArrayList<Profile>>(this, findViewById(R.id.stub), new ApiRequestResult<ArrayList<Profile>>() {
+        new Request(this, findViewById(R.id.stub), new ApiRequestResult<ArrayList<Profile>>() {
             @Override
             protected ArrayList<Profile> apiRequestResult() throws Exception {
                 ProfilesApi profilesApi = ApiUtils.initialize(TeamMembersActivity.this, ProfilesApi.class);

@@ -54,7 +54,7 @@ class QuizDataSource(
         callbackAfter: LoadCallback<Int, Any>? = null
     ) {
 
-        Request<Any>(context, object : ApiRequest() {
+        Request(context, object : ApiRequest() {
             override fun apiRequest() {
                 val quizApi = ApiUtils.initialize(context, QuizApi::class.java) as QuizApi
                 quizList = quizApi.getAllByUser("", false, pageNumber, pageSize, statusId, query) as ArrayList<Any>

@@ -70,7 +70,7 @@ class QuizFragment : Fragment() {
 
 
     fun getQuizStatus() {
-        Request<Any>(
+        Request(
                 activity, rootView.findViewById(R.id.stub),
                 object : ApiRequestResult<ArrayList<PublishStatusDto>>() {
                     override fun apiRequestResult(): ArrayList<PublishStatusDto>? {
@@ -107,9 +107,9 @@ class QuizFragment : Fragment() {
         // integer text, so 3 becomes "3".
         for (status in quizStatusList) {
             adapter.add(
-                    QuizBindingUtils.getQuizStatus(context, "" + status.iD.toInt()),
+                    QuizBindingUtils.getQuizStatus(context, "" + status.id.toInt()),
                     QuizListFragment.newInstance(
-                            "" + status.iD.toInt(),
+                            "" + status.id.toInt(),
                             text
                     )
             )

@@ -104,7 +104,7 @@ class QuizStartResultActivity : BaseActivity() {
     }
 
     private fun getQuizListDetails(quizId: UUID, needGetQuiz: Boolean = false) {
-        Request<Any>(this, findViewById(R.id.stub), object : ApiRequest() {
+        Request(this, findViewById(R.id.stub), object : ApiRequest() {
             override fun apiRequest() {
                 val api = ApiUtils.initialize(this@QuizStartResultActivity, QuizApi::class.java) as QuizApi
                 // Loads every listing for the user and picks the matching one on the client.
@@ -112,8 +112,8 @@ class QuizStartResultActivity : BaseActivity() {
                 val allByUser = api.getAllByUser("", false, null, null, "", "")
 
                 // Pick the listing entry whose id matches the requested quiz
-                quizList = FilterUtils<Any>()
-                        .filterList(allByUser, object : FilterUtils.Filter<Any, Any> {
+                quizList = FilterUtils<Any, Any>()
+                        .filterList(allByUser as List<Any>, object : FilterUtils.Filter<Any, Any> {
                             override fun isMatched(`object`: Any?, compare: Any?): Boolean {
                                 return (`object` as QuizListingDto).getID() == compare
                             }
@@ -143,7 +143,7 @@ class QuizStartResultActivity : BaseActivity() {
                 super.onResultFailed()
                 MessageUtils.showAlertDialog(
                     this@QuizStartResultActivity, getString(R.string.quiz_toast_quiz_cancelled_title), null,
-                    ContextCompat.getDrawable(this@QuizStartResultActivity, R.drawable.ic_expired)) {
+                    ContextCompat.getDrawable(this@QuizStartResultActivity, R.drawable.ic_expired)!!) {
                     onBackPressed()
                 }
             }
@@ -151,7 +151,7 @@ class QuizStartResultActivity : BaseActivity() {
     }
 
     fun getResult(quizId: UUID) {
-        Request<Any>(this, findViewById(R.id.stub), object : ApiRequest() {
+        Request(this, findViewById(R.id.stub), object : ApiRequest() {
             override fun apiRequest() {
                 val api = ApiUtils.initialize(this@QuizStartResultActivity, QuizApi::class.java) as QuizApi
                 responseDto = api.getQuizResult(quizId, null)
@@ -164,7 +164,7 @@ class QuizStartResultActivity : BaseActivity() {
     }
 
     fun getQuizDetails(quizId: UUID) {
-        Request<Any>(this, findViewById(R.id.stub), object : ApiRequest() {
+        Request(this, findViewById(R.id.stub), object : ApiRequest() {
             override fun apiRequest() {
                 val api = ApiUtils.initialize(this@QuizStartResultActivity, QuizApi::class.java) as QuizApi
                 quiz = api.getSingleQuiz(quizId, null)
@@ -193,7 +193,7 @@ class QuizStartResultActivity : BaseActivity() {
                 if (result !=  null) {
                     MessageUtils.showAlertDialog(
                         this@QuizStartResultActivity, result, message,
-                        ContextCompat.getDrawable(this@QuizStartResultActivity, R.drawable.ic_expired)) {
+                        ContextCompat.getDrawable(this@QuizStartResultActivity, R.drawable.ic_expired)!!) {
                         onBackPressed()
                     }
                     // Set before the dialog is dismissed, so the result sent from onBackPressed

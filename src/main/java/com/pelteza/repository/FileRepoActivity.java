@@ -54,7 +54,7 @@ public class FileRepoActivity extends BaseActivity implements BinderHandler {
             SystemUtils.setActionBarTitle(toolbar, getIntent().getStringExtra("folder_name"));
         }
         final String id = getIntent().getStringExtra("folder_id");
-        new Request<Folder>(this, findViewById(R.id.stub), new ApiRequestResult<Folder>() {
+        new Request(this, findViewById(R.id.stub), new ApiRequestResult<Folder>() {
             @Override
             protected Folder apiRequestResult() throws Exception {
                 DocumentsApi documentsApi = ApiUtils.initialize(FileRepoActivity.this, DocumentsApi.class);

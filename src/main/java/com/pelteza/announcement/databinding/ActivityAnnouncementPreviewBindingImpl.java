@@ -179,6 +179,11 @@ public class ActivityAnnouncementPreviewBindingImpl extends ActivityAnnouncement
         // Forwarded so the stub observes the same lifecycle.
         mboundView11.setLifecycleOwner(lifecycleOwner);
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 
     @Override
     protected void executeBindings() {

@@ -135,6 +135,11 @@ public class ListItemAdminAnnouncementBindingImpl extends ListItemAdminAnnouncem
         notifyPropertyChanged(BR.announcement);
         super.requestRebind();
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 
     @Override
     protected void executeBindings() {

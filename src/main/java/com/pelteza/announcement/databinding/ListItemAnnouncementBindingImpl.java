@@ -120,6 +120,11 @@ public class ListItemAnnouncementBindingImpl extends ListItemAnnouncementBinding
         notifyPropertyChanged(BR.announcement);
         super.requestRebind();
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 
     @Override
     protected void executeBindings() {

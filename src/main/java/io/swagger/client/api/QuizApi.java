@@ -213,7 +213,7 @@ public class QuizApi {
      * @param body (required)
      * @param lang (optional)
      */
-    public void submitQuizAnswers (UUID quizId, QuizAttemptDto body, String lang) throws ApiException {
+    public QuizSubmitResponseDto submitQuizAnswers (UUID quizId, QuizAttemptDto body, String lang) throws ApiException {
         // verify the required parameter 'quizId' is set
         if (quizId == null) {
              throw new ApiException(400, "Missing the required parameter 'quizId' when calling submitQuizAnswers");
@@ -242,6 +242,7 @@ public class QuizApi {
 
         try {
             String response = apiInvoker.invokeAPI(basePath, path, "POST", queryParams, postBody, headerParams, formParams, contentType);
+            return response == null ? null : (QuizSubmitResponseDto) ApiInvoker.deserialize(response, "", QuizSubmitResponseDto.class);
         } catch (ApiException ex) {
             throw ex;
         }

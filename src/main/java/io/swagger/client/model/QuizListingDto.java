@@ -16,9 +16,6 @@ public class QuizListingDto {
   @SerializedName("ID")
   private UUID iD = null;
 
-  @SerializedName("Id")
-  private String id = null;
-
   @SerializedName("Title")
   private String title = null;
 
@@ -63,19 +60,6 @@ public class QuizListingDto {
 
   public void setID(UUID iD) {
     this.iD = iD;
-  }
-
-   /**
-   * Id
-   * @return id
-  **/
-  @ApiModelProperty("Id")
-  public String getId() {
-    return id;
-  }
-
-  public void setId(String id) {
-    this.id = id;
   }
 
    /**
@@ -232,7 +216,6 @@ public class QuizListingDto {
     }
     QuizListingDto quizListingDto = (QuizListingDto) o;
     return (this.iD == null ? quizListingDto.iD == null : this.iD.equals(quizListingDto.iD)) &&
-        (this.id == null ? quizListingDto.id == null : this.id.equals(quizListingDto.id)) &&
         (this.title == null ? quizListingDto.title == null : this.title.equals(quizListingDto.title)) &&
         (this.description == null ? quizListingDto.description == null : this.description.equals(quizListingDto.description)) &&
         (this.dueDate == null ? quizListingDto.dueDate == null : this.dueDate.equals(quizListingDto.dueDate)) &&
@@ -250,7 +233,6 @@ public class QuizListingDto {
   public int hashCode() {
     int result = 17;
     result = 31 * result + (this.iD == null ? 0 : this.iD.hashCode());
-    result = 31 * result + (this.id == null ? 0 : this.id.hashCode());
     result = 31 * result + (this.title == null ? 0 : this.title.hashCode());
     result = 31 * result + (this.description == null ? 0 : this.description.hashCode());
     result = 31 * result + (this.dueDate == null ? 0 : this.dueDate.hashCode());
@@ -271,7 +253,6 @@ public class QuizListingDto {
     sb.append("class QuizListingDto {\n");
     
     sb.append("  iD: ").append(iD).append("\n");
-    sb.append("  id: ").append(id).append("\n");
     sb.append("  title: ").append(title).append("\n");
     sb.append("  description: ").append(description).append("\n");
     sb.append("  dueDate: ").append(dueDate).append("\n");
