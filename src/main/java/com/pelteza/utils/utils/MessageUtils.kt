@@ -354,7 +354,7 @@ object MessageUtils {
             context.resources.getString(android.R.string.ok),
             object : DialogInterface.OnClickListener {
                 override fun onClick(dialog: DialogInterface, which: Int) {
-
+                    actionPositive()
                 }
 
             }
