@@ -4,6 +4,7 @@ import static com.pelteza.utils.UtilsTestSupport.idleUntil;
 import static com.pelteza.utils.UtilsTestSupport.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,9 +29,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** Request, the runner of every API call: offline, a 440 answer, a token the server no longer takes. */
+/** Request and the token calls: offline, a 440 answer, a token the server no longer takes, a logout the sign-in service misses. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = UtilsApplication.class)
 public class RequestRunnerTest {
@@ -107,5 +109,21 @@ public class RequestRunnerTest {
         assertEquals(2, runs[0]);
         assertEquals("alice@pelteza.test", profile[0].getEmail());
         assertNotEquals("no-longer-valid", new SessionManager(activity).getUserInfo().getAccessToken());
+    }
+
+    @Test
+    public void logoutWithTheSignInServiceDownEndsTheSessionOnce() throws Exception {
+        Activity activity = Robolectric.setupActivity(Activity.class);
+        signIn(activity, "carol@pelteza.test", "carol-pass-3");
+        server.stop();
+        try {
+            new SessionManager(activity).logoutUser();
+            idleUntil(() -> shadowOf(activity).getNextStartedActivity() != null);
+            Thread.sleep(300);
+            ShadowLooper.idleMainLooper();
+            assertNull(shadowOf(activity).getNextStartedActivity());
+        } finally {
+            server = UtilsTestSupport.startBackend();
+        }
     }
 }

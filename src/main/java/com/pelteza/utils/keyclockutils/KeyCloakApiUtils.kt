@@ -115,7 +115,7 @@ object KeyCloakApiUtils {
                     try {
                         return FirebasePerfOkHttpClient.execute(client.newCall(getRequest(context, apiType)))
                     } catch (exc: IOException) {
-                        delegate.onResultFailed()
+                        // onPostExecute reports the failure for a null response.
                     }
                     return null
                 }
