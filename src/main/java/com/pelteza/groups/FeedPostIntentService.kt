@@ -115,7 +115,7 @@ class FeedPostIntentService : IntentService("FeedPostIntentService") {
      * Issue an upload ticket, then hand videos to FeedPostVideoService and upload images directly
      */
     private fun issueUploadTicket(type: String, path: String) {
-        val extension = ImageUtils.getExtensionFromUrl(path).toLowerCase()
+        val extension = ImageUtils.getExtensionFromUrl(path).lowercase()
         val fileName: String =
             ImageUtils.removeExtensionFromUrl(path).substring(ImageUtils.removeExtensionFromUrl(path).lastIndexOf('/') + 1)
         object : AsyncTask<Void, Void, String>() {

@@ -296,7 +296,7 @@ class GroupDetailActivity : BaseActivity() {
         when (requestCode) {
             // Request code 7 is the one used by inviteMember when it starts SelectUsersActivity.
             7 -> {
-                val listUser = ArrayList<String>()
+                val listUser = ArrayList<String?>()
                 listUser.clear()
                 // Selected users are read from the DataResult singleton rather than from the
                 // result Intent. The !! throws if that list was never set.

@@ -42,7 +42,7 @@ class GroupFeedCommentLongClickHandler(
                 )
             }
             // Only the author is offered edit, and emails are compared ignoring case.
-            if (commentClicked.email.equals(UserManager.getProfile(fragment.context).email,
+            if (commentClicked.email.equals(UserManager.getProfile(fragment.context!!)!!.email,
                     true)
             ) {
                 optionEdit.visibility = View.VISIBLE
@@ -68,7 +68,7 @@ class GroupFeedCommentLongClickHandler(
             }
             // Delete is offered to the author, group admins and users with the delete permission
             if (commentClicked.email.equals(
-                    UserManager.getProfile(fragment.context).email,
+                    UserManager.getProfile(fragment.context!!)!!.email,
                     true
                 ) || commentClicked.isGroupAdmin!! || ACLUtils.getIsEnable(
                     fragment.context, "fe/feed/deletefeed"
@@ -99,7 +99,7 @@ class GroupFeedCommentLongClickHandler(
                 )
             }
             // As with comments, only the reply's author gets edit, matched by email ignoring case.
-            if (replyClicked.email.equals(UserManager.getProfile(fragment.context).email,
+            if (replyClicked.email.equals(UserManager.getProfile(fragment.context!!)!!.email,
                     true)
             ) {
                 optionEdit.visibility = View.VISIBLE
@@ -121,7 +121,7 @@ class GroupFeedCommentLongClickHandler(
                 })
             }
             if (replyClicked.email.equals(
-                    UserManager.getProfile(fragment.context).email,
+                    UserManager.getProfile(fragment.context!!)!!.email,
                     true
                 ) || replyClicked.isGroupAdmin!! || ACLUtils.getIsEnable(
                     fragment.context, "fe/feed/deletefeed"

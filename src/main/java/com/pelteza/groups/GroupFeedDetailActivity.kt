@@ -106,7 +106,7 @@ class GroupFeedDetailActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshList
         // Clears the holder so calling init again does not stack a second header.
         findViewById<LinearLayout>(R.id.feed_details_viewholder).removeAllViews()
         val profile = UserManager.getProfile(this@GroupFeedDetailActivity)
-        ImageUtils.loadRound(this@GroupFeedDetailActivity, profile.getImageUrl(), findViewById<ImageView>(R.id.user_profile_pic))
+        ImageUtils.loadRound(this@GroupFeedDetailActivity, profile!!.getImageUrl(), findViewById<ImageView>(R.id.user_profile_pic))
         findViewById<LinearLayout>(R.id.feed_details_viewholder).addView(view.root)
         findViewById<SocialAutoCompleteTextView>(R.id.newCommentText).addTextChangedListener(this@GroupFeedDetailActivity)
 
@@ -224,7 +224,7 @@ class GroupFeedDetailActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshList
             viewType = when {
                 feedObject.poll != null -> TYPE_POLL
                 ValidationUtils.isNull(feedObject.fullName) -> TYPE_POST_BADGE
-                feedObject.type.toLowerCase().contains("level") -> TYPE_POST_BADGE
+                feedObject.type.lowercase().contains("level") -> TYPE_POST_BADGE
                 // Spaces in the first image URL become %20 before the video check. A single entry
                 // that is a video falls through to the next branch and gets the video layout.
                 feedObject.images.size == 1 && !VideoUtils.isThisAVideo(feedObject.images[0].replace(" ".toRegex(), "%20")) -> TYPE_IMAGE

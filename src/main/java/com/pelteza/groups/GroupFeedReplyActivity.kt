@@ -83,7 +83,7 @@ class GroupFeedReplyActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListe
         } else
             finish()
 
-        val profile: Profile = UserManager.getProfile(this)
+        val profile: Profile = UserManager.getProfile(this)!!
         ImageUtils.loadRound(this, profile.imageUrl, findViewById<ImageView>(R.id.user_profile_pic))
         findViewById<SocialAutoCompleteTextView>(R.id.newCommentText).addTextChangedListener(this)
 

@@ -139,7 +139,7 @@ class MembersFragment : Fragment(), BinderHandler<Any> {
                 if (o is GroupMember) {
                     // Non-admins get no menu, so a click goes straight to the profile.
                     if (!isAdmin) {
-                        UserManager.openProfile(activity, o.email)
+                        UserManager.openProfile(activity!!, o.email)
                     } else {
 
                         // A null admin flag is treated like a non-admin, so only the make-admin
@@ -168,7 +168,7 @@ class MembersFragment : Fragment(), BinderHandler<Any> {
                                             }
                                             when (which) {
                                                 0 -> {
-                                                    UserManager.openProfile(activity, o.email)
+                                                    UserManager.openProfile(activity!!, o.email)
                                                 }
 
                                                 1 -> {
@@ -212,7 +212,7 @@ class MembersFragment : Fragment(), BinderHandler<Any> {
                                                         if (list.size == 1) {
 
                                                             if (activity is GroupDetailActivity) {
-                                                                (activity as GroupDetailActivity).leaveGroup(view)
+                                                                (activity as GroupDetailActivity).leaveGroup(view!!)
                                                             }
 
                                                             return@OnClickListener
@@ -227,7 +227,7 @@ class MembersFragment : Fragment(), BinderHandler<Any> {
                                                             alertDialog.show()
                                                             return@OnClickListener
 
-                                                        } else if (o.isAdmin!! && o.email == UserManager.getUserName(context)) {
+                                                        } else if (o.isAdmin!! && o.email == UserManager.getUserName(context!!)) {
 
                                                             // An admin removing their own account is asked to
                                                             // confirm before the request is sent.
@@ -283,7 +283,7 @@ class MembersFragment : Fragment(), BinderHandler<Any> {
                 list[list.indexOf(member)] = member.also { it.isAdmin = groupUserList.isAdmin }
                 // If the current user changed their own role, the fragment's isAdmin is updated so
                 // the next click builds the matching menu.
-                if (member.email == UserManager.getUserName(context)) {
+                if (member.email == UserManager.getUserName(context!!)) {
                     isAdmin = member.isAdmin!!
                 }
             }

@@ -77,7 +77,7 @@ class NewPostActivity : BaseActivity(), Camera.imageUpload, SocialAutoCompleteTe
     private var uploadTicket: Ticket? = null
     var ticketType: String = ""
     var feed = Feed()
-    private var selectedImagesList = ArrayList<Uri>()
+    var selectedImagesList = ArrayList<Uri>()
 
     var offlineLis = ArrayList<Feed>()
     var updateFeed = Feed()
@@ -112,7 +112,7 @@ class NewPostActivity : BaseActivity(), Camera.imageUpload, SocialAutoCompleteTe
         inits()
 
          if (intent.hasExtra("feed")) {
-             textView.setHashtagEnabled(true)
+             textView.isHashtagEnabled = true
             updateFeed = Gson().fromJson(intent.extras?.getString("feed"), Feed::class.java)
             textView.setText(updateFeed.content.plus(" "))
             // The tag holds the text as loaded. afterTextChanged compares the trimmed text against
@@ -139,13 +139,13 @@ class NewPostActivity : BaseActivity(), Camera.imageUpload, SocialAutoCompleteTe
                 }
             }
         } else if (intent.hasExtra("comment")) {
-            textView.setHashtagEnabled(false)
+            textView.isHashtagEnabled = false
             updateComment = Gson().fromJson(intent.extras?.getString("comment"), Comment::class.java)
             textView.setText(updateComment?.content)
             textView.tag = textView.text.toString()
             mediaActionsLayout.visibility = View.GONE
         } else if (intent.hasExtra("reply")) {
-            textView.setHashtagEnabled(false)
+            textView.isHashtagEnabled = false
             updateReply = Gson().fromJson(intent.extras?.getString("reply"), Reply::class.java)
             textView.setText(updateReply?.content)
             textView.tag = textView.text.toString()
@@ -473,7 +473,7 @@ class NewPostActivity : BaseActivity(), Camera.imageUpload, SocialAutoCompleteTe
      * video. With an image, camera and gallery stay on so more images can be added. Anything else
      * is treated as a document and turns all pickers off.
      */
-    private fun processMediaConfigs() {
+    fun processMediaConfigs() {
         binding.mediaLinearLayout.visibility = View.VISIBLE
         val mediaUri: String
         mediaUri = if (selectedImagesList.size > 0) {
@@ -971,7 +971,7 @@ class NewPostActivity : BaseActivity(), Camera.imageUpload, SocialAutoCompleteTe
     /**
      * Disabled views are drawn at half opacity.
      */
-    private fun enable(v: View, flag: Boolean) {
+    fun enable(v: View, flag: Boolean) {
         v.isEnabled = flag
         v.alpha = if (flag) 1.0f else 0.5f
     }

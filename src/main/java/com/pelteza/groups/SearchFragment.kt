@@ -212,12 +212,12 @@ class SearchFragment : Fragment(), BinderHandler<Any> {
             when (data) {
                 is Profile -> {
                     // Only the query is trimmed, not the name; a profile is added at most once.
-                    if (data.fullName.toLowerCase().contains(query.toLowerCase().trim(), true) && !list.contains(data)) {
+                    if (data.fullName.lowercase().contains(query.lowercase().trim(), true) && !list.contains(data)) {
                         list.add(data)
                     }
                 }
                 is Space -> {
-                    if (data.name.toLowerCase().contains(query.toLowerCase().trim(), true)) {
+                    if (data.name.lowercase().contains(query.lowercase().trim(), true)) {
                         list.add(data)
                     }
                 }
@@ -239,7 +239,7 @@ class SearchFragment : Fragment(), BinderHandler<Any> {
             override fun onClick(data: Any) {
                 when (data) {
                     is Profile -> {
-                        UserManager.openProfile(context,data.email)
+                        UserManager.openProfile(context!!,data.email)
                     }
                     is Space -> {
                         val intent = Intent()

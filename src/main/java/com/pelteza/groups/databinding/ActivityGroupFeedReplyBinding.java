@@ -31,5 +31,15 @@ public abstract class ActivityGroupFeedReplyBinding extends ViewDataBinding {
 
   public abstract void setPresenter(@Nullable com.pelteza.groups.utils.FeedClickPresenter presenter);
 
+  @Nullable
+  public com.pelteza.groups.utils.FeedClickPresenter getPresenter() {
+    return mPresenter;
+  }
+
   public abstract void setComment(@Nullable io.swagger.client.model.Comment comment);
+
+  @Nullable
+  public io.swagger.client.model.Comment getComment() {
+    return mComment;
+  }
 }

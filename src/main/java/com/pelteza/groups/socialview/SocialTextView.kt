@@ -80,7 +80,7 @@ constructor(
             else
                 hmTag = SocialView.TA_TAGGING_REGEX_PATTERN.toPattern().matcher(originalText)
 
-            val links = ValidationUtils.extractLinks(originalText.toString())
+            val links = ValidationUtils.extractLinks(originalText.toString())!!
             for (i in links.indices) {
                 var idx = originalText.indexOf(links[i])
                 while (idx >= 0) {

@@ -248,7 +248,7 @@ class FeedClickPresenter(val context: Context) : BindingPresenter(context) {
                     if (UserManager.getProfile(context)!!.email == feed.email) {
                         // The match ignores case and only looks for "close", so both "Closed" and
                         // "closed", as set by closePoll, hide this option.
-                        if (!feed.poll!!.state!!.toLowerCase().contains("close")) {
+                        if (!feed.poll!!.state!!.lowercase().contains("close")) {
                             val today = dFormat.parse(DateUtils.convertToUTC(Calendar.getInstance()))
                             // The poll counts as open up to and including endDate itself. A
                             // ParseException skips only the close option; the delete options below
@@ -606,7 +606,7 @@ class FeedClickPresenter(val context: Context) : BindingPresenter(context) {
                     if (feed.imageList.size > 0) {
                         // Only the first item decides the type. A video shares just its first url,
                         // lowercased.
-                        url = feed.imageList[0].url.toLowerCase()
+                        url = feed.imageList[0].url.lowercase()
                         if (feed.imageList[0].type.contains("Video")) {
                             type = "video"
                         } else {
@@ -630,7 +630,7 @@ class FeedClickPresenter(val context: Context) : BindingPresenter(context) {
                             // Text without links is shared as type "text" with no url.
                             val url2 = ValidationUtils.extractLinks(feed.content)
                             if (url2 != null && url2.size > 0) {
-                                url = url2[0].toLowerCase()
+                                url = url2[0].lowercase()
                                 type = "url"
                             } else {
                                 url = ""
@@ -640,7 +640,7 @@ class FeedClickPresenter(val context: Context) : BindingPresenter(context) {
                     }
                 } else {
                     url = ""
-                    type = feed.type.toLowerCase()
+                    type = feed.type.lowercase()
                 }
                 // Each field is built by string concatenation, so none is null. A null value is
                 // sent as the text "null".
