@@ -381,6 +381,7 @@ final class GroupRoutes {
         v.addProperty("Liked", has(f, "LikedBy", c.email()));
         v.addProperty("CommentCount", s.store.find("comments", "FeedId", str(f, "Id")).size());
         v.addProperty("IsGroupAdmin", isAdmin(s, f, c));
+        for (String list : new String[] {"Images", "ImageList", "Spaces"}) if (!v.has(list)) v.add(list, new JsonArray());
         JsonObject g = f.has("GroupId") && !f.get("GroupId").isJsonNull() ? s.store.get("groups", str(f, "GroupId")) : null;
         v.addProperty("IsEveryOneCanPinPost", g == null || bool(g, "IsEveryOneCanPinPost"));
         if (f.has("PollId")) {

@@ -60,7 +60,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_WEBVIEW = 14;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(14);
+  private static final int LAYOUT_RECYCLERVIEWPAGEDBINDINGVIEW = 15;
+
+  private static final int LAYOUT_RECYCLERVIEWBINDING = 16;
+
+  private static final int LAYOUT_RECYCLERVIEWBINDINGWIDGET = 17;
+
+  private static final int LAYOUT_RECYCLERVIEWBINDINGWITHOUTLOADING = 18;
+
+  private static final int LAYOUT_VIEWPAGERTABTITLE = 19;
+
+  private static final int LAYOUT_VIEWPAGERTITLEACTIVITY = 20;
+
+  private static final int LAYOUT_LISTITEMFEEDVIEW = 21;
+
+  private static final int LAYOUT_LISTITEMLOADING = 22;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(22);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search, LAYOUT_ACTIVITYSEARCH);
@@ -77,6 +93,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.stub, LAYOUT_STUB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.viewpager_toolbar, LAYOUT_VIEWPAGERTOOLBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.webview, LAYOUT_WEBVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recyclerview_paged_binding_view, LAYOUT_RECYCLERVIEWPAGEDBINDINGVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recyclerviewbinding, LAYOUT_RECYCLERVIEWBINDING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recyclerview_binding_widget, LAYOUT_RECYCLERVIEWBINDINGWIDGET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recyclerviewbinding_without_loading, LAYOUT_RECYCLERVIEWBINDINGWITHOUTLOADING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.viewpager_tab_title, LAYOUT_VIEWPAGERTABTITLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.viewpager_title_activity, LAYOUT_VIEWPAGERTITLEACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_feed_view, LAYOUT_LISTITEMFEEDVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_loading, LAYOUT_LISTITEMLOADING);
   }
 
   @Override
@@ -172,6 +196,54 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for webview is invalid. Received: " + tag);
         }
+        case  LAYOUT_RECYCLERVIEWPAGEDBINDINGVIEW: {
+          if ("layout/recyclerview_paged_binding_view_0".equals(tag)) {
+            return new com.pelteza.utils.databinding.RecyclerviewPagedBindingViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for recyclerview_paged_binding_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_RECYCLERVIEWBINDING: {
+          if ("layout/recyclerviewbinding_0".equals(tag)) {
+            return new com.pelteza.utils.databinding.RecyclerviewbindingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for recyclerviewbinding is invalid. Received: " + tag);
+        }
+        case  LAYOUT_RECYCLERVIEWBINDINGWIDGET: {
+          if ("layout/recyclerview_binding_widget_0".equals(tag)) {
+            return new com.pelteza.utils.databinding.RecyclerviewBindingWidgetBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for recyclerview_binding_widget is invalid. Received: " + tag);
+        }
+        case  LAYOUT_RECYCLERVIEWBINDINGWITHOUTLOADING: {
+          if ("layout/recyclerviewbinding_without_loading_0".equals(tag)) {
+            return new com.pelteza.utils.databinding.RecyclerviewbindingWithoutLoadingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for recyclerviewbinding_without_loading is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWPAGERTABTITLE: {
+          if ("layout/viewpager_tab_title_0".equals(tag)) {
+            return new com.pelteza.utils.databinding.ViewpagerTabTitleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for viewpager_tab_title is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWPAGERTITLEACTIVITY: {
+          if ("layout/viewpager_title_activity_0".equals(tag)) {
+            return new com.pelteza.utils.databinding.ViewpagerTitleActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for viewpager_title_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LISTITEMFEEDVIEW: {
+          if ("layout/list_item_feed_view_0".equals(tag)) {
+            return new com.pelteza.utils.databinding.ListItemFeedViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for list_item_feed_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LISTITEMLOADING: {
+          if ("layout/list_item_loading_0".equals(tag)) {
+            return new com.pelteza.utils.databinding.ListItemLoadingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for list_item_loading is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -247,7 +319,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(14);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(22);
 
     static {
       sKeys.put("layout/activity_search_0", R.layout.activity_search);
@@ -264,6 +336,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/stub_0", R.layout.stub);
       sKeys.put("layout/viewpager_toolbar_0", R.layout.viewpager_toolbar);
       sKeys.put("layout/webview_0", R.layout.webview);
+      sKeys.put("layout/recyclerview_paged_binding_view_0", R.layout.recyclerview_paged_binding_view);
+      sKeys.put("layout/recyclerviewbinding_0", R.layout.recyclerviewbinding);
+      sKeys.put("layout/recyclerview_binding_widget_0", R.layout.recyclerview_binding_widget);
+      sKeys.put("layout/recyclerviewbinding_without_loading_0", R.layout.recyclerviewbinding_without_loading);
+      sKeys.put("layout/viewpager_tab_title_0", R.layout.viewpager_tab_title);
+      sKeys.put("layout/viewpager_title_activity_0", R.layout.viewpager_title_activity);
+      sKeys.put("layout/list_item_feed_view_0", R.layout.list_item_feed_view);
+      sKeys.put("layout/list_item_loading_0", R.layout.list_item_loading);
     }
   }
 }
