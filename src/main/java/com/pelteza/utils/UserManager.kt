@@ -10,7 +10,7 @@ import io.swagger.client.model.UserSettings
 /** The signed-in user as the session keeps it, and the way to a user's profile screen. */
 object UserManager {
     @JvmStatic
-    fun getProfile(context: Context?): Profile = SessionManager(context!!).profile!!
+    fun getProfile(context: Context?): Profile? = SessionManager(context!!).profile
 
     @JvmStatic
     fun getUserName(context: Context?): String? = SessionManager(context!!).username

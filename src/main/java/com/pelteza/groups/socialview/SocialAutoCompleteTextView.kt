@@ -161,6 +161,8 @@ class SocialAutoCompleteTextView @JvmOverloads constructor(
     }
 
     init {
+        spaceList = ArrayList()
+        profileList = ArrayList()
         // Must run before the isHashtagEnabled and isMentionEnabled checks, which read state set
         // up by mImpl.initialize.
         initialize(this@SocialAutoCompleteTextView, attrs)
@@ -178,8 +180,6 @@ class SocialAutoCompleteTextView @JvmOverloads constructor(
         // The setters for each symbol rebuild the tokenizer, so later changes to the symbol set
         // take effect.
         setTokenizer(SymbolsTokenizer(enabledSymbols))
-        spaceList = ArrayList()
-        profileList = ArrayList()
     }
 
     /**

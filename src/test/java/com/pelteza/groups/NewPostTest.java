@@ -1,0 +1,74 @@
+package com.pelteza.groups;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.pelteza.android.PelteZaApplication;
+import com.pelteza.groups.socialview.SocialAutoCompleteTextView;
+import com.pelteza.utils.utils.ApiUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.BackendServer;
+import io.swagger.client.api.FeedsApi;
+import io.swagger.client.model.Feed;
+
+/** Writing a post: the editor hands it to the upload service, which creates the feed. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = PelteZaApplication.class)
+public class NewPostTest {
+    private BackendServer backend;
+
+    @Before
+    public void signIn() throws Exception {
+        backend = SignedIn.backend();
+        SignedIn.as("alice@pelteza.test", "alice-pass-1");
+    }
+
+    @After
+    public void stop() {
+        backend.stop();
+    }
+
+    @Test
+    public void aPostWithAHashtagGoesUpThroughTheUploadService() throws Exception {
+        NewPostActivity activity = Robolectric.buildActivity(NewPostActivity.class).setup().get();
+        Toolbar toolbar = activity.findViewById(R.id.toolbar);
+        SignedIn.idleUntil(() -> toolbar.getMenu().findItem(R.id.action_post) != null);
+        View post = toolbar.getMenu().findItem(R.id.action_post).getActionView();
+
+        post.performClick();
+        assertEquals(activity.getString(R.string.pelteza_enter_your_x, activity.getString(R.string.tag_msg)), ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(activity.getApplication()).getNextStartedService());
+
+        ((SocialAutoCompleteTextView) activity.findViewById(R.id.textView)).setText("Trail run on Saturday #Ideas");
+        post.performClick();
+        Intent upload = shadowOf(activity.getApplication()).getNextStartedService();
+        Robolectric.buildService(FeedPostIntentService.class, upload).create().startCommand(0, 1);
+
+        FeedsApi feeds = ApiUtils.initialize(activity, FeedsApi.class);
+        Feed[] newest = new Feed[1];
+        SignedIn.idleUntil(() -> {
+            try {
+                newest[0] = feeds.getFeeds("", 10, "", 0, null).getResult().get(0);
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+            return newest[0].getContent().startsWith("Trail run");
+        });
+        assertEquals("Ideas", newest[0].getSpaces().get(0).getName());
+    }
+}
