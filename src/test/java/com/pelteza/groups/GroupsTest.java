@@ -1,0 +1,133 @@
+package com.pelteza.groups;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.pelteza.android.PelteZaApplication;
+import com.pelteza.utils.BaseActivity;
+import com.pelteza.utils.utils.ApiUtils;
+import com.pelteza.utils.utils.DataResult;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import backend.BackendServer;
+import io.swagger.client.api.GroupApi;
+import io.swagger.client.api.ProfilesApi;
+import io.swagger.client.model.GroupUserList;
+import io.swagger.client.model.Groups;
+
+/** Groups: browsing the tabs, creating a group, joining one from its details. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = PelteZaApplication.class, qualifiers = "w360dp-h1600dp")
+public class GroupsTest {
+    private BackendServer backend;
+    private String bookClub;
+
+    @Before
+    public void signIn() throws Exception {
+        backend = SignedIn.backend();
+        SignedIn.as("bob@pelteza.test", "bob-pass-2");
+        Groups book = new Groups();
+        book.setGroupName("Book club");
+        book.setGroupTypeId("1");
+        GroupUserList bob = new GroupUserList();
+        bob.setEmail("bob@pelteza.test");
+        bob.setIsAdmin(true);
+        book.setUserList(List.of(bob));
+        bookClub = String.valueOf(ApiUtils.initialize(RuntimeEnvironment.getApplication(), GroupApi.class).createGroup(book));
+        SignedIn.as("alice@pelteza.test", "alice-pass-1");
+    }
+
+    @After
+    public void stop() {
+        backend.stop();
+    }
+
+    @Test
+    public void aMembersGroupOpensItsFeedAnotherItsDetailsAndTheSearchFilters() throws Exception {
+        BaseActivity host = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        GroupsFragment groups = GroupsFragment.newInstance();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, groups).commitNow();
+        ((ViewPager) host.findViewById(R.id.viewPager)).setCurrentItem(1);
+        SignedIn.idleUntil(() -> groups.getChildFragmentManager().getFragments().size() == 2);
+        GroupListingFragment all = (GroupListingFragment) groups.getChildFragmentManager().getFragments().stream()
+                .filter(page -> page.requireArguments().getInt("isAll") == 1).findFirst().get();
+        SignedIn.idleUntil(() -> rows(all) == 2);
+
+        rowsView(all).getChildAt(0).performClick();
+        Intent feed = shadowOf(host).getNextStartedActivity();
+        assertEquals(GroupFeedActivity.class.getName(), feed.getComponent().getClassName());
+        assertEquals("1", feed.getStringExtra("groupId"));
+        rowsView(all).getChildAt(1).performClick();
+        Intent details = shadowOf(host).getNextStartedActivity();
+        assertEquals(GroupDetailActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals(bookClub, details.getStringExtra("groupId"));
+
+        all.onSearchGroup("BOOK");
+        assertEquals(1, rows(all));
+    }
+
+    @Test
+    public void aNewGroupWithAPickedMemberOpensItsFeed() throws Exception {
+        GroupCreateActivity create = Robolectric.buildActivity(GroupCreateActivity.class).setup().get();
+        ((EditText) create.findViewById(R.id.group_name)).setText("Chess club");
+        create.findViewById(R.id.create_group).performClick();
+        assertEquals(create.getString(R.string.group_select_privacy_toast), ShadowToast.getTextOfLatestToast());
+
+        SignedIn.idleUntil(() -> create.findViewById(R.id.privacy_layout).hasOnClickListeners());
+        create.findViewById(R.id.privacy_layout).performClick();
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 0);
+        DataResult.Companion.getInstance().setProfileList(List.of(ApiUtils.initialize(create, ProfilesApi.class).getProfile("carol@pelteza.test")));
+        create.findViewById(R.id.invite_member_layout).performClick();
+        shadowOf(create).receiveResult(shadowOf(create).getNextStartedActivity(), Activity.RESULT_OK, new Intent());
+        create.findViewById(R.id.create_group).performClick();
+
+        Intent[] next = new Intent[1];
+        SignedIn.idleUntil(() -> (next[0] = shadowOf(create).getNextStartedActivity()) != null);
+        assertEquals(GroupFeedActivity.class.getName(), next[0].getComponent().getClassName());
+        String id = next[0].getStringExtra("groupId");
+        io.swagger.client.model.GroupDetails made = ApiUtils.initialize(create, GroupApi.class).getGroup(1, 1, id).get(0).getDetails();
+        assertEquals("2", made.getGroupTypeId());
+        assertEquals(2, made.getMember().size());
+    }
+
+    @Test
+    public void joiningFromTheDetailsOpensTheGroupsFeed() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GroupDetailActivity.class).putExtra("groupId", bookClub);
+        GroupDetailActivity details = Robolectric.buildActivity(GroupDetailActivity.class, intent).setup().get();
+        SignedIn.idleUntil(() -> details.findViewById(R.id.join_group).isShown());
+        details.findViewById(R.id.join_group).performClick();
+
+        Intent[] next = new Intent[1];
+        SignedIn.idleUntil(() -> (next[0] = shadowOf(details).getNextStartedActivity()) != null);
+        assertEquals(GroupFeedActivity.class.getName(), next[0].getComponent().getClassName());
+        assertEquals(Boolean.TRUE, ApiUtils.initialize(details, GroupApi.class).getGroup(1, 1, bookClub).get(0).getIsMember());
+    }
+
+    private static RecyclerView rowsView(GroupListingFragment page) {
+        return page.getView().findViewById(R.id.recyclerView);
+    }
+
+    private static int rows(GroupListingFragment page) {
+        RecyclerView list = rowsView(page);
+        return list == null || list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
+    }
+}
