@@ -7,5 +7,9 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.pelteza.utils.DataBinderMapperImpl());
+    addMapper(new com.pelteza.survey.DataBinderMapperImpl());
+    addMapper(new com.pelteza.survey360.DataBinderMapperImpl());
+    addMapper(new com.pelteza.event.DataBinderMapperImpl());
+    addMapper(new com.pelteza.stepathon.DataBinderMapperImpl());
   }
 }

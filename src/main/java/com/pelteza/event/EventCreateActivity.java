@@ -46,7 +46,7 @@ public class EventCreateActivity extends BaseActivity {
         setSupportActionBar(findViewById(R.id.toolbar));
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         findViewById(R.id.create_button).setOnClickListener(v -> create());
-        new Request<Void>(this, findViewById(R.id.stub), new ApiRequest() {
+        new Request(this, findViewById(R.id.stub), new ApiRequest() {
             @Override
             protected void apiRequest() throws Exception {
                 eventTypes = ((EventsApi) ApiUtils.initialize(EventCreateActivity.this, EventsApi.class)).getEventTypes();
@@ -91,7 +91,7 @@ public class EventCreateActivity extends BaseActivity {
         if (!cost.isEmpty()) event.setTotalCost(Double.valueOf(cost));
         int type = binding.eventType.getSelectedItemPosition();
         if (type >= 0 && type < eventTypes.size()) event.setTypeId(eventTypes.get(type).getId());
-        new Request<Void>(this, findViewById(R.id.stub), new ApiRequest() {
+        new Request(this, findViewById(R.id.stub), new ApiRequest() {
             @Override
             protected void apiRequest() throws Exception {
                 ((EventsApi) ApiUtils.initialize(EventCreateActivity.this, EventsApi.class)).createEvent(event);

@@ -61,7 +61,7 @@ public class EventDetailActivity extends BaseActivity {
     }
 
     private void load(final boolean thenCheckIn) {
-        new Request<Void>(this, findViewById(R.id.stub), new ApiRequest() {
+        new Request(this, findViewById(R.id.stub), new ApiRequest() {
             Event loaded;
 
             @Override
@@ -90,7 +90,7 @@ public class EventDetailActivity extends BaseActivity {
                         EventNotAttendingReasonActivity.PARAM_RESULT_REASON);
                 return;
             }
-            new Request<Void>(this, findViewById(R.id.stub), new ApiRequest() {
+            new Request(this, findViewById(R.id.stub), new ApiRequest() {
                 @Override
                 protected void apiRequest() throws Exception {
                     Event body = new Event();
@@ -137,7 +137,7 @@ public class EventDetailActivity extends BaseActivity {
         if (resultCode != Activity.RESULT_OK) return;
         if (requestCode == CheckInActivity.QR_RESULT_CODE) {
             // The scanned code matched this event: check in with the event's attendance code.
-            new Request<Void>(this, findViewById(R.id.stub), new ApiRequest() {
+            new Request(this, findViewById(R.id.stub), new ApiRequest() {
                 @Override
                 protected void apiRequest() throws Exception {
                     ((EventsApi) ApiUtils.initialize(EventDetailActivity.this, EventsApi.class)).checkIn(eventId, String.valueOf(event.get().getAttendanceCode()));

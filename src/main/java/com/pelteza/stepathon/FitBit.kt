@@ -80,7 +80,7 @@ class FitBit(val context: Context, val startTime: String, val endTime: String, v
 				} else {
 					StepathonManager(context).logout(context,false)
 
-					val userSetting: UserSettings? = SessionManager(context).getUserSetting()
+					val userSetting: UserSettings? = SessionManager(context).userSetting
 					var title = ""
 					// A null setting counts as disabled and picks the default label.
 					if(userSetting?.getIsStepathonTextTransformationEnable() == true) {

@@ -29,7 +29,7 @@ import io.swagger.client.model.ResSurveyReplies
 import io.swagger.client.model.ResultAnswer
 import io.swagger.client.model.ResultQuestion
 
-class SurveyFeedbackDetailActivity : BaseActivity(), BinderHandler<Any?> {
+class SurveyFeedbackDetailActivity : BaseActivity(), BinderHandler<Any> {
 
     private lateinit var resultAnswersList:List<ResultAnswer>
     lateinit var toolbar: Toolbar

@@ -36,7 +36,7 @@ public class SurveyFeedbackDetailActivity extends BaseActivity {
                     .putExtra(CommentFeedbackActivity.PARAM_QUESTION, getIntent().getStringExtra(CommentFeedbackActivity.PARAM_QUESTION)));
             finish();
         });
-        new Request<Void>(this, new ApiRequest() {
+        new Request(this, new ApiRequest() {
             @Override
             protected void apiRequest() throws Exception {
                 feedback = ((SurveysApi) ApiUtils.initialize(SurveyFeedbackDetailActivity.this, SurveysApi.class)).getRandomFeedback(null);
