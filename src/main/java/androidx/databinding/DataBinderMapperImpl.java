@@ -11,5 +11,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.pelteza.survey360.DataBinderMapperImpl());
     addMapper(new com.pelteza.event.DataBinderMapperImpl());
     addMapper(new com.pelteza.stepathon.DataBinderMapperImpl());
+    addMapper(new AppStartDataBinderMapper());
   }
 }
