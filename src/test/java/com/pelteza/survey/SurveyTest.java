@@ -1,0 +1,117 @@
+package com.pelteza.survey;
+
+import static com.pelteza.SignedIn.idleUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pelteza.SignedIn;
+
+import backend.BackendServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Survey jobs (#14) against the backend stand-in, signed in as alice; screens started from the survey hub's targets. */
+@RunWith(RobolectricTestRunner.class)
+public class SurveyTest {
+    BackendServer server;
+
+    @Before
+    public void signIn() throws Exception {
+        server = SignedIn.start("alice@pelteza.test", "alice-pass-1");
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    static <T extends Activity> T next(Activity from, Class<T> type) throws Exception {
+        Intent[] next = new Intent[1];
+        idleUntil(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
+        assertEquals(type.getName(), next[0].getComponent().getClassName());
+        return Robolectric.buildActivity(type, next[0]).setup().get();
+    }
+
+    static RecyclerView newSurveys(SurveyListActivity list) throws Exception {
+        RecyclerView[] rows = new RecyclerView[1];
+        idleUntil(() -> {
+            for (Fragment f : list.getSupportFragmentManager().getFragments()) {
+                if (f instanceof SurveyListFragment && "1".equals(((SurveyListFragment) f).surveyStatus) && f.getView() != null) {
+                    rows[0] = ((SurveyListFragment) f).binding.recyclerView;
+                }
+            }
+            return rows[0] != null && rows[0].getAdapter() != null && rows[0].getAdapter().getItemCount() == 2 && rows[0].getChildCount() == 2;
+        });
+        return rows[0];
+    }
+
+    @Test
+    public void anAssignedSurveyIsAnsweredInEveryQuestionTypeAndSubmitted() throws Exception {
+        SurveyListActivity list = Robolectric.buildActivity(SurveyListActivity.class).setup().get();
+        newSurveys(list).getChildAt(0).performClick();
+        SurveyStartActivity start = next(list, SurveyStartActivity.class);
+        View startButton = button(start.binding.getRoot());
+        idleUntil(() -> startButton.performClick() && shadowOf(start).peekNextStartedActivity() != null);
+        SurveySlideActivity slide = next(start, SurveySlideActivity.class);
+        idleUntil(() -> slide.viewPager.getAdapter() != null && slide.getSupportFragmentManager().getFragments().size() > 0);
+
+        slide.btnNext.performClick(); // an empty text answer is refused on its page
+        assertEquals(0, slide.viewPager.getCurrentItem());
+        page(slide).<EditText>findViewById(R.id.feedback_content).setText("By the window");
+        slide.btnNext.performClick();
+        firstChoice(page(slide));
+        slide.btnNext.performClick();
+        firstChoice(page(slide));
+        slide.btnNext.performClick();
+        ViewGroup matrix = page(slide).findViewById(R.id.answer_layout);
+        matrix.getChildAt(0).performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        ((ViewGroup) sheet.findViewById(R.id.choice_layout)).getChildAt(1).performClick();
+        slide.btnNext.performClick();
+
+        BackendServer.Store store = server.store;
+        idleUntil(() -> store.get("surveyAssignments", "a2").get("StatusOrder").getAsInt() == 3);
+        String answers = store.get("surveyAssignments", "a2").get("Answers").toString();
+        assertTrue(answers, answers.contains("By the window") && answers.contains("Canteen") && answers.contains("\"ScaleValue\":1") && answers.contains("Poor"));
+    }
+
+    /** The current page, as the slide screen finds it (FragmentPagerAdapter's tag). */
+    static View page(SurveySlideActivity slide) throws Exception {
+        Fragment[] page = new Fragment[1];
+        idleUntil(() -> (page[0] = slide.getSupportFragmentManager().findFragmentByTag("android:switcher:" + slide.viewPager.getId() + ":" + slide.viewPager.getCurrentItem())) != null && page[0].getView() != null);
+        return page[0].getView();
+    }
+
+    static View button(View v) {
+        if (v instanceof android.widget.Button) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View b = button(((ViewGroup) v).getChildAt(i));
+            if (b != null) return b;
+        }
+        return null;
+    }
+
+    static void firstChoice(View page) {
+        RadioGroup group = (RadioGroup) ((ViewGroup) page.findViewById(R.id.answer_layout)).getChildAt(0);
+        ((RadioButton) group.getChildAt(0)).performClick();
+    }
+}
