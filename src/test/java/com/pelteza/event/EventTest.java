@@ -1,0 +1,98 @@
+package com.pelteza.event;
+
+import static com.pelteza.SignedIn.idleUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+import com.pelteza.SignedIn;
+
+import backend.BackendServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Event jobs (#15) against the backend stand-in, signed in as alice, the organiser of the seeded town hall. */
+@RunWith(RobolectricTestRunner.class)
+public class EventTest {
+    BackendServer server;
+
+    @Before
+    public void signIn() throws Exception {
+        server = SignedIn.start("alice@pelteza.test", "alice-pass-1");
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    JsonObject me() {
+        for (JsonElement p : server.store.get("events", "1").getAsJsonArray("Participants")) {
+            if (p.getAsJsonObject().get("Username").getAsString().equals("alice@pelteza.test")) return p.getAsJsonObject();
+        }
+        return new JsonObject();
+    }
+
+    @Test
+    public void goingIsSentFromTheDetailAndTheParticipantsListShowsIt() throws Exception {
+        EventDetailActivity detail = Robolectric.buildActivity(EventDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), EventDetailActivity.class).putExtra("event_id", "1")).setup().get();
+        idleUntil(() -> "Town hall".contentEquals(((android.widget.TextView) detail.findViewById(R.id.eventTitleTextView)).getText()));
+        detail.findViewById(R.id.statusTextView).performClick();
+        android.widget.ListView choices = ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        choices.performItemClick(null, 0, 0); // going
+        idleUntil(() -> me().has("Status") && me().get("Status").getAsString().equals("Going"));
+        idleUntil(() -> shadowOf(detail).getResultCode() == Activity.RESULT_OK); // the agenda reloads on it
+
+        idleUntil(() -> {
+            detail.findViewById(R.id.going_count).performClick(); // the participants as last loaded
+            return ParticipantsActivity.PARAM_PARTICIANTS.contains("alice@pelteza.test");
+        });
+        Intent participants = shadowOf(detail).getNextStartedActivity();
+        assertEquals(ParticipantsActivity.class.getName(), participants.getComponent().getClassName());
+    }
+
+    @Test
+    public void aWrongPinIsRefusedAndTheOrganisersPinChecksIn() throws Exception {
+        Activity pin = Robolectric.buildActivity(EventPinCheckInActivity.class,
+                EventPinCheckInActivity.Companion.getCallingIntent(RuntimeEnvironment.getApplication(), "1", "Alice Tan")).setup().get();
+        PinViewEditText field = pin.findViewById(R.id.pin_edit_text);
+        View mark = pin.findViewById(R.id.attandance_button);
+        field.setText("1234");
+        mark.performClick();
+        idleUntil(() -> pin.findViewById(R.id.incorrect_text_view).getVisibility() == View.VISIBLE);
+        field.setText("4821");
+        mark.performClick();
+        idleUntil(pin::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(pin).getResultCode());
+        assertTrue(me().get("Attended").getAsBoolean());
+    }
+
+    @Test
+    public void aScannedCodeOfTheEventIsHandedBackAndAnotherIsRefused() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CheckInActivity.class).putExtra(CheckInActivity.PARAM_EVENT_ID, "1");
+        CheckInActivity other = Robolectric.buildActivity(CheckInActivity.class, intent).setup().get();
+        other.handleResult(new Result("https://events.example/e/2", null, null, BarcodeFormat.QR_CODE));
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(other).getResultCode());
+
+        CheckInActivity scan = Robolectric.buildActivity(CheckInActivity.class, intent).setup().get();
+        scan.handleResult(new Result("https://events.example/e/1", null, null, BarcodeFormat.QR_CODE));
+        assertEquals(Activity.RESULT_OK, shadowOf(scan).getResultCode());
+        assertEquals("1", shadowOf(scan).getResultIntent().getStringExtra(CheckInActivity.PARAM_EVENT_ID));
+    }
+}
