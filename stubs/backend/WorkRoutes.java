@@ -296,7 +296,7 @@ final class WorkRoutes {
             JsonObject steps = steps(s, c.email());
             steps.add("Count", body.get("Count"));
             steps.add("TodayCount", body.get("TodayCount"));
-            steps.addProperty("LastUpdated", Instant.now().toString());
+            steps.addProperty("LastUpdated", serverTime(Instant.now()));
             return 1.0;
         });
         s.route("GET", "/v3.1/stepathon/leaderboard", c -> Store.array(rankSteps(s, store.all("profiles"))));
@@ -446,6 +446,13 @@ final class WorkRoutes {
         return v;
     }
 
+    /** The stepathon's times as the app parses them (DateUtils.DEFAULT_SERVER_FORMAT, UTC). */
+    static final java.time.format.DateTimeFormatter SERVER_TIME = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+
+    static String serverTime(Instant t) {
+        return SERVER_TIME.format(t.atOffset(java.time.ZoneOffset.UTC));
+    }
+
     static JsonObject steps(BackendServer s, String email) {
         JsonObject st = s.store.get("steps", email);
         if (st == null) {
@@ -459,9 +466,9 @@ final class WorkRoutes {
             s.store.put("steps", st);
         }
         JsonObject v = st.deepCopy();
-        v.addProperty("CurrentDateTime", Instant.now().toString());
+        v.addProperty("CurrentDateTime", serverTime(Instant.now()));
         String end = str(st, "EndTime");
-        v.addProperty("CurrentRemainingTime", end.isEmpty() ? 0.0 : Math.max(0, Instant.parse(end).getEpochSecond() - Instant.now().getEpochSecond()));
+        v.addProperty("CurrentRemainingTime", end.isEmpty() ? 0.0 : Math.max(0, java.time.LocalDateTime.parse(end, SERVER_TIME).toEpochSecond(java.time.ZoneOffset.UTC) - Instant.now().getEpochSecond()));
         List<JsonObject> ranked = rankSteps(s, s.store.all("profiles"));
         for (JsonObject r : ranked) if (str(r, "Email").equalsIgnoreCase(email)) v.add("Rank", r.get("Rank"));
         return st == null ? v : merge(st, v);

@@ -1,0 +1,56 @@
+package com.pelteza.stepathon;
+
+import static com.pelteza.SignedIn.idleUntil;
+import static org.junit.Assert.assertEquals;
+
+import com.google.gson.JsonObject;
+import com.pelteza.SignedIn;
+
+import backend.BackendServer;
+
+import java.time.LocalDate;
+import java.time.ZoneOffset;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Stepathon jobs (#16) against the backend stand-in and its step-tracker replacement, signed in as alice. */
+@RunWith(RobolectricTestRunner.class)
+public class StepathonTest {
+    BackendServer server;
+
+    @Before
+    public void signIn() throws Exception {
+        server = SignedIn.start("alice@pelteza.test", "alice-pass-1");
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    static JsonObject row(String id, String key, String value) {
+        JsonObject o = new JsonObject();
+        o.addProperty("Id", id);
+        if (key != null) o.addProperty(key, value);
+        return o;
+    }
+
+    @Test
+    public void theDashboardSubmitsTheTrackersStepsOfTheContest() throws Exception {
+        server.store.put("fitbitTokens", row("tracker-token", null, null));
+        LocalDate today = LocalDate.now(ZoneOffset.UTC);
+        server.store.put("fitbitSteps", row(today.minusDays(2).toString(), "Value", "800"));
+        server.store.put("fitbitSteps", row(today.minusDays(3).toString(), "Value", "1200"));
+        new StepathonManager(RuntimeEnvironment.getApplication()).createFitbitSession("tracker-token");
+
+        Robolectric.buildActivity(StepathonActivity.class).setup();
+        idleUntil(() -> server.store.get("steps", "alice@pelteza.test") != null
+                && server.store.get("steps", "alice@pelteza.test").get("Count").getAsInt() == 2000);
+    }
+}
