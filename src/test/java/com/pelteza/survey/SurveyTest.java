@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Survey jobs (#14) against the backend stand-in, signed in as alice; screens started from the survey hub's targets. */
 @RunWith(RobolectricTestRunner.class)
@@ -92,6 +93,56 @@ public class SurveyTest {
         idleUntil(() -> store.get("surveyAssignments", "a2").get("StatusOrder").getAsInt() == 3);
         String answers = store.get("surveyAssignments", "a2").get("Answers").toString();
         assertTrue(answers, answers.contains("By the window") && answers.contains("Canteen") && answers.contains("\"ScaleValue\":1") && answers.contains("Poor"));
+    }
+
+    @Test
+    public void anAssignedSurveyIsRejectedWithTheOtherReasonOnlyOnceACommentIsGiven() throws Exception {
+        SurveyListActivity list = Robolectric.buildActivity(SurveyListActivity.class).setup().get();
+        newSurveys(list).getChildAt(1).findViewById(R.id.more).performClick();
+        idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.choice_layout) != null);
+        ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.choice_layout)).getChildAt(0).findViewById(R.id.reject_reason).performClick();
+        Dialog other = ShadowDialog.getLatestDialog(); // the seed's only reason is the last one: it asks for a comment
+        other.findViewById(R.id.save).performClick();
+        assertEquals(list.getString(R.string.survey_hint_please_specify_msg), ShadowToast.getTextOfLatestToast());
+        other.<EditText>findViewById(R.id.reason).setText("On leave that week");
+        other.findViewById(R.id.save).performClick();
+        idleUntil(() -> server.store.get("surveyAssignments", "a3").get("StatusOrder").getAsInt() == 4);
+        assertEquals("On leave that week", server.store.get("surveyAssignments", "a3").get("RejectComment").getAsString());
+    }
+
+    @Test
+    public void receivedFeedbackIsOpenedBySectionAndEachAnswerAcceptedOrRejectedWithAComment() throws Exception {
+        SurveyFeedbackActivity replies = Robolectric.buildActivity(SurveyFeedbackActivity.class).setup().get();
+        rows(replies, 1).getChildAt(0).performClick();
+        SurveyFeedbackQuestionActivity results = next(replies, SurveyFeedbackQuestionActivity.class);
+        rows(results, 2).getChildAt(1).performClick(); // the section heads its questions
+        SurveyFeedbackDetailActivity answers = next(results, SurveyFeedbackDetailActivity.class);
+        RecyclerView answerRows = rows(answers, 3);
+        for (int row = 1; row <= 2; row++) {
+            answerRows.getChildAt(row).performClick();
+            CommentFeedbackActivity comment = next(answers, CommentFeedbackActivity.class);
+            comment.<EditText>findViewById(R.id.comment).setText("Noted " + row);
+            comment.findViewById(row == 1 ? R.id.btn_yes : R.id.btn_no).performClick();
+            idleUntil(comment::isFinishing);
+        }
+        String judged = server.store.get("surveyResults", "rp1").toString();
+        assertTrue(judged, judged.contains("\"IsAccepted\":true,\"IsRejected\":false,\"FeedbackComment\":\"Noted 1\"")
+                && judged.contains("\"IsAccepted\":false,\"IsRejected\":true,\"FeedbackComment\":\"Noted 2\""));
+    }
+
+    static RecyclerView rows(Activity activity, int count) throws Exception {
+        RecyclerView list = recycler(activity.getWindow().getDecorView());
+        idleUntil(() -> list.getAdapter() != null && list.getChildCount() == count);
+        return list;
+    }
+
+    static RecyclerView recycler(View v) {
+        if (v instanceof RecyclerView) return (RecyclerView) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            RecyclerView r = recycler(((ViewGroup) v).getChildAt(i));
+            if (r != null) return r;
+        }
+        return null;
     }
 
     /** The current page, as the slide screen finds it (FragmentPagerAdapter's tag). */
