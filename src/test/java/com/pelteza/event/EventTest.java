@@ -25,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Event jobs (#15) against the backend stand-in, signed in as alice, the organiser of the seeded town hall. */
 @RunWith(RobolectricTestRunner.class)
@@ -65,6 +66,50 @@ public class EventTest {
         });
         Intent participants = shadowOf(detail).getNextStartedActivity();
         assertEquals(ParticipantsActivity.class.getName(), participants.getComponent().getClassName());
+    }
+
+    @Test
+    public void notGoingAsksForAReasonAndTheOtherReasonForItsText() throws Exception {
+        EventDetailActivity detail = Robolectric.buildActivity(EventDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), EventDetailActivity.class).putExtra("event_id", "1")).setup().get();
+        idleUntil(() -> "Town hall".contentEquals(((android.widget.TextView) detail.findViewById(R.id.eventTitleTextView)).getText()));
+        detail.findViewById(R.id.statusTextView).performClick();
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
+        Intent asked = shadowOf(detail).getNextStartedActivityForResult().intent;
+        EventNotAttendingReasonActivity reason = Robolectric.buildActivity(EventNotAttendingReasonActivity.class, asked).setup().get();
+        android.view.ViewGroup reasons = reason.findViewById(R.id.view_group_event_reasons);
+        idleUntil(() -> reasons.getChildCount() == 2);
+        for (int i = 0; i < 2; i++) {
+            View row = reasons.getChildAt(i);
+            if ("Other".contentEquals(((android.widget.TextView) row.findViewById(R.id.textViewReason)).getText())) row.performClick();
+        }
+        shadowOf(reason).clickMenuItem(R.id.action_submit);
+        assertEquals(reason.getString(R.string.event_fill_your_reason), ShadowToast.getTextOfLatestToast());
+        reason.<android.widget.EditText>findViewById(R.id.edit_text_reason).setText("Client visit");
+        shadowOf(reason).clickMenuItem(R.id.action_submit);
+        idleUntil(() -> me().has("NotGoingReason"));
+        assertEquals("NotGoing", me().get("Status").getAsString());
+        assertEquals("Client visit", me().get("NotGoingReason").getAsString());
+    }
+
+    @Test
+    public void anEventOfAPickedTypeIsCreatedOnceItHasATitleAndTimes() throws Exception {
+        EventCreateActivity create = Robolectric.buildActivity(EventCreateActivity.class).setup().get();
+        android.widget.Spinner type = create.findViewById(R.id.event_type);
+        idleUntil(() -> type.getAdapter() != null && type.getAdapter().getCount() == 2);
+        type.setSelection(1);
+        for (int[] field : new int[][] {{R.id.start_date, R.id.end_date}, {R.id.start_time, R.id.end_time}}) {
+            create.<android.widget.EditText>findViewById(field[0]).setText(field[0] == R.id.start_date ? "Mon 04 Mar 2030" : "09:00 AM");
+            create.<android.widget.EditText>findViewById(field[1]).setText(field[1] == R.id.end_date ? "Mon 04 Mar 2030" : "05:00 PM");
+        }
+        create.findViewById(R.id.create_button).performClick();
+        assertEquals(create.getString(R.string.field_not_complete), ShadowToast.getTextOfLatestToast());
+        create.<android.widget.EditText>findViewById(R.id.title).setText("Family day");
+        create.findViewById(R.id.create_button).performClick();
+        idleUntil(create::isFinishing);
+        JsonObject made = server.store.all("events").get(1);
+        assertEquals("Family day", made.get("Title").getAsString());
+        assertEquals("2", made.get("TypeId").getAsString());
     }
 
     @Test
