@@ -208,7 +208,7 @@ final class WorkRoutes {
         s.route("GET", "/v3.1/events", c -> {
             String type = c.query("eventTypeId"), from = c.query("startDate"), to = c.query("endDate");
             boolean history = "1".equals(c.query("isHistory"));
-            String now = Instant.now().toString();
+            String now = serverTime(Instant.now());
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject e : store.all("events")) {
                 if (type != null && !type.isEmpty() && !type.equals(str(e, "TypeId"))) continue;

@@ -50,6 +50,32 @@ public class EventTest {
     }
 
     @Test
+    public void theAgendaListsTheComingEventsAndOpensTheOneTapped() throws Exception {
+        java.time.format.DateTimeFormatter serverTime = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+        for (int day = 1; day <= 2; day++) {
+            JsonObject e = server.store.get("events", "1").deepCopy();
+            java.time.LocalDateTime start = java.time.LocalDate.now().plusDays(day).atTime(12, 0);
+            e.addProperty("Id", "soon-" + day);
+            e.addProperty("Title", day == 1 ? "Team lunch" : "Quiz night");
+            e.addProperty("StartTime", serverTime.format(start));
+            e.addProperty("EndTime", serverTime.format(start.plusHours(1)));
+            server.store.put("events", e);
+        }
+        androidx.appcompat.app.AppCompatActivity host = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new EventsFragment()).commitNow();
+        androidx.recyclerview.widget.RecyclerView agenda = (androidx.recyclerview.widget.RecyclerView)
+                ((android.view.ViewGroup) host.findViewById(R.id.agenda_calendar_view)).getChildAt(0);
+        idleUntil(() -> agenda.getAdapter().getItemCount() == 4 && agenda.getChildCount() >= 4); // two days, an event each
+        for (int i = 0; i < agenda.getChildCount(); i++) {
+            android.widget.TextView title = agenda.getChildAt(i).findViewById(R.id.title);
+            if (title != null && "Quiz night".contentEquals(title.getText())) agenda.getChildAt(i).performClick();
+        }
+        Intent detail = shadowOf(host).getNextStartedActivityForResult().intent;
+        assertEquals(EventDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("soon-2", detail.getStringExtra("event_id"));
+    }
+
+    @Test
     public void goingIsSentFromTheDetailAndTheParticipantsListShowsIt() throws Exception {
         EventDetailActivity detail = Robolectric.buildActivity(EventDetailActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), EventDetailActivity.class).putExtra("event_id", "1")).setup().get();
