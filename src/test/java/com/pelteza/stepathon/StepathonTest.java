@@ -53,4 +53,17 @@ public class StepathonTest {
         idleUntil(() -> server.store.get("steps", "alice@pelteza.test") != null
                 && server.store.get("steps", "alice@pelteza.test").get("Count").getAsInt() == 2000);
     }
+
+    @Test
+    public void theAutoSyncWorkerThatAPushSchedulesSubmitsTheTrackersSteps() throws Exception {
+        android.content.Context app = RuntimeEnvironment.getApplication();
+        androidx.work.WorkManager.initialize(app, new androidx.work.Configuration.Builder().build()); // androidx.startup does this in the app
+        server.store.put("fitbitTokens", row("tracker-token", null, null));
+        server.store.put("fitbitSteps", row(LocalDate.now(ZoneOffset.UTC).minusDays(2).toString(), "Value", "650"));
+        new StepathonManager(app).createFitbitSession("tracker-token");
+
+        StepathonUtils.setLastAutoSync(app);
+        idleUntil(() -> server.store.get("steps", "alice@pelteza.test") != null
+                && server.store.get("steps", "alice@pelteza.test").get("Count").getAsInt() == 650);
+    }
 }
