@@ -8,6 +8,10 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.pelteza.utils.DataBinderMapperImpl());
     addMapper(new com.pelteza.rewards.DataBinderMapperImpl());
+    addMapper(new com.pelteza.survey.DataBinderMapperImpl());
+    addMapper(new com.pelteza.survey360.DataBinderMapperImpl());
+    addMapper(new com.pelteza.event.DataBinderMapperImpl());
+    addMapper(new com.pelteza.stepathon.DataBinderMapperImpl());
     addMapper(new AppStartDataBinderMapper());
     addMapper(new com.pelteza.groups.DataBinderMapperImpl());
   }

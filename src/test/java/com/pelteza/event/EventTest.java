@@ -1,0 +1,169 @@
+package com.pelteza.event;
+
+import static com.pelteza.SignedIn.idleUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+import com.pelteza.SignedIn;
+
+import backend.BackendServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Event jobs (#15) against the backend stand-in, signed in as alice, the organiser of the seeded town hall. */
+@RunWith(RobolectricTestRunner.class)
+public class EventTest {
+    BackendServer server;
+
+    @Before
+    public void signIn() throws Exception {
+        server = SignedIn.start("alice@pelteza.test", "alice-pass-1");
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    JsonObject me() {
+        for (JsonElement p : server.store.get("events", "1").getAsJsonArray("Participants")) {
+            if (p.getAsJsonObject().get("Username").getAsString().equals("alice@pelteza.test")) return p.getAsJsonObject();
+        }
+        return new JsonObject();
+    }
+
+    @Test
+    public void theAgendaListsTheComingEventsAndOpensTheOneTapped() throws Exception {
+        java.time.format.DateTimeFormatter serverTime = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+        for (int day = 1; day <= 2; day++) {
+            JsonObject e = server.store.get("events", "1").deepCopy();
+            java.time.LocalDateTime start = java.time.LocalDate.now().plusDays(day).atTime(12, 0);
+            e.addProperty("Id", "soon-" + day);
+            e.addProperty("Title", day == 1 ? "Team lunch" : "Quiz night");
+            e.addProperty("StartTime", serverTime.format(start));
+            e.addProperty("EndTime", serverTime.format(start.plusHours(1)));
+            server.store.put("events", e);
+        }
+        androidx.appcompat.app.AppCompatActivity host = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new EventsFragment()).commitNow();
+        androidx.recyclerview.widget.RecyclerView agenda = (androidx.recyclerview.widget.RecyclerView)
+                ((android.view.ViewGroup) host.findViewById(R.id.agenda_calendar_view)).getChildAt(0);
+        idleUntil(() -> agenda.getAdapter().getItemCount() == 4 && agenda.getChildCount() >= 4); // two days, an event each
+        for (int i = 0; i < agenda.getChildCount(); i++) {
+            android.widget.TextView title = agenda.getChildAt(i).findViewById(R.id.title);
+            if (title != null && "Quiz night".contentEquals(title.getText())) agenda.getChildAt(i).performClick();
+        }
+        Intent detail = shadowOf(host).getNextStartedActivityForResult().intent;
+        assertEquals(EventDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("soon-2", detail.getStringExtra("event_id"));
+    }
+
+    @Test
+    public void goingIsSentFromTheDetailAndTheParticipantsListShowsIt() throws Exception {
+        EventDetailActivity detail = Robolectric.buildActivity(EventDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), EventDetailActivity.class).putExtra("event_id", "1")).setup().get();
+        idleUntil(() -> "Town hall".contentEquals(((android.widget.TextView) detail.findViewById(R.id.eventTitleTextView)).getText()));
+        detail.findViewById(R.id.statusTextView).performClick();
+        android.widget.ListView choices = ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        choices.performItemClick(null, 0, 0); // going
+        idleUntil(() -> me().has("Status") && me().get("Status").getAsString().equals("Going"));
+        idleUntil(() -> shadowOf(detail).getResultCode() == Activity.RESULT_OK); // the agenda reloads on it
+
+        idleUntil(() -> {
+            detail.findViewById(R.id.going_count).performClick(); // the participants as last loaded
+            return ParticipantsActivity.PARAM_PARTICIANTS.contains("alice@pelteza.test");
+        });
+        Intent participants = shadowOf(detail).getNextStartedActivity();
+        assertEquals(ParticipantsActivity.class.getName(), participants.getComponent().getClassName());
+    }
+
+    @Test
+    public void notGoingAsksForAReasonAndTheOtherReasonForItsText() throws Exception {
+        EventDetailActivity detail = Robolectric.buildActivity(EventDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), EventDetailActivity.class).putExtra("event_id", "1")).setup().get();
+        idleUntil(() -> "Town hall".contentEquals(((android.widget.TextView) detail.findViewById(R.id.eventTitleTextView)).getText()));
+        detail.findViewById(R.id.statusTextView).performClick();
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
+        Intent asked = shadowOf(detail).getNextStartedActivityForResult().intent;
+        EventNotAttendingReasonActivity reason = Robolectric.buildActivity(EventNotAttendingReasonActivity.class, asked).setup().get();
+        android.view.ViewGroup reasons = reason.findViewById(R.id.view_group_event_reasons);
+        idleUntil(() -> reasons.getChildCount() == 2);
+        for (int i = 0; i < 2; i++) {
+            View row = reasons.getChildAt(i);
+            if ("Other".contentEquals(((android.widget.TextView) row.findViewById(R.id.textViewReason)).getText())) row.performClick();
+        }
+        shadowOf(reason).clickMenuItem(R.id.action_submit);
+        assertEquals(reason.getString(R.string.event_fill_your_reason), ShadowToast.getTextOfLatestToast());
+        reason.<android.widget.EditText>findViewById(R.id.edit_text_reason).setText("Client visit");
+        shadowOf(reason).clickMenuItem(R.id.action_submit);
+        idleUntil(() -> me().has("NotGoingReason"));
+        assertEquals("NotGoing", me().get("Status").getAsString());
+        assertEquals("Client visit", me().get("NotGoingReason").getAsString());
+    }
+
+    @Test
+    public void anEventOfAPickedTypeIsCreatedOnceItHasATitleAndTimes() throws Exception {
+        EventCreateActivity create = Robolectric.buildActivity(EventCreateActivity.class).setup().get();
+        android.widget.Spinner type = create.findViewById(R.id.event_type);
+        idleUntil(() -> type.getAdapter() != null && type.getAdapter().getCount() == 2);
+        type.setSelection(1);
+        for (int[] field : new int[][] {{R.id.start_date, R.id.end_date}, {R.id.start_time, R.id.end_time}}) {
+            create.<android.widget.EditText>findViewById(field[0]).setText(field[0] == R.id.start_date ? "Mon 04 Mar 2030" : "09:00 AM");
+            create.<android.widget.EditText>findViewById(field[1]).setText(field[1] == R.id.end_date ? "Mon 04 Mar 2030" : "05:00 PM");
+        }
+        create.findViewById(R.id.create_button).performClick();
+        assertEquals(create.getString(R.string.field_not_complete), ShadowToast.getTextOfLatestToast());
+        create.<android.widget.EditText>findViewById(R.id.title).setText("Family day");
+        create.findViewById(R.id.create_button).performClick();
+        idleUntil(create::isFinishing);
+        JsonObject made = server.store.all("events").get(1);
+        assertEquals("Family day", made.get("Title").getAsString());
+        assertEquals("2", made.get("TypeId").getAsString());
+    }
+
+    @Test
+    public void aWrongPinIsRefusedAndTheOrganisersPinChecksIn() throws Exception {
+        Activity pin = Robolectric.buildActivity(EventPinCheckInActivity.class,
+                EventPinCheckInActivity.Companion.getCallingIntent(RuntimeEnvironment.getApplication(), "1", "Alice Tan")).setup().get();
+        PinViewEditText field = pin.findViewById(R.id.pin_edit_text);
+        View mark = pin.findViewById(R.id.attandance_button);
+        field.setText("1234");
+        mark.performClick();
+        idleUntil(() -> pin.findViewById(R.id.incorrect_text_view).getVisibility() == View.VISIBLE);
+        field.setText("4821");
+        mark.performClick();
+        idleUntil(pin::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(pin).getResultCode());
+        assertTrue(me().get("Attended").getAsBoolean());
+    }
+
+    @Test
+    public void aScannedCodeOfTheEventIsHandedBackAndAnotherIsRefused() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CheckInActivity.class).putExtra(CheckInActivity.PARAM_EVENT_ID, "1");
+        CheckInActivity other = Robolectric.buildActivity(CheckInActivity.class, intent).setup().get();
+        other.handleResult(new Result("https://events.example/e/2", null, null, BarcodeFormat.QR_CODE));
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(other).getResultCode());
+
+        CheckInActivity scan = Robolectric.buildActivity(CheckInActivity.class, intent).setup().get();
+        scan.handleResult(new Result("https://events.example/e/1", null, null, BarcodeFormat.QR_CODE));
+        assertEquals(Activity.RESULT_OK, shadowOf(scan).getResultCode());
+        assertEquals("1", shadowOf(scan).getResultIntent().getStringExtra(CheckInActivity.PARAM_EVENT_ID));
+    }
+}
