@@ -8,6 +8,10 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.pelteza.utils.DataBinderMapperImpl());
     addMapper(new com.pelteza.rewards.DataBinderMapperImpl());
+    addMapper(new com.pelteza.survey.DataBinderMapperImpl());
+    addMapper(new com.pelteza.survey360.DataBinderMapperImpl());
+    addMapper(new com.pelteza.event.DataBinderMapperImpl());
+    addMapper(new com.pelteza.stepathon.DataBinderMapperImpl());
     addMapper(new AppStartDataBinderMapper());
     addMapper(new com.pelteza.quiz.DataBinderMapperImpl());
     addMapper(new com.pelteza.adhocfeedback.DataBinderMapperImpl());
@@ -18,5 +22,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.pelteza.filerepository.DataBinderMapperImpl());
     addMapper(new com.pelteza.game.DataBinderMapperImpl());
     addMapper(new com.pelteza.reportissue.DataBinderMapperImpl());
+    addMapper(new com.pelteza.groups.DataBinderMapperImpl());
   }
 }
