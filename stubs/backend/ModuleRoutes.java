@@ -95,7 +95,7 @@ final class ModuleRoutes {
             attempt.addProperty("SubmitDate", Instant.now().toString());
             attempt.addProperty("CompleteMessage", correct + " of " + total + " correct");
             store.put("quizAttempts", attempt);
-            return null;
+            return attempt;
         });
 
         // AdhocFeedbacksApi, JSFApi

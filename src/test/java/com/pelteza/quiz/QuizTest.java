@@ -1,0 +1,84 @@
+package com.pelteza.quiz;
+
+import static com.pelteza.SignedIn.idleUntil;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RadioButton;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.pelteza.SignedIn;
+
+import backend.BackendServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** Quiz jobs (#17) against the backend stand-in, signed in as alice; the quizzes tab hosted as the drawer would host it. */
+@RunWith(RobolectricTestRunner.class)
+public class QuizTest {
+    static final String SAFETY = "6f1c2a3e-0000-4000-8000-000000000001";
+    BackendServer server;
+
+    @Before
+    public void signIn() throws Exception {
+        server = SignedIn.start("alice@pelteza.test", "alice-pass-1");
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    static <T extends View> T find(View v, Class<T> type) {
+        if (type.isInstance(v)) return type.cast(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                T found = find(((ViewGroup) v).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aPublishedQuizIsStartedAnsweredAndSubmitted() throws Exception {
+        JsonObject drill = server.store.get("quizzes", SAFETY).deepCopy();
+        drill.addProperty("Id", "6f1c2a3e-0000-4000-8000-000000000002");
+        drill.addProperty("QuizTitle", "Fire drill");
+        server.store.put("quizzes", drill);
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, QuizFragment.newInstance()).commitNow();
+        RecyclerView[] rows = new RecyclerView[1];
+        idleUntil(() -> (rows[0] = host.findViewById(R.id.recyclerView)) != null && rows[0].getChildCount() == 2);
+        rows[0].getChildAt(1).performClick();
+        Intent started = shadowOf(host).getNextStartedActivityForResult().intent;
+        QuizStartResultActivity start = Robolectric.buildActivity(QuizStartResultActivity.class, started).setup().get();
+        idleUntil(() -> start.getQuiz() != null);
+        start.findViewById(R.id.retakeButton).performClick();
+        Intent slides = shadowOf(start).getNextStartedActivityForResult().intent;
+        assertEquals(QuizSlideActivity.class.getName(), slides.getComponent().getClassName());
+        QuizSlideActivity slide = Robolectric.buildActivity(QuizSlideActivity.class, slides).setup().get();
+
+        slide.findViewById(R.id.btn_next).performClick(); // nothing chosen: refused, no attempt sent
+        assertEquals(slide.getString(R.string.quiz_select_option_text), ShadowToast.getTextOfLatestToast());
+        RadioButton stairs = find(slide.findViewById(R.id.view_pager), RadioButton.class);
+        stairs.performClick();
+        slide.findViewById(R.id.btn_next).performClick();
+        idleUntil(() -> slide.isFinishing());
+        JsonObject attempt = server.store.all("quizAttempts").get(0);
+        assertEquals(start.getQuizList().getID().toString(), attempt.get("QuizId").getAsString());
+        assertEquals(1, server.store.all("quizAttempts").size());
+    }
+}
