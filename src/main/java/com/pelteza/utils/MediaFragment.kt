@@ -69,13 +69,7 @@ class MediaFragment : Fragment(), BinderHandler<Any> {
      * Blank entries are the ones with value false.
      */
     private fun removeBlankImage(){
-        var count = 0
-        for(item in mediaList){
-            if (!item.value){
-                mediaList.removeAt(count)
-            }
-            count++
-        }
+        mediaList.removeAll { !it.value }
     }
 
     fun getList(): ArrayList<MediaModel>{

@@ -1,0 +1,61 @@
+package com.pelteza.reportissue;
+
+import static com.pelteza.SignedIn.idleUntil;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.pelteza.SignedIn;
+
+import backend.BackendServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Report an issue (#19) against the backend stand-in, signed in as alice: a module, its description, send. */
+@RunWith(RobolectricTestRunner.class)
+public class ReportIssueTest {
+    BackendServer server;
+
+    @Before
+    public void signIn() throws Exception {
+        server = SignedIn.start("alice@pelteza.test", "alice-pass-1");
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void anIssueOfAModuleIsDescribedAndSent() throws Exception {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, ReportAnIssueFragment.Companion.newInstance()).commitNow();
+        RecyclerView[] rows = new RecyclerView[1];
+        idleUntil(() -> (rows[0] = host.findViewById(R.id.recyclerView)) != null && rows[0].getChildCount() == 3);
+        rows[0].getChildAt(1).performClick();
+        Intent asked = shadowOf(host).getNextStartedActivity();
+        PostReportActivity report = Robolectric.buildActivity(PostReportActivity.class, asked).setup().get();
+
+        shadowOf(report).clickMenuItem(R.id.action_send); // no description: refused on the field
+        EditText description = report.findViewById(R.id.description);
+        idleUntil(() -> description.getError() != null);
+        assertEquals(0, server.store.all("issueReports").size());
+        description.setText("The like button does nothing");
+        shadowOf(report).clickMenuItem(R.id.action_send);
+        idleUntil(() -> server.store.all("issueReports").size() == 1);
+        JsonObject sent = server.store.all("issueReports").get(0);
+        assertEquals("Rewards", sent.get("FeatureName").getAsString());
+        assertEquals("The like button does nothing", sent.get("IssueDetail").getAsString());
+    }
+}
