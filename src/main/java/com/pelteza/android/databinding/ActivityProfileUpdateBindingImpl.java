@@ -28,13 +28,13 @@ public class ActivityProfileUpdateBindingImpl extends ActivityProfileUpdateBindi
         // Slots 14 to 20 are views that have ids but no bound expressions. They are looked up once
         // and never updated here.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.pelteza.flexpoints.R.id.nicknameLayout, 14);
-        sViewsWithIds.put(com.pelteza.flexpoints.R.id.emailLayout, 15);
-        sViewsWithIds.put(com.pelteza.flexpoints.R.id.contactNumberLayout, 16);
-        sViewsWithIds.put(com.pelteza.flexpoints.R.id.facebookLayout, 17);
-        sViewsWithIds.put(com.pelteza.flexpoints.R.id.linkedinLayout, 18);
-        sViewsWithIds.put(com.pelteza.flexpoints.R.id.skypeLayout, 19);
-        sViewsWithIds.put(com.pelteza.flexpoints.R.id.bioLayout, 20);
+        sViewsWithIds.put(R.id.nicknameLayout, 14);
+        sViewsWithIds.put(R.id.emailLayout, 15);
+        sViewsWithIds.put(R.id.contactNumberLayout, 16);
+        sViewsWithIds.put(R.id.facebookLayout, 17);
+        sViewsWithIds.put(R.id.linkedinLayout, 18);
+        sViewsWithIds.put(R.id.skypeLayout, 19);
+        sViewsWithIds.put(R.id.bioLayout, 20);
     }
     // views
     @NonNull
