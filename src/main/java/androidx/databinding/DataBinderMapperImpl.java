@@ -9,5 +9,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.pelteza.utils.DataBinderMapperImpl());
     addMapper(new com.pelteza.rewards.DataBinderMapperImpl());
     addMapper(new AppStartDataBinderMapper());
+    addMapper(new AppModuleDataBinderMapper());
   }
 }

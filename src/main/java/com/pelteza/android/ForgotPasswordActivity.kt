@@ -63,7 +63,7 @@ class ForgotPasswordActivity : BaseActivity(), SignUpContentFragment.OnButtonCli
         val attributeValues = UserAttributesControles()
         attributeValues.placeHolderContent = getString(R.string.app_hint_your_email_login)
         attributeValues.key = "FP"
-        attributeValues.isIsShowinUI = true
+        attributeValues.isShowinUI = true
         attributeValues.id = 98
         attributeValues.maxLength = 50
 

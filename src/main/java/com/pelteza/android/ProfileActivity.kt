@@ -84,7 +84,7 @@ class ProfileActivity : BaseActivity(), Camera.imageUpload {
         val profileImg: ImageView = findViewById(R.id.profile_img) as ImageView
         profileImg.setOnClickListener {
             camera = Camera(this, findViewById(R.id.profile_img) as ImageView)
-            camera.setType(Camera.TYPE_ROUND)
+            camera.type = Camera.TYPE_ROUND
         }
 
         val nickname: IconView = findViewById(R.id.nickname) as IconView
@@ -92,10 +92,10 @@ class ProfileActivity : BaseActivity(), Camera.imageUpload {
 
         // the access token is passed Base64-encoded to the identity provider page
         val email: IconView = findViewById(R.id.email) as IconView
-        email.setOnClickListener {SystemUtils.openLink(this,String.format(getString(R.string.idp_update_email_url),BuildUtils.getIdpUrl(this),profile.personalEmail,Base64.encodeToString(ApiUtils.getAccessToken(this)!!.toByteArray(), Base64.DEFAULT),String.format(getString(R.string.idp_profile_redirect_url),"com.pelteza.flexpoints".toLowerCase())))}
+        email.setOnClickListener {SystemUtils.openLink(this,String.format(getString(R.string.idp_update_email_url),BuildUtils.getIdpUrl(this),profile.personalEmail,Base64.encodeToString(ApiUtils.getAccessToken(this)!!.toByteArray(), Base64.DEFAULT),String.format(getString(R.string.idp_profile_redirect_url),"com.pelteza.flexpoints".lowercase())))}
 
         val contactNumber: IconView = findViewById(R.id.contactNumber) as IconView
-        contactNumber.setOnClickListener {SystemUtils.openLink(this,String.format(getString(R.string.idp_update_phone_url),BuildUtils.getIdpUrl(this),profile.contactNumber,Base64.encodeToString(ApiUtils.getAccessToken(this)!!.toByteArray(), Base64.DEFAULT),String.format(getString(R.string.idp_profile_redirect_url),"com.pelteza.flexpoints".toLowerCase())))}
+        contactNumber.setOnClickListener {SystemUtils.openLink(this,String.format(getString(R.string.idp_update_phone_url),BuildUtils.getIdpUrl(this),profile.contactNumber,Base64.encodeToString(ApiUtils.getAccessToken(this)!!.toByteArray(), Base64.DEFAULT),String.format(getString(R.string.idp_profile_redirect_url),"com.pelteza.flexpoints".lowercase())))}
 
         val facebook: IconView = findViewById(R.id.facebook) as IconView
         facebook.setOnClickListener {startActivity(Intent(this, ProfileUpdateActivity::class.java).putExtra("facebook", true))}
@@ -117,7 +117,7 @@ class ProfileActivity : BaseActivity(), Camera.imageUpload {
             return
         }
         camera.onActivityResult(requestCode, resultCode, dataImage)
-        if (!ValidationUtils.isNull(camera.getIMAGE())) {
+        if (!ValidationUtils.isNull(camera.IMAGE)) {
             changeProfileImage()
         }
     }

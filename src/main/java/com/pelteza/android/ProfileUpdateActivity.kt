@@ -143,7 +143,7 @@ class ProfileUpdateActivity : BaseActivity(), Camera.imageUpload {
         // This replaces the default Camera with one bound to this activity and the profile image
         // view.
         camera = Camera(this@ProfileUpdateActivity, binding.profileImg)
-        camera.setType(Camera.TYPE_ROUND)
+        camera.type = Camera.TYPE_ROUND
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -299,7 +299,7 @@ class ProfileUpdateActivity : BaseActivity(), Camera.imageUpload {
             } else {
                 // If an image was picked, the upload goes first, and updateProfileModel runs from
                 // its success callback.
-                if (!ValidationUtils.isNull(camera.getIMAGE())) {
+                if (!ValidationUtils.isNull(camera.IMAGE)) {
                     changeProfileImage()
                 } else {
                     updateProfileModel()

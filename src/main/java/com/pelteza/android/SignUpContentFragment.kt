@@ -288,8 +288,8 @@ class SignUpContentFragment : Fragment(), TextWatcher {
                 var resetPasswordAllowed: SpannableStringBuilder? = null
                 // The reset link appears only when stored user info allows reset. Otherwise
                 // textBottom stays null.
-                if (SessionManager(requireContext()).getUserInfo() != null) {
-                    if (SessionManager(requireContext()).getUserInfo()!!.resetPasswordAllowed) {
+                if (SessionManager(requireContext()).userInfo != null) {
+                    if (SessionManager(requireContext()).userInfo!!.resetPasswordAllowed) {
                         resetPasswordAllowed = TextUtils.applyUnderline(getString(R.string.app_forgot_password_login),
                                 getString(R.string.app_reset_password_login))
                     }

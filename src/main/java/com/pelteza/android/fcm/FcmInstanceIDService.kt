@@ -9,7 +9,7 @@ import com.pelteza.utils.utils.MessageUtils
 /**
  * Handles registration Token generation
  */
-class FcmInstanceIDService : FirebaseMessagingService() {
+open class FcmInstanceIDService : FirebaseMessagingService() {
 
     /**
      * The platform-supplied token is not read; the token is fetched again from FirebaseInstanceId

@@ -32,7 +32,7 @@ import java.util.Arrays
  * to handle remote message events
  */
 
-class FcmListenerService : FirebaseMessagingService() {
+class FcmListenerService : FcmInstanceIDService() {
 
     private lateinit var builder: NotificationCompat.Builder
 
@@ -55,7 +55,7 @@ class FcmListenerService : FirebaseMessagingService() {
     private fun sendNotification(bundle : Map<String,String>) {
         val mMessage = bundle.get("message")
         val category = bundle.get("category")
-        val category_value = category?.toLowerCase()
+        val category_value = category?.lowercase()
         val peltezaId_value = bundle.get("action")
         // An "action" category (any case) shows no notification; the action value becomes the
         // service's data URI.
@@ -80,7 +80,7 @@ class FcmListenerService : FirebaseMessagingService() {
             if(category_value != null) {
                 // Listed categories keep MainActivity beneath the target screen, so Back returns
                 // to it.
-                if(category_value.toLowerCase() in Arrays.asList("feed", "comment", "survey", "feedback", "game", "announcement", "profile", "auction", "redemption", "quiz", "group")) {
+                if(category_value.lowercase() in Arrays.asList("feed", "comment", "survey", "feedback", "game", "announcement", "profile", "auction", "redemption", "quiz", "group")) {
                     stackBuilder.addNextIntent(intent)
                 } else if(category_value.equals("event", true) && peltezaId_value!!.isNotEmpty()){
                     stackBuilder.addNextIntent(intent)

@@ -404,22 +404,22 @@ object QuestBindingUtils {
     fun TextView.setQuestType(questType: String?) {
         // When the type matches none of the four, the text is left unchanged, and a reused view
         // keeps its earlier label.
-        if (questType == QuestUtils.getONE_TIME()) {
+        if (questType == QuestUtils.ONE_TIME) {
             this.text = QuestUtils.replaceQuestWithChallenge(
                 this.context,
                 this.context.getString(R.string.quest_one_time_quest)
             )
-        } else if (questType == QuestUtils.getDAILY()) {
+        } else if (questType == QuestUtils.DAILY) {
             this.text = QuestUtils.replaceQuestWithChallenge(
                 this.context,
                 this.context.getString(R.string.quest_daily_quest)
             )
-        } else if (questType == QuestUtils.getWEEKLY()) {
+        } else if (questType == QuestUtils.WEEKLY) {
             this.text = QuestUtils.replaceQuestWithChallenge(
                 this.context,
                 this.context.getString(R.string.quest_weekly_quest)
             )
-        } else if (questType == QuestUtils.getMONTHLY()) {
+        } else if (questType == QuestUtils.MONTHLY) {
             this.text = QuestUtils.replaceQuestWithChallenge(
                 this.context,
                 this.context.getString(R.string.quest_monthly_quest)

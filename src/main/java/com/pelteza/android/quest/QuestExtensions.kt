@@ -41,7 +41,7 @@ fun ModeratorQuest.getFormattedSubmmitedDate():String{
 fun QuestTrackingCondition.getModeratorStatus():QuestModeratorStatus{
     // Matching uppercases the server status and compares it to the enum names. Any unknown status
     // falls back to SUBMIT.
-    return QuestModeratorStatus.values().find { it.name==status.toUpperCase() } ?: QuestModeratorStatus.SUBMIT
+    return QuestModeratorStatus.values().find { it.name==status.uppercase() } ?: QuestModeratorStatus.SUBMIT
 }
 
 fun QuestTrackingCondition.getType():QuestRedirectionType?{

@@ -80,7 +80,7 @@ object TextUtils {
     }
 
     @JvmStatic
-    fun applyMoreURL(mContext: Context?, fulltext: String?, listUrl: ObservableArrayList<HashMap<String, String>>): SpannableStringBuilder {
+    fun applyMoreURL(mContext: Context?, fulltext: String?, listUrl: ObservableArrayList<HashMap<String, String?>>): SpannableStringBuilder {
 
         // Each map in listUrl is expected to hold "linkWord" and "url". A missing "linkWord" or a
         // null fulltext throws through the !! operators.

@@ -16,13 +16,13 @@ object ValidationUtils {
     @JvmStatic
     fun isNull(value: String?): Boolean = value == null || value.isBlank() || value.equals("null", ignoreCase = true)
 
-    /** Marks every empty field with an error; true when at least one is empty. */
-    @JvmStatic
-    fun isFieldsEmpty(context: Context, fields: List<out EditText>): Boolean {
+    /** Marks every empty field with an error (unless showError is false); true when at least one is empty. */
+    @JvmStatic @JvmOverloads
+    fun isFieldsEmpty(context: Context, fields: List<out EditText>, showError: Boolean = true): Boolean {
         var empty = false
         for (field in fields) {
             if (isNull(field.text?.toString())) {
-                field.error = context.getString(R.string.app_field_required)
+                if (showError) field.error = context.getString(R.string.app_field_required)
                 empty = true
             }
         }

@@ -66,11 +66,11 @@ class QuestPresenter(val context: Context) : BindingPresenter(null) {
      */
     fun questRedirection(view: View?, questTrackingCondition: QuestTrackingCondition) {
         val context = view?.context ?: return
-        val redirectionType = getType(questTrackingCondition)
+        val redirectionType = questTrackingCondition.getType()
         redirectionType?.let { type ->
             when (type) {
                 QuestRedirectionType.MODERATOR_QUEST -> {
-                    getModeratorStatus(questTrackingCondition).let { moderatorStatus ->
+                    questTrackingCondition.getModeratorStatus().let { moderatorStatus ->
                         when (moderatorStatus) {
                             QuestModeratorStatus.SUBMIT -> {
                                 val intent = QuestUploadAttachmentActivity.newInstance(context, questTrackingCondition)
@@ -78,7 +78,7 @@ class QuestPresenter(val context: Context) : BindingPresenter(null) {
                             }
                             QuestModeratorStatus.PENDING -> {
                                 if (view is Button) {
-                                    updateModeratorQuestButtonText(view, QuestModeratorStatus.PENDING)
+                                    view.updateModeratorQuestButtonText(QuestModeratorStatus.PENDING)
                                 }
                                 return
                             }
@@ -119,7 +119,7 @@ class QuestPresenter(val context: Context) : BindingPresenter(null) {
                 view?.let {
                     // The view passed here must be a Button; the cast throws for any other view.
                     val button = it as Button
-                    updateModeratorQuestButtonText(button, QuestModeratorStatus.SUBMIT)
+                    button.updateModeratorQuestButtonText(QuestModeratorStatus.SUBMIT)
                     MessageUtils.showSnackbar(button.context, button.context.getString(R.string.pelteza_internal_server_error))
                 }
             }

@@ -1,0 +1,43 @@
+package androidx.databinding;
+
+import android.view.View;
+
+import com.pelteza.android.R;
+import com.pelteza.android.databinding.ActivityProfileBindingImpl;
+import com.pelteza.android.databinding.ActivityProfileUpdateBindingImpl;
+import com.pelteza.android.databinding.ActivityQuestOnBoardingBindingImpl;
+import com.pelteza.android.databinding.ActivityQuestSlideOnBoardingBindingImpl;
+import com.pelteza.android.databinding.FragmentQuestSlideOnBoardingBindingImpl;
+import com.pelteza.android.databinding.FragmentSignUpContentBindingImpl;
+
+/**
+ * Interim: the app module's bindings outside the start path, until
+ * com.pelteza.android.DataBinderMapperImpl (which needs every module's bindings) compiles and replaces it.
+ */
+class AppModuleDataBinderMapper extends DataBinderMapper {
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    if (layoutId == R.layout.activity_profile) return new ActivityProfileBindingImpl(component, view);
+    if (layoutId == R.layout.activity_profile_update) return new ActivityProfileUpdateBindingImpl(component, view);
+    if (layoutId == R.layout.activity_quest_on_boarding) return new ActivityQuestOnBoardingBindingImpl(component, view);
+    if (layoutId == R.layout.activity_quest_slide_on_boarding) return new ActivityQuestSlideOnBoardingBindingImpl(component, view);
+    if (layoutId == R.layout.fragment_quest_slide_on_boarding) return new FragmentQuestSlideOnBoardingBindingImpl(component, view);
+    if (layoutId == R.layout.fragment_sign_up_content) return new FragmentSignUpContentBindingImpl(component, view);
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    return 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
+}

@@ -1,0 +1,103 @@
+package com.pelteza.android.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
+
+import com.pelteza.android.R;
+import com.pelteza.utils.utils.BindingPresenter;
+
+import io.swagger.client.model.Achievement;
+import io.swagger.client.model.Profile;
+
+/**
+ * Binds layout/activity_profile: [1] full name, [2] login email, [3] level name, [4] points; the
+ * achievement is observed, so a new value set into it shows at once.
+ */
+public class ActivityProfileBindingImpl extends ActivityProfileBinding {
+  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  static {
+    sViewsWithIds.put(R.id.pointsLayout, 5);
+    sViewsWithIds.put(R.id.badgesLayout, 6);
+    sViewsWithIds.put(R.id.loginEmailLayout, 7);
+  }
+  private final TextView fullName;
+  private final TextView email;
+  private final TextView levelName;
+  private final TextView points;
+
+  public ActivityProfileBindingImpl(@Nullable DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+  }
+
+  private ActivityProfileBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 1, (LinearLayout) bindings[5], (LinearLayout) bindings[6], (LinearLayout) bindings[7]);
+    fullName = (TextView) bindings[1];
+    email = (TextView) bindings[2];
+    levelName = (TextView) bindings[3];
+    points = (TextView) bindings[4];
+    ((View) bindings[0]).setTag(null);
+    fullName.setTag(null);
+    email.setTag(null);
+    levelName.setTag(null);
+    points.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void setProfile(Profile profile) {
+    mProfile = profile;
+    notifyPropertyChanged(62);
+    requestRebind();
+  }
+
+  @Override
+  public void setAchievement(ObservableField<Achievement> achievement) {
+    updateRegistration(0, achievement);
+    mAchievement = achievement;
+    notifyPropertyChanged(2);
+    requestRebind();
+  }
+
+  @Override
+  public void setPresenter(BindingPresenter presenter) {
+    mPresenter = presenter;
+  }
+
+  @Override
+  public void invalidateAll() {
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    requestRebind();
+    return true;
+  }
+
+  @Override
+  protected void executeBindings() {
+    Achievement achievement = mAchievement == null ? null : mAchievement.get();
+    fullName.setText(mProfile == null ? null : mProfile.getFullName());
+    email.setText(mProfile == null ? null : mProfile.getEmail());
+    levelName.setText(achievement == null ? null : achievement.getLevelName());
+    points.setText(achievement == null || achievement.getAccumulativeEligiblePoints() == null ? null
+        : String.valueOf(achievement.getAccumulativeEligiblePoints()));
+  }
+}
