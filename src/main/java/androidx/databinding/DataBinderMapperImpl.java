@@ -14,5 +14,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.pelteza.stepathon.DataBinderMapperImpl());
     addMapper(new AppStartDataBinderMapper());
     addMapper(new com.pelteza.groups.DataBinderMapperImpl());
+    addMapper(new AppModuleDataBinderMapper());
   }
 }
