@@ -2,6 +2,7 @@ package com.pelteza.groups;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -12,7 +13,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelteza.android.PelteZaApplication;
+import com.google.gson.Gson;
 import com.pelteza.utils.BaseActivity;
+import com.pelteza.utils.utils.ApiUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,6 +30,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import backend.BackendServer;
+import io.swagger.client.api.FeedsApi;
+import io.swagger.client.model.Comment;
 
 /** The news feed and a group's feed, signed in as a seeded user. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,6 +68,40 @@ public class FeedsTest {
         RecyclerView list = host.findViewById(R.id.recyclerView);
         SignedIn.idleUntil(() -> texts(list).contains("Sunday run at 7"));
         assertTrue(texts(list).contains("Welcome to the new app! #Announcements"));
+    }
+
+    @Test
+    public void aLikeFromTheFeedAndACommentAndReplyOnItsDetail() throws Exception {
+        BaseActivity host = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, GroupFeedsFragment.newInstance()).commitNow();
+        RecyclerView list = host.findViewById(R.id.recyclerView);
+        SignedIn.idleUntil(() -> list.getChildCount() == 3);
+        View welcome = list.getChildAt(2);
+        welcome.findViewById(R.id.feed_like_button).performClick();
+        FeedsApi feeds = ApiUtils.initialize(host, FeedsApi.class);
+        SignedIn.idleUntil(() -> Boolean.TRUE.equals(call(() -> feeds.getFeed("1").getLiked())));
+
+        welcome.findViewById(R.id.feed_comment_number).performClick();
+        Intent open = shadowOf(host).getNextStartedActivity();
+        Activity detail = Robolectric.buildActivity(GroupFeedDetailActivity.class, open).setup().get();
+        ((TextView) detail.findViewById(R.id.newCommentText)).setText("Great news");
+        detail.findViewById(R.id.new_comment_send_btn).performClick();
+        SignedIn.idleUntil(() -> texts(detail.getWindow().getDecorView()).contains("Great news"));
+
+        Comment comment = feeds.getFeedComments("1", null, null).getResult().get(0);
+        Intent replies = new Intent(detail, GroupFeedReplyActivity.class).putExtra("Comment", new Gson().toJson(comment));
+        Activity reply = Robolectric.buildActivity(GroupFeedReplyActivity.class, replies).setup().get();
+        ((TextView) reply.findViewById(R.id.newCommentText)).setText("Agreed");
+        reply.findViewById(R.id.new_comment_send_btn).performClick();
+        SignedIn.idleUntil(() -> texts(reply.getWindow().getDecorView()).contains("Agreed"));
+    }
+
+    static <T> T call(java.util.concurrent.Callable<T> api) {
+        try {
+            return api.call();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     static List<String> texts(View v) {
