@@ -1,0 +1,97 @@
+package com.pelteza.groups;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.google.gson.Gson;
+import com.pelteza.android.PelteZaApplication;
+import com.pelteza.utils.utils.ApiUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import backend.BackendServer;
+import io.swagger.client.api.GroupApi;
+import io.swagger.client.model.GroupList;
+import io.swagger.client.model.Groups;
+
+/** The admin of the seeded group: notification level and leaving from the details, settings, editing. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = PelteZaApplication.class, qualifiers = "w360dp-h1600dp")
+public class GroupAdminTest {
+    private BackendServer backend;
+    private GroupApi groups;
+
+    @Before
+    public void signIn() throws Exception {
+        backend = SignedIn.backend();
+        SignedIn.as("alice@pelteza.test", "alice-pass-1");
+        groups = ApiUtils.initialize(RuntimeEnvironment.getApplication(), GroupApi.class);
+    }
+
+    @After
+    public void stop() {
+        backend.stop();
+    }
+
+    private GroupList runningClub() throws Exception {
+        return groups.getGroup(1, 1, "1").get(0);
+    }
+
+    @Test
+    public void theNotificationLevelChangesAndTheOnlyAdminCannotLeave() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GroupDetailActivity.class).putExtra("groupId", "1");
+        GroupDetailActivity details = Robolectric.buildActivity(GroupDetailActivity.class, intent).setup().get();
+        SignedIn.idleUntil(() -> details.findViewById(R.id.notification_layout).hasOnClickListeners());
+        details.findViewById(R.id.notification_layout).performClick();
+        String level = groups.getNotificationConfig("1").get(1).getId();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 0);
+        SignedIn.idleUntil(() -> level.equals(String.valueOf(FeedsTest.call(this::runningClub).getDetails().getNotificationConfig().longValue())));
+
+        SignedIn.idleUntil(() -> details.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof MembersFragment && !((MembersFragment) f).getList().isEmpty()));
+        details.findViewById(R.id.leave_group).performClick();
+        AlertDialog refused = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(details.getString(R.string.groups_group_assign_admin_toast), ((TextView) refused.findViewById(android.R.id.message)).getText().toString());
+        assertTrue(runningClub().getIsMember());
+    }
+
+    @Test
+    public void aSettingChoiceUpdatesTheGroup() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GroupSettingsActivity.class).putExtra("groupId", new Gson().toJson(runningClub()));
+        GroupSettingsActivity settings = Robolectric.buildActivity(GroupSettingsActivity.class, intent).setup().get();
+        settings.findViewById(R.id.post_layout).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+        SignedIn.idleUntil(() -> !FeedsTest.call(this::runningClub).getDetails().getIsEveryOneCanPostFeed());
+    }
+
+    @Test
+    public void anEditedNameIsSaved() throws Exception {
+        GroupList club = runningClub();
+        Groups edit = new Groups();
+        edit.setId(club.getId());
+        edit.setGroupName(club.getName());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GroupEditActivity.class).putExtra("groupEdit", new Gson().toJson(edit));
+        GroupEditActivity editor = Robolectric.buildActivity(GroupEditActivity.class, intent).setup().get();
+        ((EditText) editor.findViewById(R.id.group_name)).setText("Trail club");
+        editor.findViewById(R.id.create_group).performClick();
+        SignedIn.idleUntil(editor::isFinishing);
+        assertEquals(Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(editor).getResultCode());
+        assertEquals("Trail club", runningClub().getName());
+        assertFalse(runningClub().getDetails().getMember().isEmpty());
+    }
+}
