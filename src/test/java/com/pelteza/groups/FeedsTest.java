@@ -1,11 +1,14 @@
 package com.pelteza.groups;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -68,6 +71,14 @@ public class FeedsTest {
         RecyclerView list = host.findViewById(R.id.recyclerView);
         SignedIn.idleUntil(() -> texts(list).contains("Sunday run at 7"));
         assertTrue(texts(list).contains("Welcome to the new app! #Announcements"));
+
+        TextView content = list.getChildAt(2).findViewById(R.id.feed_content);
+        Spanned text = (Spanned) content.getText();
+        text.getSpans(text.toString().indexOf('#'), text.length(), ClickableSpan.class)[0].onClick(content);
+        Activity hashtag = Robolectric.buildActivity(FeedSearchResultsActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        RecyclerView tagged = hashtag.findViewById(R.id.recyclerView);
+        SignedIn.idleUntil(() -> texts(tagged).contains("Welcome to the new app! #Announcements"));
+        assertFalse(texts(tagged).contains("Sunday run at 7"));
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.pelteza.groups;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -70,5 +71,24 @@ public class NewPostTest {
             return newest[0].getContent().startsWith("Trail run");
         });
         assertEquals("Ideas", newest[0].getSpaces().get(0).getName());
+    }
+
+    @Test
+    public void anImageGoesToTheBlobStoreOnATicketBeforeTheFeedIsCreated() throws Exception {
+        android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
+        java.io.File photo = new java.io.File(app.getCacheDir(), "run.jpg");
+        java.nio.file.Files.write(photo.toPath(), new byte[] {(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
+        Feed feed = new Feed();
+        feed.setContent("Finish line");
+        feed.setImages(new java.util.ArrayList<>(java.util.List.of(photo.getPath())));
+        FeedPostIntentService.post(app, feed, null, "Feed");
+        Intent upload = shadowOf((android.app.Application) app).getNextStartedService();
+        Robolectric.buildService(FeedPostIntentService.class, upload).create().startCommand(0, 1);
+
+        FeedsApi feeds = ApiUtils.initialize(app, FeedsApi.class);
+        Feed[] newest = new Feed[1];
+        SignedIn.idleUntil(() -> "Finish line".equals((newest[0] = FeedsTest.call(() -> feeds.getFeeds("", 10, "", 0, null).getResult().get(0))).getContent()));
+        String url = newest[0].getImages().get(0);
+        assertTrue(url, url.startsWith("http://127.0.0.1:" + BackendServer.DEFAULT_PORT) && url.endsWith(".jpg"));
     }
 }
