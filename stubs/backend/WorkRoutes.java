@@ -299,7 +299,11 @@ final class WorkRoutes {
             steps.addProperty("LastUpdated", serverTime(Instant.now()));
             return 1.0;
         });
-        s.route("GET", "/v3.1/stepathon/leaderboard", c -> Store.array(rankSteps(s, store.all("profiles"))));
+        s.route("GET", "/v3.1/stepathon/leaderboard", c -> { // the caller's own entry is repeated last, where the app takes it from
+            List<JsonObject> ranked = rankSteps(s, store.all("profiles"));
+            for (JsonObject r : new ArrayList<>(ranked)) if (str(r, "Email").equalsIgnoreCase(c.email())) ranked.add(r.deepCopy());
+            return Store.array(ranked);
+        });
         s.route("GET", "/v3.1/stepathon/leaderboard/teams", c -> {
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject t : store.all("teams")) {

@@ -2,6 +2,17 @@ package com.pelteza.stepathon;
 
 import static com.pelteza.SignedIn.idleUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.pelteza.SignedIn;
@@ -65,5 +76,42 @@ public class StepathonTest {
         StepathonUtils.setLastAutoSync(app);
         idleUntil(() -> server.store.get("steps", "alice@pelteza.test") != null
                 && server.store.get("steps", "alice@pelteza.test").get("Count").getAsInt() == 650);
+    }
+
+    @Test
+    public void theLeaderboardsShowTheOwnRankFirstAndATeamsSteps() throws Exception {
+        server.store.put("steps", row("bob@pelteza.test", "Count", "1000"));
+        StepathonLeaderboardActivity board = Robolectric.buildActivity(StepathonLeaderboardActivity.class).setup().get();
+        RecyclerView individual = rows(fragment(board, StepathonLeaderboardIndividualFragment.class), 4); // own entry, then the ranking
+        assertTrue(texts(individual.getChildAt(0)), texts(individual.getChildAt(0)).contains("Alice"));
+        assertTrue(texts(individual.getChildAt(1)), texts(individual.getChildAt(1)).contains("Bob"));
+
+        rows(fragment(board, StepathonLeaderboardTeamFragment.class), 1).getChildAt(0).performClick();
+        Intent members = shadowOf(board).getNextStartedActivity();
+        StepathonLeaderboardTeamStepsActivity team = Robolectric.buildActivity(StepathonLeaderboardTeamStepsActivity.class, members).setup().get();
+        RecyclerView memberRows = (RecyclerView) team.findViewById(R.id.recyclerView);
+        idleUntil(() -> memberRows.getChildCount() == 2 && texts(memberRows.getChildAt(0)).contains("Bob"));
+    }
+
+    static Fragment fragment(FragmentActivity activity, Class<? extends Fragment> type) throws Exception {
+        Fragment[] found = new Fragment[1];
+        idleUntil(() -> {
+            for (Fragment f : activity.getSupportFragmentManager().getFragments()) if (type.isInstance(f) && f.getView() != null) found[0] = f;
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    static RecyclerView rows(Fragment list, int count) throws Exception {
+        RecyclerView rows = list.getView().findViewById(R.id.recyclerView);
+        idleUntil(() -> rows.getChildCount() == count);
+        return rows;
+    }
+
+    static String texts(View v) {
+        if (v instanceof TextView) return ((TextView) v).getText() + " ";
+        StringBuilder all = new StringBuilder();
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) all.append(texts(((ViewGroup) v).getChildAt(i)));
+        return all.toString();
     }
 }
