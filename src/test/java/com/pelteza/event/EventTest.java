@@ -139,6 +139,14 @@ public class EventTest {
     }
 
     @Test
+    public void theNotGoingActionOfAnInvitationPushAnswersTheEvent() throws Exception {
+        Intent notGoing = new Intent(RuntimeEnvironment.getApplication(), EventNotificationIntentService.class) // as FcmListenerService builds it
+                .setAction("event_notgoing").putExtra("event_id", "1").putExtra("event_notgoing", "NotGoing");
+        Robolectric.buildIntentService(EventNotificationIntentService.class, notGoing).create().handleIntent();
+        idleUntil(() -> me().has("Status") && me().get("Status").getAsString().equals("NotGoing"));
+    }
+
+    @Test
     public void aWrongPinIsRefusedAndTheOrganisersPinChecksIn() throws Exception {
         Activity pin = Robolectric.buildActivity(EventPinCheckInActivity.class,
                 EventPinCheckInActivity.Companion.getCallingIntent(RuntimeEnvironment.getApplication(), "1", "Alice Tan")).setup().get();

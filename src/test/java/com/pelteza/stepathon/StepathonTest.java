@@ -93,6 +93,21 @@ public class StepathonTest {
         idleUntil(() -> memberRows.getChildCount() == 2 && texts(memberRows.getChildAt(0)).contains("Bob"));
     }
 
+    @Test
+    public void leavingFromTheSettingsDisconnectsTheTrackerOnlyOnYes() throws Exception {
+        android.content.Context app = RuntimeEnvironment.getApplication();
+        androidx.work.WorkManager.initialize(app, new androidx.work.Configuration.Builder().build());
+        new StepathonManager(app).createFitbitSession("tracker-token");
+        StepathonSettingActivity settings = Robolectric.buildActivity(StepathonSettingActivity.class).setup().get();
+        settings.findViewById(R.id.exit_layout).performClick();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.text_negative).performClick();
+        assertTrue(new StepathonManager(app).isLoggedIn());
+        settings.findViewById(R.id.exit_layout).performClick();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.text_positive).performClick();
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(settings).getResultCode()); // the dashboard closes on it
+        assertTrue(!new StepathonManager(app).isLoggedIn() && settings.isFinishing());
+    }
+
     static Fragment fragment(FragmentActivity activity, Class<? extends Fragment> type) throws Exception {
         Fragment[] found = new Fragment[1];
         idleUntil(() -> {
