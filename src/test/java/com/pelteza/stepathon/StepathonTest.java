@@ -68,7 +68,7 @@ public class StepathonTest {
     @Test
     public void theAutoSyncWorkerThatAPushSchedulesSubmitsTheTrackersSteps() throws Exception {
         android.content.Context app = RuntimeEnvironment.getApplication();
-        androidx.work.WorkManager.initialize(app, new androidx.work.Configuration.Builder().build()); // androidx.startup does this in the app
+        initWorkManager();
         server.store.put("fitbitTokens", row("tracker-token", null, null));
         server.store.put("fitbitSteps", row(LocalDate.now(ZoneOffset.UTC).minusDays(2).toString(), "Value", "650"));
         new StepathonManager(app).createFitbitSession("tracker-token");
@@ -96,7 +96,7 @@ public class StepathonTest {
     @Test
     public void leavingFromTheSettingsDisconnectsTheTrackerOnlyOnYes() throws Exception {
         android.content.Context app = RuntimeEnvironment.getApplication();
-        androidx.work.WorkManager.initialize(app, new androidx.work.Configuration.Builder().build());
+        initWorkManager();
         new StepathonManager(app).createFitbitSession("tracker-token");
         StepathonSettingActivity settings = Robolectric.buildActivity(StepathonSettingActivity.class).setup().get();
         settings.findViewById(R.id.exit_layout).performClick();
@@ -106,6 +106,15 @@ public class StepathonTest {
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.text_positive).performClick();
         assertEquals(android.app.Activity.RESULT_OK, shadowOf(settings).getResultCode()); // the dashboard closes on it
         assertTrue(!new StepathonManager(app).isLoggedIn() && settings.isFinishing());
+    }
+
+    /** As androidx.startup does in the app; once per test JVM, the instance being static. */
+    static void initWorkManager() {
+        try {
+            androidx.work.WorkManager.getInstance(RuntimeEnvironment.getApplication());
+        } catch (IllegalStateException notYet) {
+            androidx.work.WorkManager.initialize(RuntimeEnvironment.getApplication(), new androidx.work.Configuration.Builder().build());
+        }
     }
 
     static Fragment fragment(FragmentActivity activity, Class<? extends Fragment> type) throws Exception {
