@@ -23,5 +23,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.pelteza.game.DataBinderMapperImpl());
     addMapper(new com.pelteza.reportissue.DataBinderMapperImpl());
     addMapper(new com.pelteza.groups.DataBinderMapperImpl());
+    addMapper(new AppModuleDataBinderMapper());
   }
 }
