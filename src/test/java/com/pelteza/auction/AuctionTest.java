@@ -1,0 +1,58 @@
+package com.pelteza.auction;
+
+import static com.pelteza.SignedIn.idleUntil;
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.gson.JsonArray;
+import com.pelteza.SignedIn;
+
+import backend.BackendServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Auction jobs (#18) against the backend stand-in, signed in as alice; the item opened by its id as a notification opens it. */
+@RunWith(RobolectricTestRunner.class)
+public class AuctionTest {
+    BackendServer server;
+
+    @Before
+    public void signIn() throws Exception {
+        server = SignedIn.start("alice@pelteza.test", "alice-pass-1");
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void aBidBelowTheCurrentIsRefusedAndTheNextStepIsTaken() throws Exception {
+        AuctionItemActivity item = Robolectric.buildActivity(AuctionItemActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AuctionItemActivity.class).putExtra(AuctionItemActivity.PARAM_AUCTION_ITEM_ID, "1")).setup().get();
+        BidFragment[] tab = new BidFragment[1];
+        idleUntil(() -> {
+            for (Fragment f : item.getSupportFragmentManager().getFragments()) if (f instanceof BidFragment && f.getView() != null) tab[0] = (BidFragment) f;
+            return tab[0] != null && "130".contentEquals(tab[0].binding.bidAmount.getText()); // bob's 120 plus the step of 10
+        });
+        JsonArray bids = server.store.get("auctionItems", "1").getAsJsonArray("Bids");
+        tab[0].binding.bidAmount.setText("125");
+        tab[0].binding.bid.performClick();
+        idleUntil(() -> tab[0].binding.bid.isEnabled());
+        assertEquals(1, bids.size());
+        tab[0].binding.bidAmount.setText("130");
+        tab[0].binding.bid.performClick();
+        idleUntil(() -> bids.size() == 2);
+        assertEquals(130, bids.get(1).getAsJsonObject().get("Amount").getAsLong());
+        idleUntil(() -> "140".contentEquals(tab[0].binding.bidAmount.getText())); // reloaded: alice's bid is the current
+    }
+}
