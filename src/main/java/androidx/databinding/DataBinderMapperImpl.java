@@ -8,6 +8,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.pelteza.utils.DataBinderMapperImpl());
     addMapper(new com.pelteza.rewards.DataBinderMapperImpl());
+    addMapper(new com.pelteza.goal.DataBinderMapperImpl());
     addMapper(new AppStartDataBinderMapper());
   }
 }

@@ -17,12 +17,12 @@ import java.util.function.BooleanSupplier;
 import backend.BackendServer;
 
 /** Drives the main looper while background tasks run, and signs a seeded user in through KeyCloakApiUtils. */
-final class UtilsTestSupport {
+public final class UtilsTestSupport {
     private UtilsTestSupport() {
     }
 
     /** On the port Remote Config points at; other worktrees' test runs may hold it for a while. */
-    static BackendServer startBackend() throws Exception {
+    public static BackendServer startBackend() throws Exception {
         for (int tries = 0; ; tries++) {
             try {
                 return BackendServer.start(BackendServer.DEFAULT_PORT);
@@ -33,7 +33,7 @@ final class UtilsTestSupport {
         }
     }
 
-    static void idleUntil(BooleanSupplier done) throws InterruptedException {
+    public static void idleUntil(BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 20000;
         while (!done.getAsBoolean()) {
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
@@ -43,7 +43,7 @@ final class UtilsTestSupport {
     }
 
     /** The manifest's startup provider does not run under Robolectric; logout cancels workers. */
-    static void initWorkManager(Context context) {
+    public static void initWorkManager(Context context) {
         try {
             WorkManager.initialize(context, new Configuration.Builder().build());
         } catch (IllegalStateException alreadyDone) {
@@ -51,7 +51,7 @@ final class UtilsTestSupport {
     }
 
     /** Password grant against the backend stand-in (started on its default port, where Remote Config points). */
-    static void signIn(Context context, String email, String password) throws InterruptedException {
+    public static void signIn(Context context, String email, String password) throws InterruptedException {
         initWorkManager(context);
         UserInfo user = new UserInfo();
         user.setEmail(email);
