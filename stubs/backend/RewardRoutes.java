@@ -206,7 +206,7 @@ final class RewardRoutes {
         String name = GroupRoutes.str(req, "RedemptionName").toLowerCase();
         List<String> categories = new ArrayList<>();
         if (req.has("CategoryIds") && req.get("CategoryIds").isJsonArray()) req.getAsJsonArray("CategoryIds").forEach(e -> categories.add(e.getAsString()));
-        boolean ranged = GroupRoutes.bool(req, "IsRangeApplied");
+        boolean ranged = GroupRoutes.bool(req, "IsRangeApplied") && !GroupRoutes.str(req, "RangeField").isEmpty();
         long min = Long.MAX_VALUE, max = 0;
         int balance = balance(s, c.email());
         List<JsonObject> list = new ArrayList<>();

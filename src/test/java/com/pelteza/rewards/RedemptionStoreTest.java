@@ -1,0 +1,93 @@
+package com.pelteza.rewards;
+
+import static com.pelteza.utils.UtilsTestSupport.idleUntil;
+import static com.pelteza.utils.UtilsTestSupport.signIn;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.widget.Button;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pelteza.rewards.redemption.RedemptionActivity;
+import com.pelteza.rewards.redemption.complete.RedemptionCompleteActivity;
+import com.pelteza.rewards.redemption.item.RedemptionItemActivity;
+import com.pelteza.utils.UtilsTestSupport;
+import com.pelteza.utils.utils.ApiUtils;
+
+import backend.BackendServer;
+import io.swagger.client.api.ProfilesApi;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The redemption store (#13) against the backend stand-in, signed in as alice; screens behind the tamper dialog. */
+@RunWith(RobolectricTestRunner.class)
+public class RedemptionStoreTest {
+    static BackendServer server;
+    final Application app = RuntimeEnvironment.getApplication();
+
+    @BeforeClass
+    public static void start() throws Exception {
+        server = UtilsTestSupport.startBackend();
+    }
+
+    @AfterClass
+    public static void stop() {
+        server.stop();
+    }
+
+    @Before
+    public void signInAlice() throws Exception {
+        signIn(app, "alice@pelteza.test", "alice-pass-1");
+    }
+
+    static int rows(Activity screen, int id) {
+        RecyclerView list = screen.findViewById(id);
+        return list == null || list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
+    }
+
+    /** Taps a row as the list would, and opens the item screen it starts. */
+    @SuppressWarnings("unchecked")
+    static Activity tap(Activity screen, int listId, int position) {
+        RecyclerView list = screen.findViewById(listId);
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
+        RecyclerView.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(position));
+        adapter.bindViewHolder(row, position);
+        row.itemView.performClick();
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(RedemptionItemActivity.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(RedemptionItemActivity.class, next).setup().get();
+    }
+
+    @Test
+    public void fromTheStoreHomeAnItemIsRedeemedForItsPriceAndADearerOneRefused() throws Exception {
+        Activity home = Robolectric.buildActivity(RedemptionActivity.class).setup().get();
+        idleUntil(() -> rows(home, R.id.categoryRecyclerView) == 2 && rows(home, R.id.popularItemRecyclerView) == 2);
+
+        Activity item = tap(home, R.id.popularItemRecyclerView, 0);
+        Button redeemNow = item.findViewById(R.id.redeemNowButton);
+        idleUntil(() -> redeemNow.getText().toString().equals(app.getString(R.string.redemption_redeem_now)));
+        redeemNow.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.textPositive).performClick();
+        Intent[] next = new Intent[1];
+        idleUntil(() -> (next[0] = shadowOf(item).getNextStartedActivity()) != null);
+        assertEquals(RedemptionCompleteActivity.class.getName(), next[0].getComponent().getClassName());
+        assertEquals(540, ApiUtils.initialize(app, ProfilesApi.class).getUserPoints().getElgiblePointsBalance().intValue());
+
+        Button dear = tap(home, R.id.popularItemRecyclerView, 1).findViewById(R.id.redeemNowButton);
+        idleUntil(() -> dear.getText().toString().equals(app.getString(R.string.redemption_insufficient_points)));
+        assertFalse(dear.isEnabled());
+    }
+}
