@@ -1,0 +1,88 @@
+package com.pelteza.rewards;
+
+import static com.pelteza.utils.UtilsTestSupport.idleUntil;
+import static com.pelteza.utils.UtilsTestSupport.signIn;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.pelteza.rewards.history.RewardHistoryActivity;
+import com.pelteza.rewards.history.RewardHistoryListFragment;
+import com.pelteza.utils.UtilsTestSupport;
+
+import backend.BackendServer;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Badges, leaderboards and points (#12), the fragments the drawer opens (MainActivity is not in the
+ * build yet), each in a plain host, against the backend stand-in signed in as alice.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RewardScreensTest {
+    static BackendServer server;
+
+    @BeforeClass
+    public static void start() throws Exception {
+        server = UtilsTestSupport.startBackend();
+    }
+
+    @AfterClass
+    public static void stop() {
+        server.stop();
+    }
+
+    @Before
+    public void signInAlice() throws Exception {
+        signIn(RuntimeEnvironment.getApplication(), "alice@pelteza.test", "alice-pass-1");
+    }
+
+    static AppCompatActivity host(Fragment fragment) {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return host;
+    }
+
+    static int pages(Fragment fragment) {
+        ViewPager pager = fragment.requireView().findViewById(R.id.viewPager);
+        return pager.getAdapter() == null ? -1 : pager.getAdapter().getCount();
+    }
+
+    @Test
+    public void badgesGetAnAllTabAndOnePerCategoryAndLeaderboardsATabPerBoard() throws Exception {
+        Fragment badges = BadgesFragment.newInstance();
+        host(badges);
+        idleUntil(() -> pages(badges) == 3);
+        Fragment boards = LeaderboardsFragment.newInstance();
+        host(boards);
+        idleUntil(() -> pages(boards) == 5);
+    }
+
+    @Test
+    public void pointsListTheSummaryAndHistoryAndAnEntryOpensItsDetail() throws Exception {
+        Fragment points = RewardHistoryListFragment.Companion.newInstance();
+        Activity host = host(points);
+        RecyclerView list = points.requireView().findViewById(R.id.recyclerView);
+        idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 1600);
+        list.findViewHolderForAdapterPosition(2).itemView.performClick();
+        Intent detail = shadowOf(host).getNextStartedActivity();
+        assertEquals(RewardHistoryActivity.class.getName(), detail.getComponent().getClassName());
+        Robolectric.buildActivity(RewardHistoryActivity.class, detail).setup();
+    }
+}
