@@ -9,6 +9,12 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.pelteza.utils.DataBinderMapperImpl());
     addMapper(new com.pelteza.rewards.DataBinderMapperImpl());
     addMapper(new com.pelteza.goal.DataBinderMapperImpl());
+    addMapper(new com.pelteza.survey.DataBinderMapperImpl());
+    addMapper(new com.pelteza.survey360.DataBinderMapperImpl());
+    addMapper(new com.pelteza.event.DataBinderMapperImpl());
+    addMapper(new com.pelteza.stepathon.DataBinderMapperImpl());
     addMapper(new AppStartDataBinderMapper());
+    addMapper(new com.pelteza.groups.DataBinderMapperImpl());
+    addMapper(new AppModuleDataBinderMapper());
   }
 }
