@@ -4,24 +4,33 @@ import static com.pelteza.utils.UtilsTestSupport.idleUntil;
 import static com.pelteza.utils.UtilsTestSupport.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.DatePickerDialog;
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
+import android.widget.EditText;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelteza.goal.databinding.ActivityCreateGoalBinding;
+import com.pelteza.goal.databinding.ActivityGoalDetailsBinding;
 import com.pelteza.goal.databinding.ListItemTaskBinding;
 import com.pelteza.utils.SelectUserActivity;
+import com.pelteza.utils.SessionManager;
 import com.pelteza.utils.UtilsTestSupport;
+import com.pelteza.utils.utils.ApiUtils;
 
 import backend.BackendServer;
+import io.swagger.client.api.GoalSettingsApi;
+import io.swagger.client.api.ProfilesApi;
+import io.swagger.client.model.Goal;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -54,6 +63,9 @@ public class GoalScreensTest {
     @Before
     public void signInAlice() throws Exception {
         signIn(RuntimeEnvironment.getApplication(), "alice@pelteza.test", "alice-pass-1");
+        // the profile the start path keeps after sign-in
+        new SessionManager(RuntimeEnvironment.getApplication()).saveProfile(
+                ApiUtils.initialize(RuntimeEnvironment.getApplication(), ProfilesApi.class).getProfile("alice@pelteza.test"));
     }
 
     static int rows(Activity screen) {
@@ -68,7 +80,7 @@ public class GoalScreensTest {
     @Test
     public void aGoalWithTasksReviewerAndDueDateJoinsTheMembersList() throws Exception {
         Activity before = bobsGoals();
-        idleUntil(() -> rows(before) == 1);
+        idleUntil(() -> rows(before) == 2);
 
         Intent intent = new Intent().putExtra("goal_reviewee", BOB)
                 .putExtra("COMPANY_GOAL", "{\"CompanyGoalId\":\"1\",\"Title\":\"Grow revenue\",\"Priority\":\"1\"}");
@@ -96,6 +108,23 @@ public class GoalScreensTest {
         idleUntil(create::isFinishing);
 
         Activity after = bobsGoals();
-        idleUntil(() -> rows(after) == 2);
+        idleUntil(() -> rows(after) == 3);
+    }
+
+    @Test
+    public void theReviewerRejectsAPendingGoalOnlyWithAReason() throws Exception {
+        Activity details = Robolectric.buildActivity(GoalDetailsActivity.class, new Intent().putExtra("goal_id", "2")).setup().get();
+        ActivityGoalDetailsBinding view = DataBindingUtil.findBinding(((ViewGroup) details.findViewById(android.R.id.content)).getChildAt(0));
+        idleUntil(() -> view.getGoal() != null);
+        view.buttonRight.performClick();
+        Dialog reason = ShadowDialog.getLatestDialog();
+        reason.findViewById(R.id.textPositive).performClick();
+        assertTrue(reason.isShowing());
+        ((EditText) reason.findViewById(R.id.editText)).setText("Add a review date");
+        reason.findViewById(R.id.textPositive).performClick();
+        idleUntil(() -> details.getString(R.string.goal_success_rejected_goal).equals(ShadowToast.getTextOfLatestToast()));
+        Goal rejected = ApiUtils.initialize(details, GoalSettingsApi.class).getGoal("2");
+        assertEquals("3", rejected.getStatus());
+        assertEquals("Add a review date", rejected.getRejectReason());
     }
 }
