@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelteza.rewards.redemption.RedemptionActivity;
 import com.pelteza.rewards.redemption.complete.RedemptionCompleteActivity;
+import com.pelteza.rewards.redemption.history.RedemptionHistoryActivity;
 import com.pelteza.rewards.redemption.item.RedemptionItemActivity;
 import com.pelteza.utils.UtilsTestSupport;
 import com.pelteza.utils.utils.ApiUtils;
@@ -72,7 +73,7 @@ public class RedemptionStoreTest {
     }
 
     @Test
-    public void fromTheStoreHomeAnItemIsRedeemedForItsPriceAndADearerOneRefused() throws Exception {
+    public void fromTheStoreHomeAnItemIsRedeemedForItsPriceShowsInTheHistoryAndADearerOneIsRefused() throws Exception {
         Activity home = Robolectric.buildActivity(RedemptionActivity.class).setup().get();
         idleUntil(() -> rows(home, R.id.categoryRecyclerView) == 2 && rows(home, R.id.popularItemRecyclerView) == 2);
 
@@ -85,6 +86,8 @@ public class RedemptionStoreTest {
         idleUntil(() -> (next[0] = shadowOf(item).getNextStartedActivity()) != null);
         assertEquals(RedemptionCompleteActivity.class.getName(), next[0].getComponent().getClassName());
         assertEquals(540, ApiUtils.initialize(app, ProfilesApi.class).getUserPoints().getElgiblePointsBalance().intValue());
+        Activity history = Robolectric.buildActivity(RedemptionHistoryActivity.class).setup().get();
+        idleUntil(() -> rows(history, R.id.recyclerView) == 1);
 
         Button dear = tap(home, R.id.popularItemRecyclerView, 1).findViewById(R.id.redeemNowButton);
         idleUntil(() -> dear.getText().toString().equals(app.getString(R.string.redemption_insufficient_points)));
