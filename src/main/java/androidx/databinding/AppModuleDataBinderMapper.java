@@ -6,7 +6,9 @@ import com.pelteza.android.R;
 import com.pelteza.android.databinding.ActivityProfileBindingImpl;
 import com.pelteza.android.databinding.ActivityProfileUpdateBindingImpl;
 import com.pelteza.android.databinding.ActivityQuestOnBoardingBindingImpl;
+import com.pelteza.android.databinding.ActivityQuestUploadAttachmentBindingImpl;
 import com.pelteza.android.databinding.ActivityQuestSlideOnBoardingBindingImpl;
+import com.pelteza.android.databinding.DialogCongratulationBindingImpl;
 import com.pelteza.android.databinding.FragmentQuestSlideOnBoardingBindingImpl;
 import com.pelteza.android.databinding.FragmentSignUpContentBindingImpl;
 
@@ -23,6 +25,8 @@ class AppModuleDataBinderMapper extends DataBinderMapper {
     if (layoutId == R.layout.activity_quest_slide_on_boarding) return new ActivityQuestSlideOnBoardingBindingImpl(component, view);
     if (layoutId == R.layout.fragment_quest_slide_on_boarding) return new FragmentQuestSlideOnBoardingBindingImpl(component, view);
     if (layoutId == R.layout.fragment_sign_up_content) return new FragmentSignUpContentBindingImpl(component, view);
+    if (layoutId == R.layout.activity_quest_upload_attachment) return new ActivityQuestUploadAttachmentBindingImpl(component, view);
+    if (layoutId == R.layout.dialog_congratulation) return new DialogCongratulationBindingImpl(component, view);
     return null;
   }
 

@@ -119,7 +119,7 @@ class QuestPendingPresenter(private val context: Context, private val binding: R
                 moderatorQuest?.docName
 
             DownloadUtils(context, context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager,
-                url, filename, "").initialized()
+                url!!, filename!!, "").initialized()
             dialog.dismiss()
         }
 
