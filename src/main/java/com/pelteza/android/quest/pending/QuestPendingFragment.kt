@@ -45,7 +45,7 @@ class QuestPendingFragment : Fragment(), BinderHandler<Any>, SwipeRefreshLayout.
         binding = DataBindingUtil.inflate(inflater, R.layout.recyclerviewbinding, container, false)
         binding.setView(this)
         // The list starts empty; the presenter fills it through the binding.
-        binding.setList(ObservableArrayList())
+        binding.setList(ObservableArrayList<Any>())
         binding.setPresenter(presenter)
         binding.recyclerView.layoutManager = LinearLayoutManager(activity)
         binding.setBackground(true)
