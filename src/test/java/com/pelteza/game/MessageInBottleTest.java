@@ -1,0 +1,52 @@
+package com.pelteza.game;
+
+import static com.pelteza.SignedIn.idleUntil;
+import static org.junit.Assert.assertEquals;
+
+import android.app.Dialog;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.pelteza.SignedIn;
+
+import backend.BackendServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Message in a bottle (#19) against the backend stand-in, signed in as alice: a first game asks the question and sends the answer. */
+@RunWith(RobolectricTestRunner.class)
+public class MessageInBottleTest {
+    BackendServer server;
+
+    @Before
+    public void signIn() throws Exception {
+        server = SignedIn.start("alice@pelteza.test", "alice-pass-1");
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void aFirstGameAsksTheQuestionAndSendsTheAnswer() throws Exception {
+        Robolectric.buildActivity(MIBActivity.class).setup();
+        Dialog[] asked = new Dialog[1];
+        idleUntil(() -> (asked[0] = ShadowDialog.getLatestDialog()) != null && asked[0].findViewById(R.id.question) != null);
+        assertEquals("What makes a great team meeting?", ((TextView) asked[0].findViewById(R.id.question)).getText().toString());
+        asked[0].findViewById(R.id.intosea).performClick(); // no answer: refused on the field
+        EditText answer = asked[0].findViewById(R.id.ans_editText);
+        idleUntil(() -> answer.getError() != null);
+        answer.setText("Short and on time");
+        asked[0].findViewById(R.id.intosea).performClick();
+        idleUntil(() -> server.store.find("mibFeedbacks", "Email", "alice@pelteza.test").size() == 1);
+        assertEquals("Short and on time", server.store.find("mibFeedbacks", "Email", "alice@pelteza.test").get(0).get("Content").getAsString());
+        assertEquals(2, server.store.all("mibFeedbacks").size());
+    }
+}
