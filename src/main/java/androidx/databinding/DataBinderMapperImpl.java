@@ -8,6 +8,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.pelteza.utils.DataBinderMapperImpl());
     addMapper(new com.pelteza.rewards.DataBinderMapperImpl());
+    addMapper(new com.pelteza.goal.DataBinderMapperImpl());
     addMapper(new com.pelteza.survey.DataBinderMapperImpl());
     addMapper(new com.pelteza.survey360.DataBinderMapperImpl());
     addMapper(new com.pelteza.event.DataBinderMapperImpl());
