@@ -167,7 +167,7 @@ final class UtilRoutes {
         // DocumentsApi: the root folder when no id is given.
         s.route("GET", "/v3.1/documents/folder", c -> {
             String id = c.query("id");
-            if (id == null || id.isEmpty() || id.equals("0")) {
+            if (id == null || id.isEmpty() || id.equals("0") || id.equals("$root")) { // FileRepoFragment asks for "$root"
                 JsonObject root = new JsonObject();
                 root.addProperty("Id", "0");
                 root.addProperty("Name", "");
