@@ -5,14 +5,21 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
 
 import androidx.work.Configuration;
 import androidx.work.WorkManager;
 import androidx.work.impl.WorkManagerImpl;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
@@ -42,6 +49,35 @@ final class StartPath {
             ShadowLooper.idleMainLooper(100, MILLISECONDS);
             Thread.sleep(5);
         }
+    }
+
+    /**
+     * Signs a seeded user in through the app's own chain: LoginActivity's sign-in form (the
+     * AppAuthWebView stand-in) and TokenKeycloakActivity, which loads the user's set-up. Returns the
+     * intent TokenKeycloakActivity starts next (MainActivity, CopyrightActivity, ...).
+     */
+    static Intent signIn(String email, String password) throws InterruptedException {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        submit(login, email, password);
+        return nextStarted(Robolectric.buildActivity(TokenKeycloakActivity.class, nextStarted(login)).setup().get());
+    }
+
+    /** Fills the stand-in's sign-in form (two fields and a button, no ids) and presses the button. */
+    static void submit(LoginActivity login, String email, String password) {
+        List<View> views = new ArrayList<>();
+        collect(login.getWindow().getDecorView(), views);
+        List<EditText> fields = new ArrayList<>();
+        for (View v : views) if (v instanceof EditText) fields.add((EditText) v);
+        fields.get(0).setText(email);
+        fields.get(1).setText(password);
+        for (View v : views) {
+            if (v instanceof Button && login.getString(R.string.appauth_sign_in).contentEquals(((Button) v).getText())) v.performClick();
+        }
+    }
+
+    static void collect(View v, List<View> into) {
+        into.add(v);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), into);
     }
 
     /** The next activity the given one started, once it has started one. */
