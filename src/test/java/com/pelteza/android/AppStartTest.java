@@ -72,7 +72,7 @@ public class AppStartTest {
         StartPath.submit(login, "alice@pelteza.test", "not-alice-pass");
         List<View> views = new ArrayList<>();
         String failed = login.getString(R.string.appauth_sign_in_failed);
-        StartPath.idleUntil(() -> {
+        com.pelteza.utils.UtilsTestSupport.idleUntil(() -> {
             views.clear();
             StartPath.collect(login.getWindow().getDecorView(), views);
             for (View v : views) if (v instanceof TextView && failed.contentEquals(((TextView) v).getText())) return true;

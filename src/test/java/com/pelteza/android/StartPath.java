@@ -1,6 +1,6 @@
 package com.pelteza.android;
 
-import static java.util.concurrent.TimeUnit.MILLISECONDS;
+import static com.pelteza.utils.UtilsTestSupport.idleUntil;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -16,18 +16,16 @@ import androidx.work.impl.WorkManagerImpl;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
 
 /**
  * Shared by Start and the start-path tests: the backend stand-in on 127.0.0.1:8089 (where the
- * Remote Config defaults point the app), the main looper driven until a condition holds, and a
- * seeded user signed in through the app's own sign-in chain.
+ * Remote Config defaults point the app) with WorkManager set up, and a seeded user signed in
+ * through the app's own sign-in chain.
  */
 final class StartPath {
     private StartPath() {
@@ -38,17 +36,7 @@ final class StartPath {
         // providers at start): WorkManager set up afresh for this test's application.
         WorkManagerImpl.setDelegate(null);
         WorkManager.initialize(RuntimeEnvironment.getApplication(), new Configuration.Builder().setExecutor(Runnable::run).build());
-        return BackendServer.start(BackendServer.DEFAULT_PORT);
-    }
-
-    /** Runs the main looper, 100 ms of its clock at a time, until done holds (20 s at most). */
-    static void idleUntil(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
-            ShadowLooper.idleMainLooper(100, MILLISECONDS);
-            Thread.sleep(5);
-        }
+        return com.pelteza.utils.UtilsTestSupport.startBackend();
     }
 
     /**

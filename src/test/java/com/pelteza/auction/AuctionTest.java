@@ -1,6 +1,7 @@
 package com.pelteza.auction;
 
-import static com.pelteza.SignedIn.idleUntil;
+import com.pelteza.utils.UtilsTestSupport;
+import static com.pelteza.utils.UtilsTestSupport.idleUntil;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
@@ -8,7 +9,6 @@ import android.content.Intent;
 import androidx.fragment.app.Fragment;
 
 import com.google.gson.JsonArray;
-import com.pelteza.SignedIn;
 
 import backend.BackendServer;
 
@@ -27,7 +27,7 @@ public class AuctionTest {
 
     @Before
     public void signIn() throws Exception {
-        server = SignedIn.start("alice@pelteza.test", "alice-pass-1");
+        server = UtilsTestSupport.signedIn("alice@pelteza.test", "alice-pass-1");
     }
 
     @After

@@ -1,6 +1,7 @@
 package com.pelteza.event;
 
-import static com.pelteza.SignedIn.idleUntil;
+import com.pelteza.utils.UtilsTestSupport;
+import static com.pelteza.utils.UtilsTestSupport.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,7 +14,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
-import com.pelteza.SignedIn;
 
 import backend.BackendServer;
 
@@ -34,7 +34,7 @@ public class EventTest {
 
     @Before
     public void signIn() throws Exception {
-        server = SignedIn.start("alice@pelteza.test", "alice-pass-1");
+        server = UtilsTestSupport.signedIn("alice@pelteza.test", "alice-pass-1");
     }
 
     @After

@@ -1,13 +1,13 @@
 package com.pelteza.game;
 
-import static com.pelteza.SignedIn.idleUntil;
+import com.pelteza.utils.UtilsTestSupport;
+import static com.pelteza.utils.UtilsTestSupport.idleUntil;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Dialog;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.pelteza.SignedIn;
 
 import backend.BackendServer;
 
@@ -26,7 +26,7 @@ public class MessageInBottleTest {
 
     @Before
     public void signIn() throws Exception {
-        server = SignedIn.start("alice@pelteza.test", "alice-pass-1");
+        server = UtilsTestSupport.signedIn("alice@pelteza.test", "alice-pass-1");
     }
 
     @After

@@ -1,5 +1,6 @@
 package com.pelteza.groups;
 
+import com.pelteza.utils.UtilsTestSupport;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -44,8 +45,8 @@ public class FeedsTest {
 
     @Before
     public void signIn() throws Exception {
-        backend = SignedIn.backend();
-        SignedIn.as("alice@pelteza.test", "alice-pass-1");
+        backend = UtilsTestSupport.startBackend();
+        UtilsTestSupport.signIn(RuntimeEnvironment.getApplication(), "alice@pelteza.test", "alice-pass-1");
     }
 
     @After
@@ -59,7 +60,7 @@ public class FeedsTest {
                 .putExtra("groupId", "1").putExtra("groupName", "Running club");
         Activity activity = Robolectric.buildActivity(GroupFeedActivity.class, intent).setup().get();
         RecyclerView list = activity.findViewById(R.id.recyclerView);
-        SignedIn.idleUntil(() -> texts(list).contains("Sunday run at 7"));
+        UtilsTestSupport.idleUntil(() -> texts(list).contains("Sunday run at 7"));
         assertTrue(texts(list).contains("Weekly runs"));
         assertEquals(2, list.getAdapter().getItemCount());
     }
@@ -69,7 +70,7 @@ public class FeedsTest {
         BaseActivity host = Robolectric.buildActivity(BaseActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, GroupFeedsFragment.newInstance()).commitNow();
         RecyclerView list = host.findViewById(R.id.recyclerView);
-        SignedIn.idleUntil(() -> texts(list).contains("Sunday run at 7"));
+        UtilsTestSupport.idleUntil(() -> texts(list).contains("Sunday run at 7"));
         assertTrue(texts(list).contains("Welcome to the new app! #Announcements"));
 
         TextView content = list.getChildAt(2).findViewById(R.id.feed_content);
@@ -77,7 +78,7 @@ public class FeedsTest {
         text.getSpans(text.toString().indexOf('#'), text.length(), ClickableSpan.class)[0].onClick(content);
         Activity hashtag = Robolectric.buildActivity(FeedSearchResultsActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
         RecyclerView tagged = hashtag.findViewById(R.id.recyclerView);
-        SignedIn.idleUntil(() -> texts(tagged).contains("Welcome to the new app! #Announcements"));
+        UtilsTestSupport.idleUntil(() -> texts(tagged).contains("Welcome to the new app! #Announcements"));
         assertFalse(texts(tagged).contains("Sunday run at 7"));
     }
 
@@ -86,25 +87,25 @@ public class FeedsTest {
         BaseActivity host = Robolectric.buildActivity(BaseActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, GroupFeedsFragment.newInstance()).commitNow();
         RecyclerView list = host.findViewById(R.id.recyclerView);
-        SignedIn.idleUntil(() -> list.getChildCount() == 3);
+        UtilsTestSupport.idleUntil(() -> list.getChildCount() == 3);
         View welcome = list.getChildAt(2);
         welcome.findViewById(R.id.feed_like_button).performClick();
         FeedsApi feeds = ApiUtils.initialize(host, FeedsApi.class);
-        SignedIn.idleUntil(() -> Boolean.TRUE.equals(call(() -> feeds.getFeed("1").getLiked())));
+        UtilsTestSupport.idleUntil(() -> Boolean.TRUE.equals(call(() -> feeds.getFeed("1").getLiked())));
 
         welcome.findViewById(R.id.feed_comment_number).performClick();
         Intent open = shadowOf(host).getNextStartedActivity();
         Activity detail = Robolectric.buildActivity(GroupFeedDetailActivity.class, open).setup().get();
         ((TextView) detail.findViewById(R.id.newCommentText)).setText("Great news");
         detail.findViewById(R.id.new_comment_send_btn).performClick();
-        SignedIn.idleUntil(() -> texts(detail.getWindow().getDecorView()).contains("Great news"));
+        UtilsTestSupport.idleUntil(() -> texts(detail.getWindow().getDecorView()).contains("Great news"));
 
         Comment comment = feeds.getFeedComments("1", null, null).getResult().get(0);
         Intent replies = new Intent(detail, GroupFeedReplyActivity.class).putExtra("Comment", new Gson().toJson(comment));
         Activity reply = Robolectric.buildActivity(GroupFeedReplyActivity.class, replies).setup().get();
         ((TextView) reply.findViewById(R.id.newCommentText)).setText("Agreed");
         reply.findViewById(R.id.new_comment_send_btn).performClick();
-        SignedIn.idleUntil(() -> texts(reply.getWindow().getDecorView()).contains("Agreed"));
+        UtilsTestSupport.idleUntil(() -> texts(reply.getWindow().getDecorView()).contains("Agreed"));
     }
 
     static <T> T call(java.util.concurrent.Callable<T> api) {

@@ -1,5 +1,6 @@
 package com.pelteza.groups;
 
+import com.pelteza.utils.UtilsTestSupport;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -39,8 +40,8 @@ public class GroupAdminTest {
 
     @Before
     public void signIn() throws Exception {
-        backend = SignedIn.backend();
-        SignedIn.as("alice@pelteza.test", "alice-pass-1");
+        backend = UtilsTestSupport.startBackend();
+        UtilsTestSupport.signIn(RuntimeEnvironment.getApplication(), "alice@pelteza.test", "alice-pass-1");
         groups = ApiUtils.initialize(RuntimeEnvironment.getApplication(), GroupApi.class);
     }
 
@@ -57,13 +58,13 @@ public class GroupAdminTest {
     public void theNotificationLevelChangesAndTheOnlyAdminCannotLeave() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GroupDetailActivity.class).putExtra("groupId", "1");
         GroupDetailActivity details = Robolectric.buildActivity(GroupDetailActivity.class, intent).setup().get();
-        SignedIn.idleUntil(() -> details.findViewById(R.id.notification_layout).hasOnClickListeners());
+        UtilsTestSupport.idleUntil(() -> details.findViewById(R.id.notification_layout).hasOnClickListeners());
         details.findViewById(R.id.notification_layout).performClick();
         String level = groups.getNotificationConfig("1").get(1).getId();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 0);
-        SignedIn.idleUntil(() -> level.equals(String.valueOf(FeedsTest.call(this::runningClub).getDetails().getNotificationConfig().longValue())));
+        UtilsTestSupport.idleUntil(() -> level.equals(String.valueOf(FeedsTest.call(this::runningClub).getDetails().getNotificationConfig().longValue())));
 
-        SignedIn.idleUntil(() -> details.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof MembersFragment && !((MembersFragment) f).getList().isEmpty()));
+        UtilsTestSupport.idleUntil(() -> details.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof MembersFragment && !((MembersFragment) f).getList().isEmpty()));
         details.findViewById(R.id.leave_group).performClick();
         AlertDialog refused = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(details.getString(R.string.groups_group_assign_admin_toast), ((TextView) refused.findViewById(android.R.id.message)).getText().toString());
@@ -76,7 +77,7 @@ public class GroupAdminTest {
         GroupSettingsActivity settings = Robolectric.buildActivity(GroupSettingsActivity.class, intent).setup().get();
         settings.findViewById(R.id.post_layout).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
-        SignedIn.idleUntil(() -> !FeedsTest.call(this::runningClub).getDetails().getIsEveryOneCanPostFeed());
+        UtilsTestSupport.idleUntil(() -> !FeedsTest.call(this::runningClub).getDetails().getIsEveryOneCanPostFeed());
     }
 
     @Test
@@ -89,7 +90,7 @@ public class GroupAdminTest {
         GroupEditActivity editor = Robolectric.buildActivity(GroupEditActivity.class, intent).setup().get();
         ((EditText) editor.findViewById(R.id.group_name)).setText("Trail club");
         editor.findViewById(R.id.create_group).performClick();
-        SignedIn.idleUntil(editor::isFinishing);
+        UtilsTestSupport.idleUntil(editor::isFinishing);
         assertEquals(Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(editor).getResultCode());
         assertEquals("Trail club", runningClub().getName());
         assertFalse(runningClub().getDetails().getMember().isEmpty());

@@ -1,5 +1,6 @@
 package com.pelteza.groups;
 
+import com.pelteza.utils.UtilsTestSupport;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -43,8 +44,8 @@ public class GroupsTest {
 
     @Before
     public void signIn() throws Exception {
-        backend = SignedIn.backend();
-        SignedIn.as("bob@pelteza.test", "bob-pass-2");
+        backend = UtilsTestSupport.startBackend();
+        UtilsTestSupport.signIn(RuntimeEnvironment.getApplication(), "bob@pelteza.test", "bob-pass-2");
         Groups book = new Groups();
         book.setGroupName("Book club");
         book.setGroupTypeId("1");
@@ -53,7 +54,7 @@ public class GroupsTest {
         bob.setIsAdmin(true);
         book.setUserList(List.of(bob));
         bookClub = String.valueOf(ApiUtils.initialize(RuntimeEnvironment.getApplication(), GroupApi.class).createGroup(book));
-        SignedIn.as("alice@pelteza.test", "alice-pass-1");
+        UtilsTestSupport.signIn(RuntimeEnvironment.getApplication(), "alice@pelteza.test", "alice-pass-1");
     }
 
     @After
@@ -67,10 +68,10 @@ public class GroupsTest {
         GroupsFragment groups = GroupsFragment.newInstance();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, groups).commitNow();
         ((ViewPager) host.findViewById(R.id.viewPager)).setCurrentItem(1);
-        SignedIn.idleUntil(() -> groups.getChildFragmentManager().getFragments().size() == 2);
+        UtilsTestSupport.idleUntil(() -> groups.getChildFragmentManager().getFragments().size() == 2);
         GroupListingFragment all = (GroupListingFragment) groups.getChildFragmentManager().getFragments().stream()
                 .filter(page -> page.requireArguments().getInt("isAll") == 1).findFirst().get();
-        SignedIn.idleUntil(() -> rows(all) == 2);
+        UtilsTestSupport.idleUntil(() -> rows(all) == 2);
 
         rowsView(all).getChildAt(0).performClick();
         Intent feed = shadowOf(host).getNextStartedActivity();
@@ -92,7 +93,7 @@ public class GroupsTest {
         create.findViewById(R.id.create_group).performClick();
         assertEquals(create.getString(R.string.group_select_privacy_toast), ShadowToast.getTextOfLatestToast());
 
-        SignedIn.idleUntil(() -> create.findViewById(R.id.privacy_layout).hasOnClickListeners());
+        UtilsTestSupport.idleUntil(() -> create.findViewById(R.id.privacy_layout).hasOnClickListeners());
         create.findViewById(R.id.privacy_layout).performClick();
         ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 0);
         DataResult.Companion.getInstance().setProfileList(List.of(ApiUtils.initialize(create, ProfilesApi.class).getProfile("carol@pelteza.test")));
@@ -101,7 +102,7 @@ public class GroupsTest {
         create.findViewById(R.id.create_group).performClick();
 
         Intent[] next = new Intent[1];
-        SignedIn.idleUntil(() -> (next[0] = shadowOf(create).getNextStartedActivity()) != null);
+        UtilsTestSupport.idleUntil(() -> (next[0] = shadowOf(create).getNextStartedActivity()) != null);
         assertEquals(GroupFeedActivity.class.getName(), next[0].getComponent().getClassName());
         String id = next[0].getStringExtra("groupId");
         io.swagger.client.model.GroupDetails made = ApiUtils.initialize(create, GroupApi.class).getGroup(1, 1, id).get(0).getDetails();
@@ -113,11 +114,11 @@ public class GroupsTest {
     public void joiningFromTheDetailsOpensTheGroupsFeed() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GroupDetailActivity.class).putExtra("groupId", bookClub);
         GroupDetailActivity details = Robolectric.buildActivity(GroupDetailActivity.class, intent).setup().get();
-        SignedIn.idleUntil(() -> details.findViewById(R.id.join_group).isShown());
+        UtilsTestSupport.idleUntil(() -> details.findViewById(R.id.join_group).isShown());
         details.findViewById(R.id.join_group).performClick();
 
         Intent[] next = new Intent[1];
-        SignedIn.idleUntil(() -> (next[0] = shadowOf(details).getNextStartedActivity()) != null);
+        UtilsTestSupport.idleUntil(() -> (next[0] = shadowOf(details).getNextStartedActivity()) != null);
         assertEquals(GroupFeedActivity.class.getName(), next[0].getComponent().getClassName());
         assertEquals(Boolean.TRUE, ApiUtils.initialize(details, GroupApi.class).getGroup(1, 1, bookClub).get(0).getIsMember());
     }

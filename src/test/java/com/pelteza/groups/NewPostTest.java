@@ -1,5 +1,7 @@
 package com.pelteza.groups;
 
+import org.robolectric.RuntimeEnvironment;
+import com.pelteza.utils.UtilsTestSupport;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -35,8 +37,8 @@ public class NewPostTest {
 
     @Before
     public void signIn() throws Exception {
-        backend = SignedIn.backend();
-        SignedIn.as("alice@pelteza.test", "alice-pass-1");
+        backend = UtilsTestSupport.startBackend();
+        UtilsTestSupport.signIn(RuntimeEnvironment.getApplication(), "alice@pelteza.test", "alice-pass-1");
     }
 
     @After
@@ -48,7 +50,7 @@ public class NewPostTest {
     public void aPostWithAHashtagGoesUpThroughTheUploadService() throws Exception {
         NewPostActivity activity = Robolectric.buildActivity(NewPostActivity.class).setup().get();
         Toolbar toolbar = activity.findViewById(R.id.toolbar);
-        SignedIn.idleUntil(() -> toolbar.getMenu().findItem(R.id.action_post) != null);
+        UtilsTestSupport.idleUntil(() -> toolbar.getMenu().findItem(R.id.action_post) != null);
         View post = toolbar.getMenu().findItem(R.id.action_post).getActionView();
 
         post.performClick();
@@ -62,7 +64,7 @@ public class NewPostTest {
 
         FeedsApi feeds = ApiUtils.initialize(activity, FeedsApi.class);
         Feed[] newest = new Feed[1];
-        SignedIn.idleUntil(() -> {
+        UtilsTestSupport.idleUntil(() -> {
             try {
                 newest[0] = feeds.getFeeds("", 10, "", 0, null).getResult().get(0);
             } catch (Exception e) {
@@ -87,7 +89,7 @@ public class NewPostTest {
 
         FeedsApi feeds = ApiUtils.initialize(app, FeedsApi.class);
         Feed[] newest = new Feed[1];
-        SignedIn.idleUntil(() -> "Finish line".equals((newest[0] = FeedsTest.call(() -> feeds.getFeeds("", 10, "", 0, null).getResult().get(0))).getContent()));
+        UtilsTestSupport.idleUntil(() -> "Finish line".equals((newest[0] = FeedsTest.call(() -> feeds.getFeeds("", 10, "", 0, null).getResult().get(0))).getContent()));
         String url = newest[0].getImages().get(0);
         assertTrue(url, url.startsWith("http://127.0.0.1:" + BackendServer.DEFAULT_PORT) && url.endsWith(".jpg"));
     }

@@ -1,5 +1,7 @@
 package com.pelteza.groups;
 
+import org.robolectric.RuntimeEnvironment;
+import com.pelteza.utils.UtilsTestSupport;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -35,8 +37,8 @@ public class PollTest {
 
     @Before
     public void signIn() throws Exception {
-        backend = SignedIn.backend();
-        SignedIn.as("alice@pelteza.test", "alice-pass-1");
+        backend = UtilsTestSupport.startBackend();
+        UtilsTestSupport.signIn(RuntimeEnvironment.getApplication(), "alice@pelteza.test", "alice-pass-1");
     }
 
     @After
@@ -60,7 +62,7 @@ public class PollTest {
 
         ((EditText) options.getChildAt(1).findViewById(R.id.option)).setText("Sunday");
         shadowOf(activity).clickMenuItem(R.id.action_save);
-        SignedIn.idleUntil(activity::isFinishing);
+        UtilsTestSupport.idleUntil(activity::isFinishing);
         Feed poll = ApiUtils.initialize(activity, FeedsApi.class).getFeeds("", 10, "", 0, null).getResult().get(0);
         assertEquals("Which day?", poll.getPoll().getQuestion());
         assertTrue(poll.getPoll().getOptions().size() == 2);

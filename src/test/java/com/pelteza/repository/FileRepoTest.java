@@ -1,6 +1,7 @@
 package com.pelteza.repository;
 
-import static com.pelteza.SignedIn.idleUntil;
+import com.pelteza.utils.UtilsTestSupport;
+import static com.pelteza.utils.UtilsTestSupport.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,7 +11,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
-import com.pelteza.SignedIn;
 import com.pelteza.filerepository.R;
 
 import backend.BackendServer;
@@ -29,7 +29,7 @@ public class FileRepoTest {
 
     @Before
     public void signIn() throws Exception {
-        server = SignedIn.start("alice@pelteza.test", "alice-pass-1");
+        server = UtilsTestSupport.signedIn("alice@pelteza.test", "alice-pass-1");
     }
 
     @After

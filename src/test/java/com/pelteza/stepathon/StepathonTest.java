@@ -1,6 +1,7 @@
 package com.pelteza.stepathon;
 
-import static com.pelteza.SignedIn.idleUntil;
+import com.pelteza.utils.UtilsTestSupport;
+import static com.pelteza.utils.UtilsTestSupport.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,7 +16,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
-import com.pelteza.SignedIn;
 
 import backend.BackendServer;
 
@@ -37,7 +37,7 @@ public class StepathonTest {
 
     @Before
     public void signIn() throws Exception {
-        server = SignedIn.start("alice@pelteza.test", "alice-pass-1");
+        server = UtilsTestSupport.signedIn("alice@pelteza.test", "alice-pass-1");
     }
 
     @After

@@ -8,15 +8,24 @@ import androidx.work.Configuration;
 import androidx.work.WorkManager;
 
 import com.pelteza.utils.keyclockutils.KeyCloakApiUtils;
+import com.pelteza.utils.utils.ApiUtils;
+
+import org.robolectric.RuntimeEnvironment;
 
 import org.robolectric.shadows.ShadowLooper;
 
 import java.net.BindException;
 import java.util.function.BooleanSupplier;
 
+import io.swagger.client.api.ProfilesApi;
+
 import backend.BackendServer;
 
-/** Drives the main looper while background tasks run, and signs a seeded user in through KeyCloakApiUtils. */
+/**
+ * The tests' start: the backend stand-in on the port of the app's api_url, a seeded user signed in through
+ * KeyCloakApiUtils with the profile stored as the sign-in chain stores it, and the main looper driven while
+ * background tasks run.
+ */
 public final class UtilsTestSupport {
     private UtilsTestSupport() {
     }
@@ -51,7 +60,7 @@ public final class UtilsTestSupport {
     }
 
     /** Password grant against the backend stand-in (started on its default port, where Remote Config points). */
-    public static void signIn(Context context, String email, String password) throws InterruptedException {
+    public static void signIn(Context context, String email, String password) throws Exception {
         initWorkManager(context);
         UserInfo user = new UserInfo();
         user.setEmail(email);
@@ -63,5 +72,13 @@ public final class UtilsTestSupport {
             public void onResultFailed() { throw new AssertionError("sign-in failed"); }
         });
         idleUntil(() -> done[0]);
+        new SessionManager(context).saveProfile(ApiUtils.initialize(context, ProfilesApi.class).getProfile(email));
+    }
+
+    /** The backend stand-in started and a seeded user signed in. */
+    public static BackendServer signedIn(String email, String password) throws Exception {
+        BackendServer server = startBackend();
+        signIn(RuntimeEnvironment.getApplication(), email, password);
+        return server;
     }
 }
