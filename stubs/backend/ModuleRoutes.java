@@ -270,7 +270,11 @@ final class ModuleRoutes {
         });
 
         // QuestApi: conditions are met by tracking; a completed quest is claimed once for its points.
-        s.route("GET", "/v3.1/quests/moderator", c -> ApiRoutes.pageObject(store.find("questSubmissions", "ModeratorEmail", c.email()), c));
+        s.route("GET", "/v3.1/quests/moderator", c -> {
+            List<JsonObject> waiting = new ArrayList<>();
+            for (JsonObject sub : store.find("questSubmissions", "ModeratorEmail", c.email())) if (sub.get("Status").isJsonNull()) waiting.add(sub);
+            return ApiRoutes.pageObject(waiting, c);
+        });
         s.route("GET", "/v3.1/quests/user", c -> {
             JsonObject group = new JsonObject();
             for (String k : new String[]{"Incomplete", "Completed", "Claimed"}) group.add(k, new JsonArray());

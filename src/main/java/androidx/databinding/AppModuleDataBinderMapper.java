@@ -10,7 +10,11 @@ import com.pelteza.android.databinding.ActivityQuestUploadAttachmentBindingImpl;
 import com.pelteza.android.databinding.ActivityQuestSlideOnBoardingBindingImpl;
 import com.pelteza.android.databinding.DialogCongratulationBindingImpl;
 import com.pelteza.android.databinding.FragmentQuestSlideOnBoardingBindingImpl;
+import com.pelteza.android.databinding.FragmentGameBindingImpl;
 import com.pelteza.android.databinding.FragmentSignUpContentBindingImpl;
+import com.pelteza.android.databinding.LayoutItemBundleBindingImpl;
+import com.pelteza.android.databinding.ListItemQuestBindingImpl;
+import com.pelteza.android.databinding.ListItemQuestPendingBindingImpl;
 
 /**
  * Interim: the app module's bindings outside the start path, until
@@ -27,6 +31,10 @@ class AppModuleDataBinderMapper extends DataBinderMapper {
     if (layoutId == R.layout.fragment_sign_up_content) return new FragmentSignUpContentBindingImpl(component, view);
     if (layoutId == R.layout.activity_quest_upload_attachment) return new ActivityQuestUploadAttachmentBindingImpl(component, view);
     if (layoutId == R.layout.dialog_congratulation) return new DialogCongratulationBindingImpl(component, view);
+    if (layoutId == R.layout.fragment_game) return new FragmentGameBindingImpl(component, view);
+    if (layoutId == R.layout.layout_item_bundle) return new LayoutItemBundleBindingImpl(component, view);
+    if (layoutId == R.layout.list_item_quest) return new ListItemQuestBindingImpl(component, view);
+    if (layoutId == R.layout.list_item_quest_pending) return new ListItemQuestPendingBindingImpl(component, view);
     return null;
   }
 

@@ -26,7 +26,7 @@ import java.util.Map;
  * navigation drawer and hosts the screen named by the extra "to" (a R.string.nav_* id; none
  * means the news feed). It also answers the implicit action "<package>.MainActivity" of
  * IntentUtils.openNav. A drawer entry whose screen is not in the build yet (other modules,
- * ProfileActivity from the header, QuestActivity) joins open() when that screen comes in.
+ * ProfileActivity from the header) joins open() when that screen comes in.
  */
 public class MainActivity extends BaseActivity {
     private DrawerLayout drawerLayout;
@@ -133,7 +133,11 @@ public class MainActivity extends BaseActivity {
         } else if (name.equals(getString(R.string.nav_event))) {
             fragment = com.pelteza.event.EventsFragment.newInstance();
         } else if (name.equals(getString(R.string.nav_stepathon)) || name.equals(getString(R.string.nav_stepathon_vietnam))) {
-            startActivity(new Intent(this, com.pelteza.stepathon.StepathonActivity.class));
+            fragment = GamesFragment.newInstance();
+        } else if (name.equals(getString(R.string.nav_mib))) {
+            fragment = GamesFragment.newMIBInstance();
+        } else if (name.equals(getString(R.string.nav_quest))) {
+            startActivity(com.pelteza.android.quest.QuestActivity.Companion.newLaunchIntent(this));
         }
         if (fragment == null) return;
         setTitle(name);

@@ -1,0 +1,250 @@
+package com.pelteza.android.quest;
+
+import static com.pelteza.utils.UtilsTestSupport.idleUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.pelteza.android.MainActivity;
+import com.pelteza.android.R;
+import com.pelteza.android.quest.item.QuestUploadAttachmentActivity;
+import com.pelteza.android.quest.list.QuestFragment;
+import com.pelteza.android.quest.pending.QuestPendingFragment;
+import com.pelteza.quiz.QuizStartResultActivity;
+import com.pelteza.utils.SessionManager;
+import com.pelteza.utils.UtilsTestSupport;
+import com.pelteza.utils.utils.ApiUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Base64;
+
+import backend.BackendServer;
+import io.swagger.client.api.QuestApi;
+import io.swagger.client.api.UserSettingApi;
+
+/**
+ * Quest jobs (#8) against the backend stand-in's two seeded quests: "Share a win" (one moderator
+ * condition, reviewed by alice) and "Safety first" (take the quiz; alice has met it). The list is
+ * opened as the drawer's nav_quest row opens it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class QuestTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private BackendServer server;
+
+    @Before
+    public void start() throws Exception {
+        server = UtilsTestSupport.startBackend();
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    /** Signed in, with the user settings stored as the sign-in chain stores them. */
+    private void signIn(String email, String password) throws Exception {
+        UtilsTestSupport.signIn(app, email, password);
+        new SessionManager(app).saveUserSetting(ApiUtils.initialize(app, UserSettingApi.class).getUserSettings());
+    }
+
+    private QuestActivity openQuests() throws Exception {
+        Intent nav = new Intent(app, MainActivity.class).putExtra("to", R.string.nav_quest);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, nav).setup().get();
+        Intent next;
+        do next = shadowOf(main).getNextStartedActivity(); while (!QuestActivity.class.getName().equals(next.getComponent().getClassName()));
+        return Robolectric.buildActivity(QuestActivity.class, next).setup().get();
+    }
+
+    private static RecyclerView rows(Activity host, Class<? extends Fragment> tab, int count) throws InterruptedException {
+        RecyclerView[] list = new RecyclerView[1];
+        idleUntil(() -> {
+            for (Fragment f : ((QuestActivity) host).getSupportFragmentManager().getFragments()) {
+                if (tab.isInstance(f) && f.getView() != null) list[0] = f.getView().findViewById(R.id.recyclerView);
+            }
+            return list[0] != null && list[0].getChildCount() == count;
+        });
+        return list[0];
+    }
+
+    /** The button of a row (or any view) whose text is the given one. */
+    private static Button button(View v, String text) {
+        if (v instanceof Button && text.equalsIgnoreCase(((Button) v).getText().toString())) return (Button) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                Button b = button(((ViewGroup) v).getChildAt(i), text);
+                if (b != null) return b;
+            }
+        }
+        return null;
+    }
+
+    /** Presses the positive (or negative) word of the latest MessageUtils dialog. */
+    private static void answer(boolean yes) throws InterruptedException {
+        idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.textPositive) != null);
+        ShadowDialog.getLatestDialog().findViewById(yes ? R.id.textPositive : R.id.textNegative).performClick();
+    }
+
+    private JsonObject submission(String email) {
+        JsonObject s = new JsonObject();
+        s.addProperty("Email", email);
+        s.addProperty("UserName", email);
+        s.addProperty("ConditionId", "c1");
+        s.addProperty("ModeratorEmail", "alice@pelteza.test");
+        s.addProperty("DocName", "win.pdf");
+        s.addProperty("DocUrl", server.baseUrl() + "/files/blob/Quest/win.pdf");
+        s.addProperty("SubmissionDate", "2026-12-01T09:00:00");
+        s.add("Status", JsonNull.INSTANCE);
+        return server.store.put("questSubmissions", s);
+    }
+
+    @Test
+    public void aCompletedQuestIsClaimedOnceWithItsCongratulation() throws Exception {
+        signIn("alice@pelteza.test", "alice-pass-1");
+        QuestActivity quests = openQuests();
+        RecyclerView list = rows(quests, QuestFragment.class, 2);
+        assertEquals(1, ((ViewPager) quests.findViewById(R.id.viewPager)).getAdapter().getCount()); // nothing to review
+        idleUntil(() -> server.store.get("userSettings", "alice@pelteza.test").has("LastQuestViewDate"));
+        assertEquals("TODAY", server.store.get("userSettings", "alice@pelteza.test").get("LastQuestViewDate").getAsString());
+        button(list.getChildAt(0), quests.getString(R.string.quest_claim_prize)).performClick();
+        idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.positiveButton) != null);
+        Dialog congratulation = ShadowDialog.getLatestDialog();
+        congratulation.findViewById(R.id.positiveButton).performClick();
+        assertFalse(congratulation.isShowing());
+        assertEquals(660, server.store.get("achievements", "alice@pelteza.test").get("AccumulativeEligiblePoints").getAsInt());
+
+        // the reloaded list shows it claimed, last; pressing it again claims nothing
+        idleUntil(() -> button(list.getChildAt(1), quests.getString(R.string.quest_claimed)) != null);
+        int dialogs = ShadowDialog.getShownDialogs().size();
+        button(list.getChildAt(1), quests.getString(R.string.quest_claimed)).performClick();
+        list.getChildAt(1).performClick();
+        Thread.sleep(300);
+        ShadowLooper.idleMainLooper();
+        assertEquals(dialogs, ShadowDialog.getShownDialogs().size());
+        assertEquals(660, server.store.get("achievements", "alice@pelteza.test").get("AccumulativeEligiblePoints").getAsInt());
+    }
+
+    @Test
+    public void theModeratorApprovesASubmissionAfterCancellingARejection() throws Exception {
+        submission("bob@pelteza.test");
+        submission("carol@pelteza.test");
+        signIn("alice@pelteza.test", "alice-pass-1");
+        QuestActivity quests = openQuests();
+        RecyclerView list = rows(quests, QuestPendingFragment.class, 2);
+        assertEquals(quests.getString(R.string.app_pending_review), ((ViewPager) quests.findViewById(R.id.viewPager)).getAdapter().getPageTitle(0));
+
+        button(list.getChildAt(0), quests.getString(R.string.app_reject)).performClick();
+        answer(false); // cancelled: nothing sent
+        button(list.getChildAt(0), quests.getString(R.string.app_approve)).performClick();
+        answer(true);
+        idleUntil(() -> list.getChildCount() == 1);
+        assertTrue(server.store.find("questSubmissions", "Email", "bob@pelteza.test").get(0).get("Status").getAsBoolean());
+        assertTrue(server.store.find("questSubmissions", "Email", "carol@pelteza.test").get(0).get("Status").isJsonNull());
+        assertEquals(1, ApiUtils.initialize(app, QuestApi.class).getModeratorQuest(null, null).getResult().size());
+    }
+
+    @Test
+    public void aModeratorQuestIsSubmittedWithItsAttachment() throws Exception {
+        signIn("bob@pelteza.test", "bob-pass-2");
+        QuestActivity quests = openQuests();
+        RecyclerView list = rows(quests, QuestFragment.class, 2);
+        button(list.getChildAt(0), QuestModeratorStatus.SUBMIT.getLocalisedText(quests)).performClick();
+        QuestUploadAttachmentActivity upload = Robolectric.buildActivity(QuestUploadAttachmentActivity.class,
+                shadowOf(quests).getNextStartedActivity()).setup().get();
+
+        ((EditText) upload.findViewById(R.id.questAttachmentComment)).setText("Our team won the bid");
+        assertFalse(upload.findViewById(R.id.submitButton).isEnabled()); // the document is required
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ((View) upload.findViewById(R.id.attachFileTextView).getParent()).performClick();
+        File proof = new File(app.getCacheDir(), "win.pdf");
+        Files.write(proof.toPath(), "signed contract".getBytes());
+        shadowOf(upload).receiveResult(shadowOf(upload).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(proof)));
+        assertTrue(upload.findViewById(R.id.submitButton).isEnabled());
+        upload.findViewById(R.id.submitButton).performClick();
+        answer(true);
+        idleUntil(upload::isFinishing);
+
+        JsonObject sent = server.store.find("questSubmissions", "Email", "bob@pelteza.test").get(0);
+        assertEquals("win.pdf", sent.get("DocName").getAsString());
+        String blob = sent.get("DocUrl").getAsString().replaceFirst(".*/files/blob/", "");
+        assertEquals("signed contract", new String(Base64.getDecoder().decode(server.store.get("tickets", blob).get("Content").getAsString())));
+        assertEquals("Pending", ApiUtils.initialize(app, QuestApi.class).getUserQuest(null, null).getIncomplete().get(0).getConditions().get(0).getStatus());
+    }
+
+    @Test
+    public void aQuestOpensWhereItIsDoneAndAPendingOneOnlyRelabels() throws Exception {
+        submission("bob@pelteza.test");
+        signIn("bob@pelteza.test", "bob-pass-2");
+        QuestActivity quests = openQuests();
+        RecyclerView list = rows(quests, QuestFragment.class, 2);
+        Button pending = button(list.getChildAt(0), QuestModeratorStatus.PENDING.getLocalisedText(quests));
+        pending.performClick();
+        assertNull(shadowOf(quests).getNextStartedActivity());
+
+        button(list.getChildAt(1), quests.getString(R.string.quest_do_quest)).performClick();
+        Intent quiz = shadowOf(quests).getNextStartedActivity();
+        assertEquals(QuizStartResultActivity.class.getName(), quiz.getComponent().getClassName());
+        assertEquals("6f1c2a3e-0000-4000-8000-000000000001", quiz.getStringExtra("quiz_id"));
+    }
+
+    @Test
+    public void aNewUserIsOnboardedIntoTheQuests() throws Exception {
+        signIn("bob@pelteza.test", "bob-pass-2");
+        QuestOnBoardingActivity onBoarding = Robolectric.buildActivity(QuestOnBoardingActivity.class).setup().get();
+        onBoarding.findViewById(R.id.skip_description).performClick();
+        answer(false); // not skipped after all
+        assertFalse(onBoarding.isFinishing());
+
+        onBoarding.findViewById(R.id.btnFind).performClick();
+        QuestSlideOnBoardingActivity slides = Robolectric.buildActivity(QuestSlideOnBoardingActivity.class,
+                shadowOf(onBoarding).getNextStartedActivity()).setup().get();
+        ViewPager pager = slides.findViewById(R.id.viewPager);
+        pager.setCurrentItem(pager.getAdapter().getCount() - 1);
+        View[] start = new View[1];
+        idleUntil(() -> {
+            for (Fragment f : slides.getSupportFragmentManager().getFragments()) {
+                View b = f.getView() == null ? null : f.getView().findViewById(R.id.btnStart);
+                if (b != null && b.getVisibility() == View.VISIBLE) start[0] = b;
+            }
+            return start[0] != null;
+        });
+        start[0].performClick();
+        idleUntil(slides::isFinishing);
+        Intent quests = shadowOf(slides).getNextStartedActivity();
+        assertEquals(QuestActivity.class.getName(), quests.getComponent().getClassName());
+        assertTrue(quests.hasExtra(QuestActivity.ARG_IS_ON_BOARDING));
+        assertTrue(server.store.get("userSettings", "bob@pelteza.test").get("IsOnBoardingCompleted").getAsBoolean());
+        assertTrue(new SessionManager(app).getUserSetting().getIsOnBoardingCompleted());
+    }
+}
