@@ -11,8 +11,14 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.net.Uri;
+import android.os.ParcelFileDescriptor;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -173,6 +179,26 @@ public class QuestTest {
         assertEquals(1, ApiUtils.initialize(app, QuestApi.class).getModeratorQuest(null, null).getResult().size());
     }
 
+    /**
+     * The document picker's side of a pick: the document's path, and no descriptor (measuring a
+     * file descriptor's size needs java.io opened to Robolectric on this JDK).
+     */
+    public static class Picked extends ContentProvider {
+        static File file;
+
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] columns, String where, String[] args, String order) {
+            MatrixCursor c = new MatrixCursor(new String[]{MediaStore.MediaColumns.DATA});
+            c.addRow(new Object[]{file.getPath()});
+            return c;
+        }
+        @Override public ParcelFileDescriptor openFile(Uri uri, String mode) { return null; }
+        @Override public String getType(Uri uri) { return "application/pdf"; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String where, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String where, String[] args) { return 0; }
+    }
+
     @Test
     public void aModeratorQuestIsSubmittedWithItsAttachment() throws Exception {
         signIn("bob@pelteza.test", "bob-pass-2");
@@ -186,10 +212,11 @@ public class QuestTest {
         assertFalse(upload.findViewById(R.id.submitButton).isEnabled()); // the document is required
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ((View) upload.findViewById(R.id.attachFileTextView).getParent()).performClick();
-        File proof = new File(app.getCacheDir(), "win.pdf");
-        Files.write(proof.toPath(), "signed contract".getBytes());
+        Picked.file = new File(app.getCacheDir(), "win.pdf");
+        Files.write(Picked.file.toPath(), "signed contract".getBytes());
+        Robolectric.setupContentProvider(Picked.class, "picker.test");
         shadowOf(upload).receiveResult(shadowOf(upload).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
-                new Intent().setData(Uri.fromFile(proof)));
+                new Intent().setData(Uri.parse("content://picker.test/win.pdf")));
         assertTrue(upload.findViewById(R.id.submitButton).isEnabled());
         upload.findViewById(R.id.submitButton).performClick();
         answer(true);
