@@ -60,7 +60,8 @@ import io.swagger.client.api.UserSettingApi;
 
 /**
  * Quest jobs (#8) against the backend stand-in's two seeded quests: "Share a win" (one moderator
- * condition, reviewed by alice) and "Safety first" (take the quiz; alice has met it). The list is
+ * condition, reviewed by alice) and "Safety first" (a bundle: take the quiz, read the news feed; alice
+ * has met both). The list is
  * opened as the drawer's nav_quest row opens it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -239,6 +240,7 @@ public class QuestTest {
         pending.performClick();
         assertNull(shadowOf(quests).getNextStartedActivity());
 
+        idleUntil(() -> button(list.getChildAt(1), quests.getString(R.string.quest_do_quest)) != null); // the bundle's first condition
         button(list.getChildAt(1), quests.getString(R.string.quest_do_quest)).performClick();
         Intent quiz = shadowOf(quests).getNextStartedActivity();
         assertEquals(QuizStartResultActivity.class.getName(), quiz.getComponent().getClassName());
