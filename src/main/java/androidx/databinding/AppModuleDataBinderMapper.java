@@ -3,6 +3,8 @@ package androidx.databinding;
 import android.view.View;
 
 import com.pelteza.android.R;
+import com.pelteza.android.databinding.ActivityChangePasswordBindingImpl;
+import com.pelteza.android.databinding.ActivityPreSignupBindingImpl;
 import com.pelteza.android.databinding.ActivityProfileBindingImpl;
 import com.pelteza.android.databinding.ActivityProfileUpdateBindingImpl;
 import com.pelteza.android.databinding.ActivityQuestOnBoardingBindingImpl;
@@ -11,6 +13,8 @@ import com.pelteza.android.databinding.ActivityQuestSlideOnBoardingBindingImpl;
 import com.pelteza.android.databinding.DialogCongratulationBindingImpl;
 import com.pelteza.android.databinding.FragmentQuestSlideOnBoardingBindingImpl;
 import com.pelteza.android.databinding.FragmentSignUpContentBindingImpl;
+import com.pelteza.android.databinding.ListItemNotificationBindingImpl;
+import com.pelteza.android.databinding.ListItemNotificationReadBindingImpl;
 
 /**
  * Interim: the app module's bindings outside the start path, until
@@ -27,6 +31,10 @@ class AppModuleDataBinderMapper extends DataBinderMapper {
     if (layoutId == R.layout.fragment_sign_up_content) return new FragmentSignUpContentBindingImpl(component, view);
     if (layoutId == R.layout.activity_quest_upload_attachment) return new ActivityQuestUploadAttachmentBindingImpl(component, view);
     if (layoutId == R.layout.dialog_congratulation) return new DialogCongratulationBindingImpl(component, view);
+    if (layoutId == R.layout.activity_change_password) return new ActivityChangePasswordBindingImpl(component, view);
+    if (layoutId == R.layout.activity_pre_signup) return new ActivityPreSignupBindingImpl(component, view);
+    if (layoutId == R.layout.list_item_notification) return new ListItemNotificationBindingImpl(component, view);
+    if (layoutId == R.layout.list_item_notification_read) return new ListItemNotificationReadBindingImpl(component, view);
     return null;
   }
 

@@ -25,8 +25,8 @@ import java.util.Map;
  * The launcher and main screen. It runs the start checks DeepLinkActivity runs, holds the
  * navigation drawer and hosts the screen named by the extra "to" (a R.string.nav_* id; none
  * means the news feed). It also answers the implicit action "<package>.MainActivity" of
- * IntentUtils.openNav. A drawer entry whose screen is not in the build yet (other modules,
- * ProfileActivity from the header, QuestActivity) joins open() when that screen comes in.
+ * IntentUtils.openNav. A drawer entry whose screen is not in the build yet (QuestActivity) joins
+ * open() when that screen comes in. The drawer's header opens the user's profile.
  */
 public class MainActivity extends BaseActivity {
     private DrawerLayout drawerLayout;
@@ -59,6 +59,7 @@ public class MainActivity extends BaseActivity {
         DrawerHeaderBinding header = DataBindingUtil.inflate(getLayoutInflater(), R.layout.drawer_header, drawerList, false);
         header.setProfile(sessionManager.getProfile());
         drawerList.addHeaderView(header.getRoot(), null, false);
+        header.getRoot().setOnClickListener(v -> startActivity(new Intent(this, ProfileActivity.class)));
 
         DrawerListAdapter drawerListAdapter = new DrawerListAdapter(this);
         if (BuildUtils.isTA(this) || BuildUtils.isMCM(this)) NavUtils.getTANavList(this, drawerListAdapter);
@@ -98,6 +99,8 @@ public class MainActivity extends BaseActivity {
             fragment = com.pelteza.groups.GroupsFragment.newInstance();
         } else if (name.equals(getString(R.string.nav_poll))) {
             startActivity(new Intent(this, com.pelteza.groups.NewPollActivity.class));
+        } else if (name.equals(getString(R.string.nav_change_password))) {
+            fragment = ChangePasswordFragment.newInstance(getString(R.string.idp_change_password_url, BuildUtils.getIdpUrl(this)));
         } else if (name.equals(getString(R.string.app_language_title))) {
             fragment = ChangeLanguageFragment.newInstance();
         } else if (name.equals(getString(R.string.nav_goal_settings))) {
