@@ -90,7 +90,9 @@ class ResetPasswordActivity : BaseActivity(), SignUpContentFragment.OnButtonClic
     }
 
     private fun resetPassword(password : String) {
-        Request(this, findViewById(R.id.stub), object : ApiRequest() {
+        // The link is opened signed out, so the call goes without a session token (the API key
+        // stands in for it).
+        Request(this, object : ApiRequest() {
             override fun apiRequest() {
                 val api= ApiUtils.initialize(this@ResetPasswordActivity, AuthenticationApi::class.java) as AuthenticationApi
                 api.resetPassword(token, password, PelteZaApplication.firebaseRemoteConfig.getString("keycloak_api_key"))
@@ -102,7 +104,7 @@ class ResetPasswordActivity : BaseActivity(), SignUpContentFragment.OnButtonClic
                 SystemUtils.hideKeyboard(this@ResetPasswordActivity, binding.root)
 
             }
-        })
+        }, false)
     }
     override fun onButtonClick(view: View, userAttributes: UserAttributes?) {
 

@@ -1,0 +1,122 @@
+package com.pelteza.android;
+
+import static com.pelteza.utils.UtilsTestSupport.idleUntil;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.pelteza.utils.SessionManager;
+import com.pelteza.utils.UtilsTestSupport;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import backend.BackendServer;
+
+/** My profile (from the drawer header), editing it, and the drawer's language choice, signed in as alice. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private BackendServer server;
+
+    @Before
+    public void start() throws Exception {
+        server = UtilsTestSupport.startBackend();
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    private JsonObject aliceProfile() {
+        return server.store.get("profiles", "alice@pelteza.test");
+    }
+
+    @Test
+    public void headerOpensTheProfileWhosePhotoIsUploadedAndWhosePointsOpenTheMainScreen() throws Exception {
+        MainActivity main = AccountTest.mainWithDrawerRow(app, R.string.nav_new_feeds);
+        ListView drawer = main.findViewById(R.id.drawer_list);
+        drawer.getAdapter().getView(0, null, drawer).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class, next).setup().get();
+
+        profile.points(profile.findViewById(R.id.pointsLayout));
+        Intent points = shadowOf(profile).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), points.getComponent().getClassName());
+        assertEquals(R.string.nav_points, points.getSerializableExtra("to"));
+
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        profile.findViewById(R.id.profile_img).performClick();
+        AlertDialog choose = (AlertDialog) ShadowDialog.getLatestDialog();
+        choose.getListView().performItemClick(null, 1, 1);
+        File photo = File.createTempFile("photo", ".png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ShadowActivity shadow = shadowOf(profile);
+        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        Intent crop = shadow.getNextStartedActivityForResult().intent;
+        shadow.receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra("image_path", crop.getStringExtra("image_path")));
+        idleUntil(() -> aliceProfile().get("ImageUrl").getAsString().startsWith(server.baseUrl() + "/files/blob/Users/"));
+    }
+
+    @Test
+    public void editProfileSavesTheNicknameAndBio() throws Exception {
+        UtilsTestSupport.signIn(app, "alice@pelteza.test", "alice-pass-1");
+        Intent edit = new Intent(app, ProfileUpdateActivity.class).putExtra("nickname", true);
+        ProfileUpdateActivity update = Robolectric.buildActivity(ProfileUpdateActivity.class, edit).setup().get();
+        ((EditText) ((ViewGroup) update.findViewById(R.id.nicknameLayout)).getChildAt(0)).setText("Ally");
+        ((EditText) ((ViewGroup) update.findViewById(R.id.bioLayout)).getChildAt(0)).setText("Builds things");
+        shadowOf(update).clickMenuItem(R.id.action_save);
+        idleUntil(() -> shadowOf(update).getNextStartedActivity() != null);
+        assertEquals("Ally", aliceProfile().get("Nickname").getAsString());
+        assertEquals("Builds things", aliceProfile().get("Bio").getAsString());
+        assertEquals("Ally", new SessionManager(app).getProfile().getNickname());
+    }
+
+    @Test
+    public void aChosenLanguageIsSavedAndTheAppRelaunched() throws Exception {
+        MainActivity main = AccountTest.mainWithDrawerRow(app, R.string.app_language_title);
+        Fragment languages = main.getSupportFragmentManager().findFragmentById(R.id.content);
+        RecyclerView list = languages.requireView().findViewById(R.id.recyclerView);
+        idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 1600);
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(main.getString(R.string.app_change_language_confirm_title, "Bahasa Melayu"), ((TextView) confirm.findViewById(android.R.id.message)).getText().toString());
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idleUntil(() -> "ms".equals(aliceProfile().getAsJsonObject("Language").get("CultureCode").getAsString()));
+        Intent[] relaunch = new Intent[1];
+        idleUntil(() -> (relaunch[0] = shadowOf(main).getNextStartedActivity()) != null);
+        assertEquals(MainActivity.class.getName(), relaunch[0].getComponent().getClassName());
+        assertEquals("ms", new SessionManager(app).getProfile().getLanguage().getCultureCode());
+    }
+}
