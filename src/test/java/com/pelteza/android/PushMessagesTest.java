@@ -9,6 +9,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.provider.Settings;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -56,6 +57,7 @@ public class PushMessagesTest {
             FirebaseApp.initializeApp(app, new FirebaseOptions.Builder().setApplicationId("1:1234:android:abcd")
                     .setGcmSenderId("1234").setProjectId("pelteza-test").setApiKey("AIzaSyTestKeyTestKeyTestKeyTestKey12345").build());
         }
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "device-1");
         String version = String.valueOf(app.getPackageManager().getPackageInfo(app.getPackageName(), 0).versionCode);
         app.getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE).edit().putString("|T|1234|*",
                 "{\"token\":\"device-token-1\",\"appVersion\":\"" + version + "\",\"timestamp\":" + System.currentTimeMillis() + "}").commit();
@@ -64,8 +66,8 @@ public class PushMessagesTest {
         Intent registration = shadowOf(app).getNextStartedService();
         assertEquals(GcmRegistrationIntentService.class.getName(), registration.getComponent().getClassName());
         Robolectric.buildService(GcmRegistrationIntentService.class, registration).create().startCommand(0, 1);
-        idleUntil(() -> !server.store.find("pushTokens", "Token", "device-token-1").isEmpty());
-        assertEquals("alice@pelteza.test", server.store.find("pushTokens", "Token", "device-token-1").get(0).get("Email").getAsString());
+        idleUntil(() -> server.store.get("pushTokens", "device-1") != null);
+        assertEquals("alice@pelteza.test", server.store.get("pushTokens", "device-1").get("Email").getAsString());
     }
 
     @Test
