@@ -3,6 +3,8 @@ package androidx.databinding;
 import android.view.View;
 
 import com.pelteza.android.R;
+import com.pelteza.android.databinding.ActivityChangePasswordBindingImpl;
+import com.pelteza.android.databinding.ActivityPreSignupBindingImpl;
 import com.pelteza.android.databinding.ActivityProfileBindingImpl;
 import com.pelteza.android.databinding.ActivityProfileUpdateBindingImpl;
 import com.pelteza.android.databinding.ActivityQuestOnBoardingBindingImpl;
@@ -15,6 +17,8 @@ import com.pelteza.android.databinding.FragmentSignUpContentBindingImpl;
 import com.pelteza.android.databinding.LayoutItemBundleBindingImpl;
 import com.pelteza.android.databinding.ListItemQuestBindingImpl;
 import com.pelteza.android.databinding.ListItemQuestPendingBindingImpl;
+import com.pelteza.android.databinding.ListItemNotificationBindingImpl;
+import com.pelteza.android.databinding.ListItemNotificationReadBindingImpl;
 
 /**
  * Interim: the app module's bindings outside the start path, until
@@ -35,6 +39,10 @@ class AppModuleDataBinderMapper extends DataBinderMapper {
     if (layoutId == R.layout.layout_item_bundle) return new LayoutItemBundleBindingImpl(component, view);
     if (layoutId == R.layout.list_item_quest) return new ListItemQuestBindingImpl(component, view);
     if (layoutId == R.layout.list_item_quest_pending) return new ListItemQuestPendingBindingImpl(component, view);
+    if (layoutId == R.layout.activity_change_password) return new ActivityChangePasswordBindingImpl(component, view);
+    if (layoutId == R.layout.activity_pre_signup) return new ActivityPreSignupBindingImpl(component, view);
+    if (layoutId == R.layout.list_item_notification) return new ListItemNotificationBindingImpl(component, view);
+    if (layoutId == R.layout.list_item_notification_read) return new ListItemNotificationReadBindingImpl(component, view);
     return null;
   }
 
