@@ -108,13 +108,64 @@ public class StepathonTest {
         assertTrue(!new StepathonManager(app).isLoggedIn() && settings.isFinishing());
     }
 
-    /** As androidx.startup does in the app; once per test JVM, the instance being static. */
+    @Test
+    public void signingUpWithTheTrackersRedirectConnectsItAndOpensTheDashboard() throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        initWorkManager();
+        StepathonActivity notConnected = Robolectric.buildActivity(StepathonActivity.class).setup().get();
+        StepathonSignUpActivity signUp = Robolectric.buildActivity(StepathonSignUpActivity.class, shadowOf(notConnected).getNextStartedActivity()).setup().get();
+        android.content.pm.PackageInfo fitbitApp = new android.content.pm.PackageInfo();
+        fitbitApp.packageName = "com.fitbit.FitbitMobile";
+        shadowOf(app.getPackageManager()).installPackage(fitbitApp);
+        signUp.signUp(null);
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.fit_bit).performClick();
+        String authorize = shadowOf(app).getNextStartedActivity().getDataString(); // the tracker's sign-in, a service outside
+        assertTrue(authorize, authorize.contains("redirect_uri=stepathon://app.example/mobile"));
+
+        Intent redirect = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("stepathon://app.example/mobile#access_token=new-token&user_id=A1&token_type=Bearer"));
+        StepathonSignUpActivity back = Robolectric.buildActivity(StepathonSignUpActivity.class, redirect).setup().get();
+        idleUntil(() -> shadowOf(back).peekNextStartedActivity() != null);
+        assertEquals(StepathonActivity.class.getName(), shadowOf(back).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(new StepathonManager(app).isLoggedIn() && new StepathonManager(app).isAutoSync());
+    }
+
+    @Test
+    public void theAboutPageFromTheSettingsLinksTheTrackersHelp() throws Exception {
+        new StepathonManager(RuntimeEnvironment.getApplication()).createFitbitSession("tracker-token");
+        StepathonSettingActivity settings = Robolectric.buildActivity(StepathonSettingActivity.class).setup().get();
+        settings.findViewById(R.id.about_layout).performClick();
+        StepathonAboutActivity about = Robolectric.buildActivity(StepathonAboutActivity.class, shadowOf(settings).getNextStartedActivity()).setup().get();
+        android.text.Spanned faq = (android.text.Spanned) ((TextView) about.findViewById(R.id.description)).getText();
+        android.text.style.URLSpan[] links = faq.getSpans(0, faq.length(), android.text.style.URLSpan.class);
+        assertEquals("https://help.fitbit.com/", links[0].getURL());
+        assertEquals("Fitbit help", faq.subSequence(faq.getSpanStart(links[0]), faq.getSpanEnd(links[0])).toString());
+    }
+
+    @Test
+    public void theDailyGoalWorkerThatAutoSyncSchedulesNotifiesOnceTheDayReachesTheGoal() throws Exception {
+        android.content.Context app = RuntimeEnvironment.getApplication();
+        initWorkManager();
+        server.store.put("fitbitTokens", row("tracker-token", null, null));
+        server.store.put("fitbitSteps", row(LocalDate.now(ZoneOffset.UTC).toString(), "Value", "10400"));
+        new StepathonManager(app).createFitbitSession("tracker-token");
+        StepathonActivity.Companion.setActivtyActive(false); // the dashboard is not in front (a static other tests leave set)
+
+        android.net.ConnectivityManager net = app.getSystemService(android.net.ConnectivityManager.class);
+        android.net.NetworkCapabilities online = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        shadowOf(online).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED); // the worker waits for a network
+        shadowOf(net).setNetworkCapabilities(net.getActiveNetwork(), online);
+        StepathonUtils.setAutoSync(app, true);
+        android.app.NotificationManager notifications = app.getSystemService(android.app.NotificationManager.class);
+        idleUntil(() -> shadowOf(notifications).getNotification(3) != null);
+        assertEquals(app.getString(R.string.stepathon_notification_daily_goal_text),
+                shadowOf(shadowOf(notifications).getNotification(3)).getContentText().toString());
+    }
+
+    /** As androidx.startup does in the app, for this test's application (the static instance would keep an earlier test's). */
     static void initWorkManager() {
-        try {
-            androidx.work.WorkManager.getInstance(RuntimeEnvironment.getApplication());
-        } catch (IllegalStateException notYet) {
-            androidx.work.WorkManager.initialize(RuntimeEnvironment.getApplication(), new androidx.work.Configuration.Builder().build());
-        }
+        androidx.work.impl.WorkManagerImpl.setDelegate(new androidx.work.impl.WorkManagerImpl(RuntimeEnvironment.getApplication(),
+                new androidx.work.Configuration.Builder().build(),
+                new androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor(java.util.concurrent.Executors.newSingleThreadExecutor())));
     }
 
     static Fragment fragment(FragmentActivity activity, Class<? extends Fragment> type) throws Exception {
