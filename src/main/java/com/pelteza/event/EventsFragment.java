@@ -145,6 +145,7 @@ public class EventsFragment extends Fragment implements CalendarPickerController
                 // This fragment receives the selection callbacks.
                 agendaCalendarView.init(eventList2, minDate, maxDate, Locale.getDefault(), EventsFragment.this);
                 agendaCalendarView.addEventRenderer(new DrawableEventRenderer());
+                new EventSyncNativeCalendarServices(getActivity(), eventList).execute();
 
             }
         });

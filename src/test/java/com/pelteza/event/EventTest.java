@@ -174,4 +174,64 @@ public class EventTest {
         assertEquals(Activity.RESULT_OK, shadowOf(scan).getResultCode());
         assertEquals("1", shadowOf(scan).getResultIntent().getStringExtra(CheckInActivity.PARAM_EVENT_ID));
     }
+    @Test
+    public void theHistoryFromTheAgendasMenuListsPastEventsAndFiltersThemByType() throws Exception {
+        String[][] past = {{"p1", "Kick-off", "1", "2020-01-06"}, {"p2", "Picnic", "2", "2021-05-01"}};
+        for (String[] p : past) {
+            JsonObject e = server.store.get("events", "1").deepCopy();
+            e.addProperty("Id", p[0]);
+            e.addProperty("Title", p[1]);
+            e.addProperty("TypeId", p[2]);
+            e.addProperty("StartTime", p[3] + " 09:00:00");
+            e.addProperty("EndTime", p[3] + " 10:00:00");
+            server.store.put("events", e);
+        }
+        androidx.appcompat.app.AppCompatActivity host = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
+        EventsFragment agenda = new EventsFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, agenda).commitNow();
+        agenda.onOptionsItemSelected(new org.robolectric.fakes.RoboMenuItem(R.id.action_history));
+        EventHistoryActivity history = Robolectric.buildActivity(EventHistoryActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        androidx.recyclerview.widget.RecyclerView rows = history.findViewById(R.id.recyclerView);
+        idleUntil(() -> rows.getChildCount() == 2); // the town hall is still to come
+        assertEquals("Picnic", ((android.widget.TextView) rows.getChildAt(0).findViewById(R.id.title)).getText().toString()); // newest first
+
+        history.findViewById(R.id.edit_text_type).performClick();
+        Intent pick = shadowOf(history).getNextStartedActivityForResult().intent;
+        EventTypesActivity types = Robolectric.buildActivity(EventTypesActivity.class, pick).setup().get();
+        androidx.recyclerview.widget.RecyclerView typeRows = types.findViewById(R.id.recyclerView);
+        idleUntil(() -> typeRows.getChildCount() == 3); // all types, then the two
+        typeRows.getChildAt(1).performClick(); // Workshop
+        shadowOf(history).receiveResult(pick, Activity.RESULT_OK, shadowOf(types).getResultIntent());
+        assertEquals("Workshop", history.<android.widget.EditText>findViewById(R.id.edit_text_type).getText().toString());
+        idleUntil(() -> rows.getChildCount() == 1
+                && "Kick-off".contentEquals(((android.widget.TextView) rows.getChildAt(0).findViewById(R.id.title)).getText()));
+    }
+    /** The device's calendar provider, as far as the sync reads and deletes it. */
+    public static class DeviceCalendar extends android.content.ContentProvider {
+        final java.util.List<Object[]> rows = new java.util.concurrent.CopyOnWriteArrayList<>();
+        public boolean onCreate() { return true; }
+        public android.database.Cursor query(android.net.Uri uri, String[] p, String s, String[] a, String o) {
+            android.database.MatrixCursor c = new android.database.MatrixCursor(new String[] {"_id", "description", "eventLocation"});
+            for (Object[] row : rows) c.addRow(row);
+            return c;
+        }
+        public int delete(android.net.Uri uri, String s, String[] a) {
+            return rows.removeIf(row -> row[0].equals(uri.getLastPathSegment())) ? 1 : 0;
+        }
+        public String getType(android.net.Uri uri) { return null; }
+        public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues v) { return null; }
+        public int update(android.net.Uri uri, android.content.ContentValues v, String s, String[] a) { return 0; }
+    }
+
+    @Test
+    public void loadingTheAgendaSyncsTheDeviceCalendarRemovingItsRowsOfTheEvents() throws Exception {
+        DeviceCalendar calendar = Robolectric.setupContentProvider(DeviceCalendar.class, "com.android.calendar");
+        calendar.rows.add(new Object[] {"7", "Quarterly update", "Hall A"}); // the town hall's
+        calendar.rows.add(new Object[] {"8", "Dentist", "Clinic"});
+        androidx.appcompat.app.AppCompatActivity host = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new EventsFragment()).commitNow();
+        idleUntil(() -> host.getString(R.string.event_toast_calendar_sync_success_msg).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, calendar.rows.size());
+        assertEquals("8", calendar.rows.get(0)[0]);
+    }
 }
