@@ -37,13 +37,15 @@ final class GroupRoutes {
         });
         s.route("GET", "/v3.1/feeds/search/types", c -> {
             String who = c.required("postedByUserId");
-            boolean photos = false, videos = false;
+            boolean posts = false, photos = false, videos = false;
             for (JsonObject f : store.all("feeds")) {
                 if (!who.equals(str(f, "UserId")) && !who.equalsIgnoreCase(str(f, "Email"))) continue;
+                posts = true;
                 photos |= hasMedia(f, false);
                 videos |= hasMedia(f, true);
             }
             JsonArray types = new JsonArray();
+            types.add(posts);
             types.add(photos);
             types.add(videos);
             return types;
@@ -381,7 +383,8 @@ final class GroupRoutes {
         v.addProperty("Liked", has(f, "LikedBy", c.email()));
         v.addProperty("CommentCount", s.store.find("comments", "FeedId", str(f, "Id")).size());
         v.addProperty("IsGroupAdmin", isAdmin(s, f, c));
-        for (String list : new String[] {"Images", "ImageList", "Spaces"}) if (!v.has(list)) v.add(list, new JsonArray());
+        for (String list : new String[] {"Images", "ImageList", "Spaces"}) if (!v.has(list) || v.get(list).isJsonNull()) v.add(list, new JsonArray());
+        for (String flag : new String[] {"IsPinPost", "IsEdited"}) if (!v.has(flag) || v.get(flag).isJsonNull()) v.addProperty(flag, false);
         JsonObject g = f.has("GroupId") && !f.get("GroupId").isJsonNull() ? s.store.get("groups", str(f, "GroupId")) : null;
         v.addProperty("IsEveryOneCanPinPost", g == null || bool(g, "IsEveryOneCanPinPost"));
         if (f.has("PollId")) {

@@ -22,7 +22,7 @@ final class UtilRoutes {
     static void register(BackendServer s) {
         Store store = s.store;
 
-        // FilesApi: a ticket names a blob URL on this server; PUT stores the bytes, GET gives them back.
+        // FilesApi: a ticket names a blob URL on this server; PUT stores the bytes and metadata, GET and HEAD give them back.
         s.route("GET", "/v3.1/files/ticket", c -> {
             String type = c.required("type");
             String name = UUID.randomUUID() + "." + c.required("extension").replaceFirst("^\\.", "");
@@ -42,7 +42,17 @@ final class UtilRoutes {
             if (sig == null || !sig.equals(c.query("sig"))) throw new Fail(403, "The upload URL is not valid.");
             ticket.addProperty("Content", java.util.Base64.getEncoder().encodeToString(c.raw));
             ticket.addProperty("ContentType", c.exchange.getRequestHeaders().getFirst("Content-Type"));
+            JsonObject metadata = new JsonObject(); // x-ms-meta-* headers, as blob storage keeps them (video renditions)
+            c.exchange.getRequestHeaders().forEach((k, v) -> { if (k.toLowerCase().startsWith("x-ms-meta-")) metadata.addProperty(k.toLowerCase(), v.get(0)); });
+            ticket.add("Metadata", metadata);
             return new Answer(201, "text/plain", "");
+        });
+        s.open("HEAD", "/files/blob/{type}/{name}", c -> {
+            JsonObject ticket = store.need("tickets", c.path("type") + "/" + c.path("name"));
+            if (!ticket.has("Content")) throw new Fail(404, "Nothing was uploaded there.");
+            Answer head = new Answer(200, IdentityProvider.str(ticket, "ContentType"), new byte[0]);
+            ticket.getAsJsonObject("Metadata").entrySet().forEach(e -> head.headers.put(e.getKey(), e.getValue().getAsString()));
+            return head;
         });
         s.open("GET", "/files/blob/{type}/{name}", c -> {
             JsonObject ticket = store.need("tickets", c.path("type") + "/" + c.path("name"));

@@ -31,7 +31,7 @@ import io.swagger.client.api.GroupApi;
 import io.swagger.client.model.GroupList;
 import io.swagger.client.model.Groups;
 
-/** The admin of the seeded group: notification level and leaving from the details, settings, editing. */
+/** The admin of the seeded group: notification level and leaving from the details, settings, editing, member roles. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = PelteZaApplication.class, qualifiers = "w360dp-h1600dp")
 public class GroupAdminTest {
@@ -94,5 +94,27 @@ public class GroupAdminTest {
         assertEquals(Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(editor).getResultCode());
         assertEquals("Trail club", runningClub().getName());
         assertFalse(runningClub().getDetails().getMember().isEmpty());
+    }
+
+    @Test
+    public void theAdminMakesAMemberAdminThenRemovesThem() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GroupMemberListActivity.class).putExtra("groupId", "1");
+        GroupMemberListActivity members = Robolectric.buildActivity(GroupMemberListActivity.class, intent).setup().get();
+        androidx.recyclerview.widget.RecyclerView[] rows = new androidx.recyclerview.widget.RecyclerView[1];
+        UtilsTestSupport.idleUntil(() -> (rows[0] = members.findViewById(R.id.recyclerView)) != null && FeedsTest.row(rows[0], "Bob Lim") != null);
+        androidx.recyclerview.widget.RecyclerView list = rows[0];
+
+        FeedsTest.row(list, "Alice Tan").performClick(); // the only admin keeps her role
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 0);
+        assertEquals(members.getString(R.string.groups_need_at_least_one_admin_toast), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+
+        FeedsTest.row(list, "Bob Lim").performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 0);
+        UtilsTestSupport.idleUntil(() -> FeedsTest.call(this::runningClub).getDetails().getMember().stream().anyMatch(m -> "bob@pelteza.test".equals(m.getEmail()) && m.getIsAdmin()));
+
+        FeedsTest.row(list, "Bob Lim").performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 2, 0);
+        UtilsTestSupport.idleUntil(() -> FeedsTest.call(this::runningClub).getDetails().getMember().size() == 1);
+        UtilsTestSupport.idleUntil(() -> FeedsTest.row(list, "Bob Lim") == null);
     }
 }

@@ -6,10 +6,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DatePickerDialog;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
+import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.pelteza.android.PelteZaApplication;
+import com.pelteza.utils.BaseActivity;
 import com.pelteza.utils.utils.ApiUtils;
 
 import org.junit.After;
@@ -19,17 +27,24 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Date;
+import java.util.List;
 import java.util.Locale;
+import java.util.TimeZone;
 
 import backend.BackendServer;
 import io.swagger.client.api.FeedsApi;
+import io.swagger.client.api.PollsApi;
 import io.swagger.client.model.Feed;
+import io.swagger.client.model.Poll;
+import io.swagger.client.model.PollOption;
 
-/** Creating a poll: its form's checks, then PollsApi.createPoll and the poll in the feed. */
+/** Creating a poll: its pickers and form checks, then PollsApi.createPoll; voting, closing and deleting from the feed. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = PelteZaApplication.class)
 public class PollTest {
@@ -50,9 +65,22 @@ public class PollTest {
     public void aPollWithUniqueOptionsIsPostedToTheFeed() throws Exception {
         NewPollActivity activity = Robolectric.buildActivity(NewPollActivity.class).setup().get();
         ((EditText) activity.findViewById(R.id.question)).setText("Which day?");
-        Date tomorrow = new Date(System.currentTimeMillis() + 86_400_000L);
-        ((EditText) activity.findViewById(R.id.expiry_date)).setText(new SimpleDateFormat("EEE dd MMM yyyy", Locale.getDefault()).format(tomorrow));
-        ((EditText) activity.findViewById(R.id.expiry_time)).setText(new SimpleDateFormat("hh:mm a", Locale.getDefault()).format(tomorrow));
+        Calendar tomorrow = Calendar.getInstance();
+        tomorrow.add(Calendar.DAY_OF_MONTH, 1);
+        activity.findViewById(R.id.expiry_date).performClick(); // the date and time pickers of utils' DisplayPicker
+        shadowOf(Looper.getMainLooper()).idle();
+        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(tomorrow.get(Calendar.YEAR), tomorrow.get(Calendar.MONTH), tomorrow.get(Calendar.DAY_OF_MONTH));
+        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(R.id.expiry_time).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        time.updateTime(9, 5);
+        time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(new SimpleDateFormat("EEE dd MMM yyyy", Locale.getDefault()).format(tomorrow.getTime()), ((EditText) activity.findViewById(R.id.expiry_date)).getText().toString());
+        assertEquals("09:05 AM", ((EditText) activity.findViewById(R.id.expiry_time)).getText().toString());
         LinearLayout options = activity.findViewById(R.id.poll_options_layout);
         ((EditText) options.getChildAt(0).findViewById(R.id.option)).setText("Saturday");
         ((EditText) options.getChildAt(1).findViewById(R.id.option)).setText("Saturday");
@@ -66,5 +94,44 @@ public class PollTest {
         Feed poll = ApiUtils.initialize(activity, FeedsApi.class).getFeeds("", 10, "", 0, null).getResult().get(0);
         assertEquals("Which day?", poll.getPoll().getQuestion());
         assertTrue(poll.getPoll().getOptions().size() == 2);
+    }
+
+    @Test
+    public void aVoteShowsTheResultsThenTheAuthorClosesAndDeletesThePoll() throws Exception {
+        Poll lunch = new Poll();
+        lunch.setQuestion("Team lunch?");
+        PollOption yes = new PollOption(), no = new PollOption();
+        yes.setAnswer("Yes");
+        no.setAnswer("No");
+        lunch.setOptions(List.of(yes, no));
+        lunch.setAllowedVotes(1);
+        SimpleDateFormat utc = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
+        utc.setTimeZone(TimeZone.getTimeZone("UTC"));
+        lunch.setEndDate(utc.format(new Date(System.currentTimeMillis() + 86_400_000L)));
+        PollsApi polls = ApiUtils.initialize(RuntimeEnvironment.getApplication(), PollsApi.class);
+        polls.createPoll(lunch);
+        FeedsApi feeds = ApiUtils.initialize(RuntimeEnvironment.getApplication(), FeedsApi.class);
+        String id = feeds.getFeeds("", 10, "", 0, null).getResult().get(0).getPoll().getId();
+
+        BaseActivity host = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, GroupFeedsFragment.newInstance()).commitNow();
+        RecyclerView list = host.findViewById(R.id.recyclerView);
+        UtilsTestSupport.idleUntil(() -> FeedsTest.row(list, "Team lunch?") != null);
+        View row = FeedsTest.row(list, "Team lunch?");
+        ((LinearLayout) row.findViewById(R.id.poll_options_layout)).getChildAt(1).performClick();
+        row.findViewById(R.id.post_submit_options_button).performClick();
+        UtilsTestSupport.idleUntil(() -> FeedsTest.call(() -> polls.getPoll(id).getVotes().get(1).getCount()) == 1);
+        UtilsTestSupport.idleUntil(() -> FeedsTest.texts(row).contains(String.format("%.1f", 100.0) + "% (1)"));
+
+        row.findViewById(R.id.feed_post_more_options).performClick();
+        FeedsTest.choose(host, host.getString(R.string.popup_item_close_poll));
+        FeedsTest.confirm();
+        UtilsTestSupport.idleUntil(() -> "Closed".equals(FeedsTest.call(() -> polls.getPoll(id).getState())));
+
+        row.findViewById(R.id.feed_post_more_options).performClick();
+        FeedsTest.choose(host, host.getString(R.string.popup_item_delete_poll));
+        FeedsTest.confirm();
+        UtilsTestSupport.idleUntil(() -> FeedsTest.row(list, "Team lunch?") == null);
+        assertEquals("Welcome to the new app! #Announcements", feeds.getFeeds("", 10, "", 0, null).getResult().get(0).getContent());
     }
 }

@@ -178,7 +178,7 @@ public class FeedsApi {
     }
 
     /**
-     * Whether the user posted photos and videos
+     * Whether the user posted anything, photos, videos (in that order)
      * 
      * @param postedByUserId (required)
      * @return List<Boolean>

@@ -1,0 +1,167 @@
+package com.pelteza.groups;
+
+import static com.pelteza.groups.FeedsTest.call;
+import static com.pelteza.groups.FeedsTest.row;
+import static com.pelteza.groups.FeedsTest.texts;
+import static com.pelteza.utils.UtilsTestSupport.idleUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pelteza.android.PelteZaApplication;
+import com.pelteza.groups.socialview.SocialAutoCompleteTextView;
+import com.pelteza.utils.BaseActivity;
+import com.pelteza.utils.UtilsTestSupport;
+import com.pelteza.utils.utils.ApiUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+import backend.BackendServer;
+import io.swagger.client.api.FeedsApi;
+import io.swagger.client.api.FilesApi;
+import io.swagger.client.model.Feed;
+
+/** A feed row's menu (pin, report, delete, edit and its history), its likers and viewers, and the feed search. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = PelteZaApplication.class, qualifiers = "w360dp-h1600dp")
+public class FeedActionsTest {
+    private BackendServer backend;
+    private FeedsApi feeds;
+
+    @Before
+    public void signIn() throws Exception {
+        backend = UtilsTestSupport.signedIn("alice@pelteza.test", "alice-pass-1");
+        feeds = ApiUtils.initialize(RuntimeEnvironment.getApplication(), FeedsApi.class);
+    }
+
+    @After
+    public void stop() {
+        backend.stop();
+    }
+
+    private static RecyclerView newsFeed(BaseActivity host) {
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, GroupFeedsFragment.newInstance()).commitNow();
+        return host.findViewById(R.id.recyclerView);
+    }
+
+    private static Activity groupFeed() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GroupFeedActivity.class).putExtra("groupId", "1");
+        return Robolectric.buildActivity(GroupFeedActivity.class, intent).setup().get();
+    }
+
+    private static void menu(BaseActivity host, RecyclerView list, String feed, int item) {
+        row(list, feed).findViewById(R.id.feed_post_more_options).performClick();
+        FeedsTest.choose(host, host.getString(item));
+        FeedsTest.confirm();
+    }
+
+    @Test
+    public void anOwnPostIsPinnedAndDeletedAndAGroupPostReported() throws Exception {
+        BaseActivity host = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        RecyclerView list = newsFeed(host);
+        String welcome = "Welcome to the new app! #Announcements";
+        idleUntil(() -> row(list, "Sunday run at 7") != null);
+
+        menu(host, list, welcome, R.string.feed_pin_post);
+        idleUntil(() -> call(() -> feeds.getPinFeed("", null, 10)).getResult().size() == 1);
+
+        menu(host, list, "Sunday run at 7", R.string.popup_item_report_feed);
+        idleUntil(() -> row(list, "Sunday run at 7") == null);
+        assertTrue(backend.store.get("feeds", "2").get("ReportedBy").toString().contains("alice@pelteza.test"));
+
+        idleUntil(() -> row(list, welcome) != null);
+        menu(host, list, welcome, R.string.popup_item_delete_feed);
+        idleUntil(() -> row(list, welcome) == null);
+        assertNull(backend.store.get("feeds", "1"));
+    }
+
+    @Test
+    public void aPhotosLikersAndViewersAreListed() throws Exception {
+        Feed photo = new Feed();
+        photo.setContent("Finish line");
+        photo.setImages(List.of(backend.baseUrl() + "/files/blob/Feed/finish.jpg"));
+        feeds.createFeed(photo);
+        String id = feeds.getFeeds("", 10, "", 0, null).getResult().get(0).getId();
+        feeds.likeFeed(id);
+        ApiUtils.initialize(RuntimeEnvironment.getApplication(), FilesApi.class).setView(photo.getImages().get(0));
+
+        BaseActivity host = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        RecyclerView list = newsFeed(host);
+        idleUntil(() -> row(list, "Finish line") != null);
+        row(list, "Finish line").findViewById(R.id.feed_like_number).performClick();
+        Activity likers = Robolectric.buildActivity(GroupFeedLikedActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        idleUntil(() -> texts(likers.findViewById(R.id.recyclerView)).contains("Alice Tan"));
+
+        row(list, "Finish line").findViewById(R.id.feed_viewed).performClick();
+        Activity viewers = Robolectric.buildActivity(GroupFeedViewedActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        idleUntil(() -> texts(viewers.findViewById(R.id.recyclerView)).contains("Alice Tan"));
+    }
+
+    @Test
+    public void anEditedPostShowsItsEarlierTextInTheHistory() throws Exception {
+        UtilsTestSupport.signIn(RuntimeEnvironment.getApplication(), "bob@pelteza.test", "bob-pass-2");
+        BaseActivity group = (BaseActivity) groupFeed();
+        RecyclerView list = group.findViewById(R.id.recyclerView);
+        idleUntil(() -> row(list, "Sunday run at 7") != null);
+        row(list, "Sunday run at 7").findViewById(R.id.feed_post_more_options).performClick();
+        FeedsTest.choose(group, group.getString(R.string.popup_item_edit_feed));
+        Intent edit = shadowOf(group).getNextStartedActivity();
+
+        NewPostActivity editor = Robolectric.buildActivity(NewPostActivity.class, edit).setup().get();
+        ((SocialAutoCompleteTextView) editor.findViewById(R.id.textView)).setText("Sunday run at 8");
+        Toolbar toolbar = editor.findViewById(R.id.toolbar);
+        idleUntil(() -> toolbar.getMenu().findItem(R.id.action_post) != null);
+        toolbar.getMenu().findItem(R.id.action_post).getActionView().performClick();
+        idleUntil(editor::isFinishing);
+        shadowOf(group).receiveResult(edit, Activity.RESULT_OK, shadowOf(editor).getResultIntent());
+        idleUntil(() -> row(list, "Sunday run at 8") != null);
+
+        row(list, "Sunday run at 8").findViewById(R.id.feed_edited).performClick();
+        Activity history = Robolectric.buildActivity(GroupFeedEditHistoryActivity.class, shadowOf(group).getNextStartedActivity()).setup().get();
+        idleUntil(() -> texts(history.findViewById(R.id.recyclerView)).contains("Sunday run at 7"));
+    }
+
+    @Test
+    public void aSearchedPersonsPostsFilterTheGroupFeed() throws Exception {
+        Feed hills = new Feed();
+        hills.setContent("Hill repeats on Tuesday");
+        hills.setGroupsIds(List.of(1L));
+        feeds.createFeed(hills);
+        Activity group = groupFeed();
+        RecyclerView list = group.findViewById(R.id.recyclerView);
+        idleUntil(() -> row(list, "Hill repeats on Tuesday") != null && row(list, "Sunday run at 7") != null);
+
+        ((Toolbar) group.findViewById(R.id.toolbar)).getMenu().findItem(R.id.action_search).expandActionView();
+        Intent open = shadowOf(group).getNextStartedActivity();
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class, open).setup().get();
+        SearchFragment found = (SearchFragment) search.getSupportFragmentManager().findFragmentById(R.id.container);
+        idleUntil(() -> !found.getDataArray().isEmpty());
+        FeedsTest.find(search.findViewById(R.id.searchView), EditText.class).setText("bob");
+        String posts = search.getString(R.string.feed_posts, "Bob Lim");
+        RecyclerView results = found.getView().findViewById(R.id.recyclerView);
+        idleUntil(() -> row(results, posts) != null);
+        row(results, posts).performClick();
+        assertTrue(search.isFinishing());
+
+        shadowOf(group).receiveResult(open, Activity.RESULT_OK, shadowOf(search).getResultIntent());
+        idleUntil(() -> row(list, "Hill repeats on Tuesday") == null && row(list, "Sunday run at 7") != null);
+        assertEquals(2, list.getAdapter().getItemCount());
+    }
+}
