@@ -60,7 +60,7 @@ final class GroupRoutes {
             JsonObject body = c.jsonObject();
             keepHistory(feed);
             for (String k : new String[]{"Content", "Images", "ImageList", "Url", "UrlDocumentSizes", "Preview", "Spaces", "Type"}) {
-                if (body.has(k)) feed.add(k, body.get(k));
+                if (body.has(k) && !body.get(k).isJsonNull()) feed.add(k, body.get(k));
             }
             feed.addProperty("IsEdited", true);
             return null;
@@ -372,6 +372,7 @@ final class GroupRoutes {
         if (str(feed, "Content").trim().isEmpty() && !hasMedia(feed, false) && !hasMedia(feed, true) && !feed.has("PollId")) {
             throw new Fail(400, "A feed needs some content.");
         }
+        if (!feed.has("Type") || feed.get("Type").isJsonNull()) feed.addProperty("Type", "text"); // a member's own post
         feed.addProperty("DateCreated", Instant.now().toString());
         return s.store.put("feeds", feed);
     }

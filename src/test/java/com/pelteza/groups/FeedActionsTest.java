@@ -40,7 +40,7 @@ import io.swagger.client.model.Feed;
 
 /** A feed row's menu (pin, report, delete, edit and its history), its likers and viewers, and the feed search. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = PelteZaApplication.class, qualifiers = "w360dp-h1600dp")
+@Config(application = PelteZaApplication.class, qualifiers = "w360dp-h4000dp")
 public class FeedActionsTest {
     private BackendServer backend;
     private FeedsApi feeds;
@@ -82,6 +82,7 @@ public class FeedActionsTest {
         menu(host, list, welcome, R.string.feed_pin_post);
         idleUntil(() -> call(() -> feeds.getPinFeed("", null, 10)).getResult().size() == 1);
 
+        idleUntil(() -> row(list, "Sunday run at 7") != null);
         menu(host, list, "Sunday run at 7", R.string.popup_item_report_feed);
         idleUntil(() -> row(list, "Sunday run at 7") == null);
         assertTrue(backend.store.get("feeds", "2").get("ReportedBy").toString().contains("alice@pelteza.test"));

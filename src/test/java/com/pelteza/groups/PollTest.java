@@ -46,7 +46,7 @@ import io.swagger.client.model.PollOption;
 
 /** Creating a poll: its pickers and form checks, then PollsApi.createPoll; voting, closing and deleting from the feed. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = PelteZaApplication.class)
+@Config(application = PelteZaApplication.class, qualifiers = "w360dp-h4000dp")
 public class PollTest {
     private BackendServer backend;
 
@@ -120,7 +120,8 @@ public class PollTest {
         View row = FeedsTest.row(list, "Team lunch?");
         ((LinearLayout) row.findViewById(R.id.poll_options_layout)).getChildAt(1).performClick();
         row.findViewById(R.id.post_submit_options_button).performClick();
-        UtilsTestSupport.idleUntil(() -> FeedsTest.call(() -> polls.getPoll(id).getVotes().get(1).getCount()) == 1);
+        try { UtilsTestSupport.idleUntil(() -> FeedsTest.call(() -> polls.getPoll(id).getVotes().get(1).getCount()) == 1); }
+        catch (AssertionError e) { throw new AssertionError("DEBUG " + FeedsTest.texts(row) + " toast=" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " dialog=" + ShadowDialog.getLatestDialog() + " poll=" + backend.store.get("polls", id) + " vis=" + row.findViewById(R.id.post_submit_options_button).getVisibility()); }
         UtilsTestSupport.idleUntil(() -> FeedsTest.texts(row).contains(String.format("%.1f", 100.0) + "% (1)"));
 
         row.findViewById(R.id.feed_post_more_options).performClick();

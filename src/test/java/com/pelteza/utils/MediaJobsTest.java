@@ -73,6 +73,9 @@ public class MediaJobsTest {
     @After
     public void stop() {
         server.stop();
+        for (Thread t : Thread.getAllStackTraces().keySet()) { // the player's frame clock thread never ends by itself
+            if (t instanceof android.os.HandlerThread && t.getName().startsWith("ExoPlayer")) ((android.os.HandlerThread) t).quit();
+        }
     }
 
     private File photo(String name) throws Exception {
@@ -162,12 +165,14 @@ public class MediaJobsTest {
         list.getChildAt(1).findViewById(com.pelteza.groups.R.id.feed_video_layout).performClick();
         Intent play = shadowOf(host).getNextStartedActivity();
 
-        VideoPlayerActivity player = Robolectric.buildActivity(VideoPlayerActivity.class, play).setup().get();
+        org.robolectric.android.controller.ActivityController<VideoPlayerActivity> playing = Robolectric.buildActivity(VideoPlayerActivity.class, play).setup();
+        VideoPlayerActivity player = playing.get();
         player.findViewById(R.id.group_settings_icon).performClick();
         View sheet = ShadowDialog.getLatestDialog().findViewById(R.id.p720).getRootView();
         assertEquals(View.VISIBLE, sheet.findViewById(R.id.done_icon_360).getVisibility());
         sheet.findViewById(R.id.p720).performClick();
         assertEquals(View.VISIBLE, sheet.findViewById(R.id.done_icon_720).getVisibility());
         assertEquals(View.INVISIBLE, sheet.findViewById(R.id.done_icon_360).getVisibility());
+        playing.pause().stop().destroy();
     }
 }
