@@ -16,6 +16,7 @@ import android.widget.EditText;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.pelteza.android.PelteZaApplication;
 import com.pelteza.groups.socialview.SocialAutoCompleteTextView;
 import com.pelteza.utils.BaseActivity;
@@ -30,15 +31,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
 import backend.BackendServer;
 import io.swagger.client.api.FeedsApi;
 import io.swagger.client.api.FilesApi;
+import io.swagger.client.model.Comment;
 import io.swagger.client.model.Feed;
 
-/** A feed row's menu (pin, report, delete, edit and its history), its likers and viewers, and the feed search. */
+/** A feed row's menu (pin, report, delete, edit and its history), likers and viewers, the feed search, a comment's sheet, paging. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = PelteZaApplication.class, qualifiers = "w360dp-h4000dp")
 public class FeedActionsTest {
@@ -164,5 +167,51 @@ public class FeedActionsTest {
         shadowOf(group).receiveResult(open, Activity.RESULT_OK, shadowOf(search).getResultIntent());
         idleUntil(() -> row(list, "Hill repeats on Tuesday") == null && row(list, "Sunday run at 7") != null);
         assertEquals(2, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aCommentIsEditedAndDeletedFromItsLongPressSheet() throws Exception {
+        Comment nice = new Comment();
+        nice.setContent("Nice one");
+        feeds.createFeedComment("1", nice);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GroupFeedDetailActivity.class).putExtra("feedObject", new Gson().toJson(feeds.getFeed("1")));
+        GroupFeedDetailActivity detail = Robolectric.buildActivity(GroupFeedDetailActivity.class, intent).setup().get();
+        RecyclerView[] comments = new RecyclerView[1];
+        idleUntil(() -> (comments[0] = FeedsTest.find(detail.getWindow().getDecorView(), RecyclerView.class)) != null && row(comments[0], "Nice one") != null);
+
+        row(comments[0], "Nice one").performLongClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.option_edit).performClick();
+        Intent edit = shadowOf(detail).getNextStartedActivity();
+        NewPostActivity editor = Robolectric.buildActivity(NewPostActivity.class, edit).setup().get();
+        ((SocialAutoCompleteTextView) editor.findViewById(R.id.textView)).setText("Nice one, well done");
+        Toolbar toolbar = editor.findViewById(R.id.toolbar);
+        idleUntil(() -> toolbar.getMenu().findItem(R.id.action_post) != null);
+        toolbar.getMenu().findItem(R.id.action_post).getActionView().performClick();
+        idleUntil(editor::isFinishing);
+        shadowOf(detail).receiveResult(edit, Activity.RESULT_OK, null);
+        idleUntil(() -> row(comments[0], "Nice one, well done") != null);
+
+        row(comments[0], "Nice one, well done").performLongClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.option_delete).performClick();
+        FeedsTest.confirm();
+        idleUntil(() -> row(comments[0], "Nice one, well done") == null);
+        assertTrue(feeds.getFeedComments("1", null, null).getResult().isEmpty());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void theNextPageLoadsWhenTheFeedIsScrolled() throws Exception {
+        for (int i = 1; i <= 11; i++) {
+            Feed day = new Feed();
+            day.setContent("Training day " + i);
+            feeds.createFeed(day);
+        }
+        BaseActivity host = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        RecyclerView list = newsFeed(host);
+        idleUntil(() -> list.getAdapter().getItemCount() == 11); // the header and a page of 10
+        idleUntil(() -> {
+            list.scrollBy(0, 2000);
+            return list.getAdapter().getItemCount() == 14;
+        });
     }
 }

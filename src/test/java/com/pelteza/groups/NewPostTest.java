@@ -93,4 +93,23 @@ public class NewPostTest {
         String url = newest[0].getImages().get(0);
         assertTrue(url, url.startsWith("http://127.0.0.1:" + BackendServer.DEFAULT_PORT) && url.endsWith(".jpg"));
     }
+
+    @Test
+    public void aLinkInThePostIsPreviewedAndGoesWithIt() throws Exception {
+        NewPostActivity activity = Robolectric.buildActivity(NewPostActivity.class).setup().get();
+        ((SocialAutoCompleteTextView) activity.findViewById(R.id.textView)).setText("Our route https://maps.example.org/river-loop");
+        android.widget.TextView title = activity.findViewById(R.id.feed_link_preview_title);
+        UtilsTestSupport.idleUntil(() -> title.isShown());
+        assertEquals("maps.example.org/river-loop", title.getText().toString());
+
+        Toolbar toolbar = activity.findViewById(R.id.toolbar);
+        UtilsTestSupport.idleUntil(() -> toolbar.getMenu().findItem(R.id.action_post) != null);
+        toolbar.getMenu().findItem(R.id.action_post).getActionView().performClick();
+        Robolectric.buildService(FeedPostIntentService.class, shadowOf(activity.getApplication()).getNextStartedService()).create().startCommand(0, 1);
+        FeedsApi feeds = ApiUtils.initialize(activity, FeedsApi.class);
+        Feed[] newest = new Feed[1];
+        UtilsTestSupport.idleUntil(() -> (newest[0] = FeedsTest.call(() -> feeds.getFeeds("", 10, "", 0, null).getResult().get(0))).getContent().startsWith("Our route"));
+        assertEquals("https://maps.example.org/river-loop", newest[0].getUrl());
+        assertEquals("maps.example.org/river-loop", newest[0].getPreview().getTitle());
+    }
 }

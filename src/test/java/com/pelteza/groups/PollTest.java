@@ -120,19 +120,20 @@ public class PollTest {
         View row = FeedsTest.row(list, "Team lunch?");
         ((LinearLayout) row.findViewById(R.id.poll_options_layout)).getChildAt(1).performClick();
         row.findViewById(R.id.post_submit_options_button).performClick();
-        try { UtilsTestSupport.idleUntil(() -> FeedsTest.call(() -> polls.getPoll(id).getVotes().get(1).getCount()) == 1); }
-        catch (AssertionError e) { throw new AssertionError("DEBUG " + FeedsTest.texts(row) + " toast=" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " dialog=" + ShadowDialog.getLatestDialog() + " poll=" + backend.store.get("polls", id) + " vis=" + row.findViewById(R.id.post_submit_options_button).getVisibility()); }
+        UtilsTestSupport.idleUntil(() -> FeedsTest.call(() -> polls.getPoll(id).getVotes().get(1).getCount()) == 1);
         UtilsTestSupport.idleUntil(() -> FeedsTest.texts(row).contains(String.format("%.1f", 100.0) + "% (1)"));
 
         row.findViewById(R.id.feed_post_more_options).performClick();
         FeedsTest.choose(host, host.getString(R.string.popup_item_close_poll));
         FeedsTest.confirm();
-        UtilsTestSupport.idleUntil(() -> "Closed".equals(FeedsTest.call(() -> polls.getPoll(id).getState())));
+        View[] closed = new View[1];
+        UtilsTestSupport.idleUntil(() -> (closed[0] = FeedsTest.row(list, host.getString(R.string.feed_poll_expired_text))) != null);
+        assertEquals("Closed", polls.getPoll(id).getState());
 
-        row.findViewById(R.id.feed_post_more_options).performClick();
+        closed[0].findViewById(R.id.feed_post_more_options).performClick();
         FeedsTest.choose(host, host.getString(R.string.popup_item_delete_poll));
         FeedsTest.confirm();
         UtilsTestSupport.idleUntil(() -> FeedsTest.row(list, "Team lunch?") == null);
-        assertEquals("Welcome to the new app! #Announcements", feeds.getFeeds("", 10, "", 0, null).getResult().get(0).getContent());
+        assertTrue(feeds.getFeeds("", 10, "", 0, null).getResult().stream().noneMatch(f -> "Team lunch?".equals(f.getContent())));
     }
 }
