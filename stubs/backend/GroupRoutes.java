@@ -436,6 +436,9 @@ final class GroupRoutes {
         v.addProperty("LikeCount", count(o, "LikedBy"));
         v.addProperty("Liked", has(o, "LikedBy", c.email()));
         v.addProperty("RepliesCount", s.store.find("replies", "CommentId", str(o, "Id")).size());
+        if (!v.has("IsEdited") || v.get("IsEdited").isJsonNull()) v.addProperty("IsEdited", false);
+        JsonObject feed = s.store.get("feeds", str(o, "FeedId"));
+        v.addProperty("IsGroupAdmin", feed != null && isAdmin(s, feed, c));
         v.remove("LikedBy");
         v.remove("History");
         return v;

@@ -176,10 +176,10 @@ public class FeedActionsTest {
         feeds.createFeedComment("1", nice);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GroupFeedDetailActivity.class).putExtra("feedObject", new Gson().toJson(feeds.getFeed("1")));
         GroupFeedDetailActivity detail = Robolectric.buildActivity(GroupFeedDetailActivity.class, intent).setup().get();
-        RecyclerView[] comments = new RecyclerView[1];
-        idleUntil(() -> (comments[0] = FeedsTest.find(detail.getWindow().getDecorView(), RecyclerView.class)) != null && row(comments[0], "Nice one") != null);
+        java.util.function.Supplier<RecyclerView> comments = () -> FeedsTest.find(detail.findViewById(R.id.comment_list), RecyclerView.class); // replaced on each reload
+        idleUntil(() -> comments.get() != null && row(comments.get(), "Nice one") != null);
 
-        row(comments[0], "Nice one").performLongClick();
+        row(comments.get(), "Nice one").performLongClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.option_edit).performClick();
         Intent edit = shadowOf(detail).getNextStartedActivity();
         NewPostActivity editor = Robolectric.buildActivity(NewPostActivity.class, edit).setup().get();
@@ -189,12 +189,12 @@ public class FeedActionsTest {
         toolbar.getMenu().findItem(R.id.action_post).getActionView().performClick();
         idleUntil(editor::isFinishing);
         shadowOf(detail).receiveResult(edit, Activity.RESULT_OK, null);
-        idleUntil(() -> row(comments[0], "Nice one, well done") != null);
+        idleUntil(() -> comments.get() != null && row(comments.get(), "Nice one, well done") != null);
 
-        row(comments[0], "Nice one, well done").performLongClick();
+        row(comments.get(), "Nice one, well done").performLongClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.option_delete).performClick();
         FeedsTest.confirm();
-        idleUntil(() -> row(comments[0], "Nice one, well done") == null);
+        idleUntil(() -> comments.get() != null && row(comments.get(), "Nice one, well done") == null);
         assertTrue(feeds.getFeedComments("1", null, null).getResult().isEmpty());
     }
 
@@ -208,7 +208,7 @@ public class FeedActionsTest {
         }
         BaseActivity host = Robolectric.buildActivity(BaseActivity.class).setup().get();
         RecyclerView list = newsFeed(host);
-        idleUntil(() -> list.getAdapter().getItemCount() == 11); // the header and a page of 10
+        idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 11); // the header and a page of 10
         idleUntil(() -> {
             list.scrollBy(0, 2000);
             return list.getAdapter().getItemCount() == 14;
