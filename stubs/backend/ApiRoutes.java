@@ -143,13 +143,15 @@ final class ApiRoutes {
             return Store.array(found);
         });
         s.route("POST", "/v3.1/profiles/directory", c -> {
-            c.jsonObject();
+            JsonObject ids = c.jsonObject();
+            List<JsonObject> members = new ArrayList<>();
+            for (JsonObject p : store.all("profiles")) if (inUnits(s, ids, p)) members.add(p);
             JsonObject page = new JsonObject();
-            JsonArray result = page(store.all("profiles"), c);
+            JsonArray result = page(members, c);
             page.add("Result", result);
             page.addProperty("PageNumber", intQuery(c, "page", 1));
-            page.addProperty("Total", store.all("profiles").size());
-            page.addProperty("IsNextPage", (long) intQuery(c, "page", 1) * intQuery(c, "perPage", Integer.MAX_VALUE) < store.all("profiles").size());
+            page.addProperty("Total", members.size());
+            page.addProperty("IsNextPage", (long) intQuery(c, "page", 1) * intQuery(c, "perPage", Integer.MAX_VALUE) < members.size());
             return page;
         });
         s.route("GET", "/v3.1/profiles/points", c -> {
@@ -262,6 +264,18 @@ final class ApiRoutes {
     }
 
     /** One page of items by the query's page (from 1) and perPage; all when they are absent. */
+    /** A profile is in the chosen unit values (UnitValuesIds; none chosen means all) when its BusinessUnits name one. */
+    static boolean inUnits(BackendServer s, JsonObject ids, JsonObject profile) {
+        if (!ids.has("UnitValuesIds") || ids.getAsJsonArray("UnitValuesIds").size() == 0) return true;
+        JsonObject units = profile.has("BusinessUnits") && profile.get("BusinessUnits").isJsonObject() ? profile.getAsJsonObject("BusinessUnits") : new JsonObject();
+        for (JsonElement id : ids.getAsJsonArray("UnitValuesIds")) {
+            JsonObject value = s.store.get("unitValues", id.getAsString());
+            JsonObject type = value == null ? null : s.store.get("unitTypes", IdentityProvider.str(value, "UnitTypeId"));
+            if (type != null && IdentityProvider.str(value, "Name").equals(IdentityProvider.str(units, IdentityProvider.str(type, "Name")))) return true;
+        }
+        return false;
+    }
+
     static JsonArray page(List<JsonObject> items, Call c) {
         int page = intQuery(c, "page", 1);
         int perPage = intQuery(c, "perPage", Integer.MAX_VALUE);

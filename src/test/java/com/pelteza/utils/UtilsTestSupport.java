@@ -18,12 +18,13 @@ import java.net.BindException;
 import java.util.function.BooleanSupplier;
 
 import io.swagger.client.api.ProfilesApi;
+import io.swagger.client.api.UserSettingApi;
 
 import backend.BackendServer;
 
 /**
  * The tests' start: the backend stand-in on the port of the app's api_url, a seeded user signed in through
- * KeyCloakApiUtils with the profile stored as the sign-in chain stores it, and the main looper driven while
+ * KeyCloakApiUtils with the profile and settings stored as the sign-in chain stores them, and the main looper driven while
  * background tasks run.
  */
 public final class UtilsTestSupport {
@@ -73,6 +74,7 @@ public final class UtilsTestSupport {
         });
         idleUntil(() -> done[0]);
         new SessionManager(context).saveProfile(ApiUtils.initialize(context, ProfilesApi.class).getProfile(email));
+        new SessionManager(context).saveUserSetting(ApiUtils.initialize(context, UserSettingApi.class).getUserSettings());
     }
 
     /** The backend stand-in started and a seeded user signed in. */

@@ -8,7 +8,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Pager of titled fragments, in the order they are added.
+ * Pager of titled fragments, in the order they are added. Each fragment gets its own item id, so a
+ * new adapter set on the same pager (a search or a filter rebuilding the tabs) shows its own fragments
+ * instead of the ones the fragment manager kept under the old tags.
  */
 public class SectionsPagerAdapter extends FragmentPagerAdapter {
     private final List<Fragment> fragments = new ArrayList<>();
@@ -26,6 +28,11 @@ public class SectionsPagerAdapter extends FragmentPagerAdapter {
     @Override
     public Fragment getItem(int position) {
         return fragments.get(position);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return System.identityHashCode(fragments.get(position));
     }
 
     @Override
