@@ -338,7 +338,10 @@ final class WorkRoutes {
         u.add("Username", p.get("Email"));
         List<JsonObject> one = new ArrayList<>();
         one.add(p);
-        u.add("GoalStatusCount", Store.array(counts(s, one)));
+        // a user without goals has no counts: the team screens then offer to set the first goal
+        boolean hasGoals = false;
+        for (JsonObject g : s.store.all("goals")) hasGoals |= str(p, "UserId").equals(str(g.getAsJsonObject("Reviewee"), "UserId"));
+        if (hasGoals) u.add("GoalStatusCount", Store.array(counts(s, one)));
         return u;
     }
 
