@@ -189,7 +189,7 @@ final class ModuleRoutes {
         // AnnouncementsApi: status "1" is published; 1 lists the published ones in force, 0 all.
         s.route("GET", "/v3.1/announcements", c -> {
             boolean published = "1".equals(c.query("isPublished"));
-            String now = Instant.now().toString();
+            String now = Instant.now().toString().replace('T', ' ').substring(0, 19); // the app's UTC "yyyy-MM-dd HH:mm:ss"
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject a : store.all("announcements")) {
                 if (published && (!"1".equals(str(a, "StatusId")) || str(a, "EffectiveDate").compareTo(now) > 0

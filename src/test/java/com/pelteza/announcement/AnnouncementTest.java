@@ -20,8 +20,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-/** Announcement jobs (#18) against the backend stand-in, signed in as alice; the list hosted as the drawer would host it. */
+/** Announcement jobs (#18) against the backend stand-in, signed in as alice; the list hosted as the notification centre hosts it, the admin from the drawer. */
 @RunWith(RobolectricTestRunner.class)
 public class AnnouncementTest {
     BackendServer server;
@@ -59,5 +60,47 @@ public class AnnouncementTest {
         assertEquals(AnnouncementDetailActivity.class.getName(), detail.getComponent().getClassName());
         AnnouncementDetailActivity read = Robolectric.buildActivity(AnnouncementDetailActivity.class, detail).setup().get();
         idleUntil(() -> shows(read.binding.getRoot(), "Team lunch"));
+    }
+
+    static AnnouncementsAdminFragment admin() throws InterruptedException {
+        com.pelteza.android.MainActivity main = Robolectric.buildActivity(com.pelteza.android.MainActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                com.pelteza.android.MainActivity.class).putExtra("to", com.pelteza.android.R.string.nav_announcements)).setup().get();
+        AnnouncementsAdminFragment[] admin = new AnnouncementsAdminFragment[1];
+        idleUntil(() -> (admin[0] = (AnnouncementsAdminFragment) main.getSupportFragmentManager().findFragmentById(com.pelteza.android.R.id.content)) != null
+                && admin[0].viewPager.getAdapter() != null);
+        return admin[0];
+    }
+
+    @Test
+    public void theAdminEditsAPublishedAnnouncementThroughItsPreviewAndDisablesIt() throws Exception {
+        server.store.get("announcements", "1").addProperty("ImageUrl", server.baseUrl() + "/files/blob/Announcement/office.png");
+        AnnouncementsAdminFragment admin = admin();
+        assertEquals("[All, Published]", titles(admin));
+        RecyclerView rows = admin.getChildFragmentManager().getFragments().get(0).requireView().findViewById(R.id.recyclerView);
+        idleUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 480, 1600);
+        rows.getChildAt(0).performClick();
+        AppCompatActivity host = (AppCompatActivity) admin.requireActivity();
+        AnnouncementCreateActivity edit = Robolectric.buildActivity(AnnouncementCreateActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        edit.binding.title.setText("");
+        shadowOf(edit).clickMenuItem(R.id.action_next); // an empty title is marked, no preview
+        assertEquals(null, shadowOf(edit).getNextStartedActivity());
+        edit.binding.title.setText("Office closed on Friday");
+        shadowOf(edit).clickMenuItem(R.id.action_next);
+        Intent preview = shadowOf(edit).getNextStartedActivity();
+        AnnouncementPreviewActivity publish = Robolectric.buildActivity(AnnouncementPreviewActivity.class, preview).setup().get();
+        publish.binding.disable.setChecked(true);
+        shadowOf(publish).clickMenuItem(R.id.action_save);
+        shadowOf(edit).receiveResult(preview, shadowOf(publish).getResultCode(), shadowOf(publish).getResultIntent());
+        idleUntil(() -> "2".equals(server.store.get("announcements", "1").get("StatusId").getAsString()));
+        assertEquals("Office closed on Friday", server.store.get("announcements", "1").get("Title").getAsString());
+        assertEquals("[All, Cancelled]", titles(admin())); // the app shows a disabled (2) one under 6
+    }
+
+    static String titles(AnnouncementsAdminFragment admin) {
+        java.util.List<String> titles = new java.util.ArrayList<>();
+        for (int i = 0; i < admin.viewPager.getAdapter().getCount(); i++) titles.add(String.valueOf(admin.viewPager.getAdapter().getPageTitle(i)));
+        return titles.toString();
     }
 }
