@@ -55,4 +55,41 @@ public class AuctionTest {
         assertEquals(130, bids.get(1).getAsJsonObject().get("Amount").getAsLong());
         idleUntil(() -> "140".contentEquals(tab[0].binding.bidAmount.getText())); // reloaded: alice's bid is the current
     }
+
+    static <T extends Fragment> T shown(androidx.fragment.app.FragmentManager fm, Class<T> type) {
+        for (Fragment f : fm.getFragments()) {
+            if (type.isInstance(f) && f.getView() != null) return type.cast(f);
+            T inner = f.isAdded() ? shown(f.getChildFragmentManager(), type) : null;
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
+    @Test
+    public void fromTheDrawerAnItemTakesACommentAndShowsItsBidHistoryAndParticipants() throws Exception {
+        com.pelteza.android.MainActivity main = Robolectric.buildActivity(com.pelteza.android.MainActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                com.pelteza.android.MainActivity.class).putExtra("to", com.pelteza.android.R.string.nav_auction)).setup().get();
+        idleUntil(() -> shown(main.getSupportFragmentManager(), AuctionItemListFragment.class) != null
+                && shown(main.getSupportFragmentManager(), AuctionItemListFragment.class).list.size() > 0);
+        androidx.recyclerview.widget.RecyclerView rows = shown(main.getSupportFragmentManager(), AuctionItemListFragment.class).requireView().findViewById(R.id.recyclerView);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 480, 1600);
+        rows.getChildAt(rows.getChildCount() - 1).performClick();
+        AuctionItemActivity item = Robolectric.buildActivity(AuctionItemActivity.class, org.robolectric.Shadows.shadowOf(main).getNextStartedActivity()).setup().get();
+        idleUntil(() -> shown(item.getSupportFragmentManager(), CommentsFragment.class) != null
+                && shown(item.getSupportFragmentManager(), CommentsFragment.class).list.size() == 1);
+        BidFragment bid = shown(item.getSupportFragmentManager(), BidFragment.class);
+        bid.binding.send.performClick(); // nothing typed: nothing sent
+        bid.binding.comment.setText("Is it framed?");
+        bid.binding.send.performClick();
+        idleUntil(() -> shown(item.getSupportFragmentManager(), CommentsFragment.class) != null
+                && shown(item.getSupportFragmentManager(), CommentsFragment.class).list.size() == 2);
+        assertEquals(2, server.store.get("auctionItems", "1").getAsJsonArray("Comments").size());
+
+        item.viewPager.setCurrentItem(3);
+        idleUntil(() -> shown(item.getSupportFragmentManager(), BidHistoryFragment.class) != null
+                && shown(item.getSupportFragmentManager(), BidHistoryFragment.class).list.size() == 1
+                && shown(item.getSupportFragmentManager(), AuctionParticipantsFragment.class) != null
+                && shown(item.getSupportFragmentManager(), AuctionParticipantsFragment.class).list.size() == 1);
+    }
 }
