@@ -24,7 +24,7 @@ import backend.BackendServer;
 
 /**
  * The tests' start: the backend stand-in on the port of the app's api_url, a seeded user signed in through
- * KeyCloakApiUtils with the profile and user settings stored as the sign-in chain stores it, and the main looper driven while
+ * KeyCloakApiUtils with the profile and settings stored as the sign-in chain stores them, and the main looper driven while
  * background tasks run.
  */
 public final class UtilsTestSupport {
