@@ -82,4 +82,9 @@ public class AppStartTest {
         assertFalse(new SessionManager(app).isLoggedIn());
     }
 
+    @Test
+    public void seededUserSignsInToTheMainScreen() throws Exception {
+        Intent next = StartPath.signIn("alice@pelteza.test", "alice-pass-1");
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+    }
 }

@@ -16,6 +16,7 @@ import androidx.work.impl.WorkManagerImpl;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,12 +43,23 @@ final class StartPath {
     /**
      * Signs a seeded user in through the app's own chain: LoginActivity's sign-in form (the
      * AppAuthWebView stand-in) and TokenKeycloakActivity, which loads the user's set-up. Returns the
-     * intent TokenKeycloakActivity starts next (MainActivity, CopyrightActivity, ...).
+     * intent TokenKeycloakActivity starts next (MainActivity, CopyrightActivity, ...). It hands
+     * over once its Lottie loading view ends, which plays only in a shown window, frame by frame as
+     * on a device: Robolectric adds windows as GONE in its legacy graphics mode unless
+     * robolectric.areWindowsMarkedVisible is set, and runs Choreographer frames without moving its
+     * clock unless the Choreographer is paused (then frames come as the looper's clock advances).
      */
     static Intent signIn(String email, String password) throws InterruptedException {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         submit(login, email, password);
-        return nextStarted(Robolectric.buildActivity(TokenKeycloakActivity.class, nextStarted(login)).setup().get());
+        System.setProperty("robolectric.areWindowsMarkedVisible", "true");
+        ShadowChoreographer.setPaused(true);
+        try {
+            return nextStarted(Robolectric.buildActivity(TokenKeycloakActivity.class, nextStarted(login)).setup().get());
+        } finally {
+            System.clearProperty("robolectric.areWindowsMarkedVisible");
+            ShadowChoreographer.setPaused(false);
+        }
     }
 
     /** Fills the stand-in's sign-in form (two fields and a button, no ids) and presses the button. */
