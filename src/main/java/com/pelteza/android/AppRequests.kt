@@ -111,9 +111,9 @@ class AppRequests(var context: Context) : Requests(context) {
 
     fun logout() {
         // The session is cleared only through this dialog's callback.
-        MessageUtils.showAlertDialog(context!!, null, context!!.getString(R.string.app_alert_dialog_logout_question_text), context!!.getString(R.string.app_alert_dialog_logout_decline_button_text), context!!.getString(R.string.app_alert_dialog_logout_accept_button_text)) {
+        MessageUtils.showAlertDialog(context!!, null, context!!.getString(R.string.app_alert_dialog_logout_question_text), context!!.getString(R.string.app_alert_dialog_logout_decline_button_text), context!!.getString(R.string.app_alert_dialog_logout_accept_button_text), {
             sessionLogout()
-        }
+        })
     }
 
     fun sessionLogout() {

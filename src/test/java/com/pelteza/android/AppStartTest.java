@@ -1,5 +1,6 @@
 package com.pelteza.android;
 
+import static com.pelteza.utils.UtilsTestSupport.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -7,16 +8,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 
+import com.google.gson.JsonObject;
 import com.pelteza.utils.SessionManager;
+import com.pelteza.utils.utils.SystemUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -72,7 +73,7 @@ public class AppStartTest {
         StartPath.submit(login, "alice@pelteza.test", "not-alice-pass");
         List<View> views = new ArrayList<>();
         String failed = login.getString(R.string.appauth_sign_in_failed);
-        com.pelteza.utils.UtilsTestSupport.idleUntil(() -> {
+        idleUntil(() -> {
             views.clear();
             StartPath.collect(login.getWindow().getDecorView(), views);
             for (View v : views) if (v instanceof TextView && failed.contentEquals(((TextView) v).getText())) return true;
@@ -82,9 +83,53 @@ public class AppStartTest {
         assertFalse(new SessionManager(app).isLoggedIn());
     }
 
-    @Test
-    public void seededUserSignsInToTheMainScreen() throws Exception {
+    /** Alice signed in through the app's chain, on the screen it hands over to. */
+    private MainActivity signedInMain() throws Exception {
         Intent next = StartPath.signIn("alice@pelteza.test", "alice-pass-1");
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(MainActivity.class, next).setup().get();
+    }
+
+    /** Taps the drawer row with the given name, as the drawer's list hands the tap on. */
+    private static void tapDrawer(MainActivity main, int name) {
+        ListView list = main.findViewById(R.id.drawer_list);
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            Object row = list.getItemAtPosition(i);
+            if (row != null && main.getString(name).equals(((Map<?, ?>) row).get("name"))) list.performItemClick(null, i, i);
+        }
+    }
+
+    @Test
+    public void seededUserSignsInToTheDrawerAndOpensAnEntry() throws Exception {
+        MainActivity main = signedInMain();
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.content) instanceof com.pelteza.groups.GroupFeedsFragment);
+        tapDrawer(main, R.string.nav_badges);
+        idleUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.content) instanceof com.pelteza.rewards.BadgesFragment);
+        assertEquals(main.getString(R.string.nav_badges), main.getSupportActionBar().getTitle());
+    }
+
+    @Test
+    public void carolAcceptsTheEulaOnTheWayIn() throws Exception {
+        Intent next = StartPath.signIn("carol@pelteza.test", "carol-pass-3");
+        assertEquals(CopyrightActivity.class.getName(), next.getComponent().getClassName());
+        CopyrightActivity copyright = Robolectric.buildActivity(CopyrightActivity.class, next).setup().get();
+        copyright.findViewById(R.id.accept).performClick();
+        assertEquals(MainActivity.class.getName(), StartPath.nextStarted(copyright).getComponent().getClassName());
+        assertTrue(new SessionManager(app).getUserSetting().getIsEulaAccepted());
+        assertTrue(backend.store.get("userSettings", "carol@pelteza.test").get("IsEulaAccepted").getAsBoolean());
+    }
+
+    @Test
+    public void logoutFromTheDrawerUnregistersTheDeviceAndReturnsToWelcome() throws Exception {
+        MainActivity main = signedInMain();
+        JsonObject device = new JsonObject();
+        device.addProperty("Id", SystemUtils.getDeviceId(app));
+        device.addProperty("Email", "alice@pelteza.test");
+        backend.store.put("pushTokens", device);
+        tapDrawer(main, R.string.nav_logout);
+        ShadowDialog.getLatestDialog().findViewById(R.id.textPositive).performClick();
+        assertEquals(WelcomeActivity.class.getName(), activityOf(StartPath.nextStarted(main)));
+        assertFalse(new SessionManager(app).isLoggedIn());
+        idleUntil(() -> backend.store.all("pushTokens").isEmpty());
     }
 }

@@ -46,8 +46,9 @@ final class StartPath {
      * intent TokenKeycloakActivity starts next (MainActivity, CopyrightActivity, ...). It hands
      * over once its Lottie loading view ends, which plays only in a shown window, frame by frame as
      * on a device: Robolectric adds windows as GONE in its legacy graphics mode unless
-     * robolectric.areWindowsMarkedVisible is set, and runs Choreographer frames without moving its
-     * clock unless the Choreographer is paused (then frames come as the looper's clock advances).
+     * robolectric.areWindowsMarkedVisible is set, and its unpaused Choreographer runs a shown
+     * window's frames within one idle (an endless animation never lets it end). Paused, frames come
+     * as the looper's clock advances; it stays so for the rest of the test (Robolectric resets it).
      */
     static Intent signIn(String email, String password) throws InterruptedException {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
@@ -58,7 +59,6 @@ final class StartPath {
             return nextStarted(Robolectric.buildActivity(TokenKeycloakActivity.class, nextStarted(login)).setup().get());
         } finally {
             System.clearProperty("robolectric.areWindowsMarkedVisible");
-            ShadowChoreographer.setPaused(false);
         }
     }
 
