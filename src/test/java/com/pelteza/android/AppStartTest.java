@@ -9,7 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.net.Uri;
+import android.provider.Settings;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -17,7 +17,6 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.pelteza.utils.SessionManager;
-import com.pelteza.utils.utils.SystemUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -122,8 +121,9 @@ public class AppStartTest {
     @Test
     public void logoutFromTheDrawerUnregistersTheDeviceAndReturnsToWelcome() throws Exception {
         MainActivity main = signedInMain();
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "device-1");
         JsonObject device = new JsonObject();
-        device.addProperty("Id", SystemUtils.getDeviceId(app));
+        device.addProperty("Id", "device-1");
         device.addProperty("Email", "alice@pelteza.test");
         backend.store.put("pushTokens", device);
         tapDrawer(main, R.string.nav_logout);

@@ -9,6 +9,7 @@ import androidx.work.WorkManager;
 
 import com.pelteza.utils.keyclockutils.KeyCloakApiUtils;
 import com.pelteza.utils.utils.ApiUtils;
+import com.pelteza.utils.utils.SingletonUtils;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -32,6 +33,9 @@ public final class UtilsTestSupport {
 
     /** On the port Remote Config points at; other worktrees' test runs may hold it for a while. */
     public static BackendServer startBackend() throws Exception {
+        // Process-wide: a token refresh still on its way when the last test ended leaves it set,
+        // and while it is set every request waits for that refresh.
+        SingletonUtils.setRefreshingToken(false);
         for (int tries = 0; ; tries++) {
             try {
                 return BackendServer.start(BackendServer.DEFAULT_PORT);
