@@ -14,7 +14,6 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
-
 import com.google.gson.JsonObject;
 import com.pelteza.utils.SessionManager;
 
@@ -34,8 +33,10 @@ import java.util.Map;
 import backend.BackendServer;
 
 /**
- * The app's start against the backend and sign-in stand-ins: launcher, sign-in, EULA, drawer, deep
- * link and logout. Each test starts behind BaseActivity's root and tamper checks, whose dialog stays open.
+ * The app's start against the backend and sign-in stand-ins: launcher, sign-in, EULA, drawer and
+ * logout. Each test starts behind BaseActivity's root and tamper checks, whose dialog stays open. A
+ * deep link has none: DeepLinkActivity stops at its own root check on a host that has su (RootBeer finds
+ * /usr/bin/su here), before it routes or stores anything for the replay.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
