@@ -36,7 +36,7 @@ import backend.BackendServer;
  * The app's start against the backend and sign-in stand-ins: launcher, sign-in, EULA, drawer and
  * logout. Each test starts behind BaseActivity's root and tamper checks, whose dialog stays open. A
  * deep link has none: DeepLinkActivity stops at its own root check on a host that has su (RootBeer finds
- * /usr/bin/su here), before it routes or stores anything for the replay.
+ * /usr/bin/su here), before it marks the link for the replay.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
