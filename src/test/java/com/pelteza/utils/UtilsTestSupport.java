@@ -36,9 +36,6 @@ public final class UtilsTestSupport {
         // Process-wide: a token refresh still on its way when the last test ended leaves it set,
         // and while it is set every request waits for that refresh.
         SingletonUtils.setRefreshingToken(false);
-        // A kept-alive connection to an earlier test's stopped server was seen to hang a later read
-        // (no read timeout), and the app's requests run one at a time (AsyncTask), so all waited.
-        System.setProperty("http.keepAlive", "false");
         for (int tries = 0; ; tries++) {
             try {
                 return BackendServer.start(BackendServer.DEFAULT_PORT);
