@@ -37,13 +37,15 @@ final class GroupRoutes {
         });
         s.route("GET", "/v3.1/feeds/search/types", c -> {
             String who = c.required("postedByUserId");
-            boolean photos = false, videos = false;
+            boolean posts = false, photos = false, videos = false;
             for (JsonObject f : store.all("feeds")) {
                 if (!who.equals(str(f, "UserId")) && !who.equalsIgnoreCase(str(f, "Email"))) continue;
+                posts = true;
                 photos |= hasMedia(f, false);
                 videos |= hasMedia(f, true);
             }
             JsonArray types = new JsonArray();
+            types.add(posts);
             types.add(photos);
             types.add(videos);
             return types;
@@ -58,7 +60,7 @@ final class GroupRoutes {
             JsonObject body = c.jsonObject();
             keepHistory(feed);
             for (String k : new String[]{"Content", "Images", "ImageList", "Url", "UrlDocumentSizes", "Preview", "Spaces", "Type"}) {
-                if (body.has(k)) feed.add(k, body.get(k));
+                if (body.has(k) && !body.get(k).isJsonNull()) feed.add(k, body.get(k));
             }
             feed.addProperty("IsEdited", true);
             return null;
@@ -370,6 +372,7 @@ final class GroupRoutes {
         if (str(feed, "Content").trim().isEmpty() && !hasMedia(feed, false) && !hasMedia(feed, true) && !feed.has("PollId")) {
             throw new Fail(400, "A feed needs some content.");
         }
+        if (!feed.has("Type") || feed.get("Type").isJsonNull()) feed.addProperty("Type", "text"); // a member's own post
         feed.addProperty("DateCreated", Instant.now().toString());
         return s.store.put("feeds", feed);
     }
@@ -381,7 +384,8 @@ final class GroupRoutes {
         v.addProperty("Liked", has(f, "LikedBy", c.email()));
         v.addProperty("CommentCount", s.store.find("comments", "FeedId", str(f, "Id")).size());
         v.addProperty("IsGroupAdmin", isAdmin(s, f, c));
-        for (String list : new String[] {"Images", "ImageList", "Spaces"}) if (!v.has(list)) v.add(list, new JsonArray());
+        for (String list : new String[] {"Images", "ImageList", "Spaces"}) if (!v.has(list) || v.get(list).isJsonNull()) v.add(list, new JsonArray());
+        for (String flag : new String[] {"IsPinPost", "IsEdited"}) if (!v.has(flag) || v.get(flag).isJsonNull()) v.addProperty(flag, false);
         JsonObject g = f.has("GroupId") && !f.get("GroupId").isJsonNull() ? s.store.get("groups", str(f, "GroupId")) : null;
         v.addProperty("IsEveryOneCanPinPost", g == null || bool(g, "IsEveryOneCanPinPost"));
         if (f.has("PollId")) {
@@ -432,6 +436,9 @@ final class GroupRoutes {
         v.addProperty("LikeCount", count(o, "LikedBy"));
         v.addProperty("Liked", has(o, "LikedBy", c.email()));
         v.addProperty("RepliesCount", s.store.find("replies", "CommentId", str(o, "Id")).size());
+        if (!v.has("IsEdited") || v.get("IsEdited").isJsonNull()) v.addProperty("IsEdited", false);
+        JsonObject feed = s.store.get("feeds", str(o, "FeedId"));
+        v.addProperty("IsGroupAdmin", feed != null && isAdmin(s, feed, c));
         v.remove("LikedBy");
         v.remove("History");
         return v;

@@ -189,7 +189,7 @@ final class ModuleRoutes {
         // AnnouncementsApi: status "1" is published; 1 lists the published ones in force, 0 all.
         s.route("GET", "/v3.1/announcements", c -> {
             boolean published = "1".equals(c.query("isPublished"));
-            String now = Instant.now().toString();
+            String now = Instant.now().toString().replace('T', ' ').substring(0, 19); // the app's UTC "yyyy-MM-dd HH:mm:ss"
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject a : store.all("announcements")) {
                 if (published && (!"1".equals(str(a, "StatusId")) || str(a, "EffectiveDate").compareTo(now) > 0
@@ -270,7 +270,11 @@ final class ModuleRoutes {
         });
 
         // QuestApi: conditions are met by tracking; a completed quest is claimed once for its points.
-        s.route("GET", "/v3.1/quests/moderator", c -> ApiRoutes.pageObject(store.find("questSubmissions", "ModeratorEmail", c.email()), c));
+        s.route("GET", "/v3.1/quests/moderator", c -> {
+            List<JsonObject> waiting = new ArrayList<>();
+            for (JsonObject sub : store.find("questSubmissions", "ModeratorEmail", c.email())) if (sub.get("Status").isJsonNull()) waiting.add(sub);
+            return ApiRoutes.pageObject(waiting, c);
+        });
         s.route("GET", "/v3.1/quests/user", c -> {
             JsonObject group = new JsonObject();
             for (String k : new String[]{"Incomplete", "Completed", "Claimed"}) group.add(k, new JsonArray());

@@ -25,8 +25,7 @@ import java.util.Map;
  * The launcher and main screen. It runs the start checks DeepLinkActivity runs, holds the
  * navigation drawer and hosts the screen named by the extra "to" (a R.string.nav_* id; none
  * means the news feed). It also answers the implicit action "<package>.MainActivity" of
- * IntentUtils.openNav. A drawer entry whose screen is not in the build yet (QuestActivity) joins
- * open() when that screen comes in. The drawer's header opens the user's profile.
+ * IntentUtils.openNav. The drawer's header opens the user's profile.
  */
 public class MainActivity extends BaseActivity {
     private DrawerLayout drawerLayout;
@@ -136,7 +135,11 @@ public class MainActivity extends BaseActivity {
         } else if (name.equals(getString(R.string.nav_event))) {
             fragment = com.pelteza.event.EventsFragment.newInstance();
         } else if (name.equals(getString(R.string.nav_stepathon)) || name.equals(getString(R.string.nav_stepathon_vietnam))) {
-            startActivity(new Intent(this, com.pelteza.stepathon.StepathonActivity.class));
+            fragment = GamesFragment.newInstance();
+        } else if (name.equals(getString(R.string.nav_mib))) {
+            fragment = GamesFragment.newMIBInstance();
+        } else if (name.equals(getString(R.string.nav_quest))) {
+            startActivity(com.pelteza.android.quest.QuestActivity.Companion.newLaunchIntent(this));
         }
         if (fragment == null) return;
         setTitle(name);
