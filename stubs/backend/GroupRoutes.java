@@ -115,8 +115,17 @@ final class GroupRoutes {
         s.route("GET", "/v3.1/feeds/{feedId}/comments/{commentId}/history", c -> history(store.need("comments", c.path("commentId"))));
         s.route("GET", "/v3.1/feeds/{feedId}/comments/{commentId}/likes", c -> likes(s, store.need("comments", c.path("commentId"))));
         s.route("GET", "/v3.1/feeds/{feedId}/comments/{commentId}/replies", c -> {
-            store.need("comments", c.path("commentId"));
-            return Store.array(store.find("replies", "CommentId", c.path("commentId")));
+            JsonObject comment = store.need("comments", c.path("commentId"));
+            JsonObject feed = store.get("feeds", str(comment, "FeedId"));
+            JsonArray replies = new JsonArray();
+            for (JsonObject r : store.find("replies", "CommentId", c.path("commentId"))) {
+                JsonObject v = r.deepCopy();
+                if (!v.has("IsEdited") || v.get("IsEdited").isJsonNull()) v.addProperty("IsEdited", false);
+                v.addProperty("IsGroupAdmin", feed != null && isAdmin(s, feed, c));
+                v.remove("History");
+                replies.add(v);
+            }
+            return replies;
         });
         s.route("POST", "/v3.1/feeds/{feedId}/comments/{commentId}/replies", c -> {
             store.need("comments", c.path("commentId"));

@@ -40,8 +40,27 @@ final class UtilRoutes {
             JsonObject ticket = store.get("tickets", c.path("type") + "/" + c.path("name"));
             String sig = ticket == null ? null : ticket.get("SASUrl").getAsString().replaceFirst(".*\\?sig=", "");
             if (sig == null || !sig.equals(c.query("sig"))) throw new Fail(403, "The upload URL is not valid.");
-            ticket.addProperty("Content", java.util.Base64.getEncoder().encodeToString(c.raw));
-            ticket.addProperty("ContentType", c.exchange.getRequestHeaders().getFirst("Content-Type"));
+            byte[] content = c.raw;
+            String contentType = c.exchange.getRequestHeaders().getFirst("Content-Type");
+            if ("block".equals(c.query("comp"))) { // a block waits, under its id, for the block list that commits it
+                if (!ticket.has("Blocks")) ticket.add("Blocks", new JsonObject());
+                ticket.getAsJsonObject("Blocks").addProperty(c.query("blockid"), java.util.Base64.getEncoder().encodeToString(c.raw));
+                return new Answer(201, "text/plain", "");
+            }
+            if ("blocklist".equals(c.query("comp"))) { // the blob is the listed blocks in their order
+                java.io.ByteArrayOutputStream blob = new java.io.ByteArrayOutputStream();
+                java.util.regex.Matcher id = java.util.regex.Pattern.compile("<(?:Latest|Uncommitted|Committed)>([^<]*)<").matcher(new String(c.raw, java.nio.charset.StandardCharsets.UTF_8));
+                while (id.find()) {
+                    JsonObject blocks = ticket.getAsJsonObject("Blocks");
+                    if (blocks == null || !blocks.has(id.group(1))) throw new Fail(400, "The block list names a block that was not uploaded.");
+                    blob.writeBytes(java.util.Base64.getDecoder().decode(blocks.get(id.group(1)).getAsString()));
+                }
+                content = blob.toByteArray();
+                contentType = c.exchange.getRequestHeaders().getFirst("x-ms-blob-content-type");
+                ticket.remove("Blocks");
+            }
+            ticket.addProperty("Content", java.util.Base64.getEncoder().encodeToString(content));
+            ticket.addProperty("ContentType", contentType);
             JsonObject metadata = new JsonObject(); // x-ms-meta-* headers, as blob storage keeps them (video renditions)
             c.exchange.getRequestHeaders().forEach((k, v) -> { if (k.toLowerCase().startsWith("x-ms-meta-")) metadata.addProperty(k.toLowerCase(), v.get(0)); });
             ticket.add("Metadata", metadata);

@@ -40,6 +40,7 @@ import io.swagger.client.api.FeedsApi;
 import io.swagger.client.api.FilesApi;
 import io.swagger.client.model.Comment;
 import io.swagger.client.model.Feed;
+import io.swagger.client.model.Reply;
 
 /** A feed row's menu (pin, report, delete, edit and its history), likers and viewers, the feed search, a comment's sheet, paging. */
 @RunWith(RobolectricTestRunner.class)
@@ -196,6 +197,42 @@ public class FeedActionsTest {
         FeedsTest.confirm();
         idleUntil(() -> comments.get() != null && row(comments.get(), "Nice one, well done") == null);
         assertTrue(feeds.getFeedComments("1", null, null).getResult().isEmpty());
+    }
+
+    @Test
+    public void aReplyIsEditedItsHistoryShownAndItIsDeletedFromItsLongPressSheet() throws Exception {
+        Comment nice = new Comment();
+        nice.setContent("Nice one");
+        feeds.createFeedComment("1", nice);
+        Comment comment = feeds.getFeedComments("1", null, null).getResult().get(0);
+        feeds.createCommentReply("1", comment.getId(), new Reply().content("Thanks"));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GroupFeedReplyActivity.class).putExtra("Comment", new Gson().toJson(comment));
+        GroupFeedReplyActivity thread = Robolectric.buildActivity(GroupFeedReplyActivity.class, intent).setup().get();
+        java.util.function.Supplier<RecyclerView> replies = () -> FeedsTest.find(thread.findViewById(R.id.reply_list), RecyclerView.class); // replaced on each reload
+        idleUntil(() -> replies.get() != null && row(replies.get(), "Thanks") != null);
+
+        row(replies.get(), "Thanks").performLongClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.option_edit).performClick();
+        Intent edit = shadowOf(thread).getNextStartedActivity();
+        NewPostActivity editor = Robolectric.buildActivity(NewPostActivity.class, edit).setup().get();
+        ((SocialAutoCompleteTextView) editor.findViewById(R.id.textView)).setText("Thanks, see you there");
+        Toolbar toolbar = editor.findViewById(R.id.toolbar);
+        idleUntil(() -> toolbar.getMenu().findItem(R.id.action_post) != null);
+        toolbar.getMenu().findItem(R.id.action_post).getActionView().performClick();
+        idleUntil(editor::isFinishing);
+        shadowOf(thread).receiveResult(edit, Activity.RESULT_OK, null);
+        idleUntil(() -> replies.get() != null && row(replies.get(), "Thanks, see you there") != null);
+
+        row(replies.get(), "Thanks, see you there").performLongClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.option_show_history).performClick();
+        Activity history = Robolectric.buildActivity(GroupFeedEditHistoryActivity.class, shadowOf(thread).getNextStartedActivity()).setup().get();
+        idleUntil(() -> texts(history.findViewById(R.id.recyclerView)).contains("Thanks"));
+
+        row(replies.get(), "Thanks, see you there").performLongClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.option_delete).performClick();
+        FeedsTest.confirm();
+        idleUntil(() -> replies.get() != null && row(replies.get(), "Thanks, see you there") == null);
+        assertTrue(feeds.getRepliesOnComment("1", comment.getId()).isEmpty());
     }
 
     @Test

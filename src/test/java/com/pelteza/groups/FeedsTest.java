@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pelteza.android.PelteZaApplication;
 import com.google.gson.Gson;
 import com.pelteza.utils.BaseActivity;
+import com.pelteza.groups.socialview.SocialAutoCompleteTextView;
 import com.pelteza.utils.utils.ApiUtils;
 
 import org.junit.After;
@@ -106,6 +107,29 @@ public class FeedsTest {
         ((TextView) reply.findViewById(R.id.newCommentText)).setText("Agreed");
         reply.findViewById(R.id.new_comment_send_btn).performClick();
         UtilsTestSupport.idleUntil(() -> texts(reply.getWindow().getDecorView()).contains("Agreed"));
+    }
+
+    @Test
+    public void aMentionPickedFromTheSuggestionsGoesWithTheComment() throws Exception {
+        FeedsApi feeds = ApiUtils.initialize(RuntimeEnvironment.getApplication(), FeedsApi.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GroupFeedDetailActivity.class).putExtra("feedObject", new Gson().toJson(feeds.getFeed("1")));
+        org.robolectric.android.controller.ActivityController<GroupFeedDetailActivity> controller = Robolectric.buildActivity(GroupFeedDetailActivity.class, intent).setup();
+        controller.windowFocusChanged(true); // the suggestions drop down only in a focused window
+        GroupFeedDetailActivity detail = controller.get();
+        SocialAutoCompleteTextView box = detail.findViewById(R.id.newCommentText);
+        UtilsTestSupport.idleUntil(() -> box.getMentionAdapter() != null);
+        box.requestFocus();
+        for (String typed : new String[] {"Thanks ", "@", "Bo"}) { // typed at the end, as the keyboard does
+            box.getText().append(typed);
+            box.setSelection(box.length());
+        }
+        UtilsTestSupport.idleUntil(box::isPopupShowing);
+        choose(detail, "@Bob Lim");
+        assertEquals("Thanks Bob Lim ", box.getText().toString());
+
+        detail.findViewById(R.id.new_comment_send_btn).performClick();
+        UtilsTestSupport.idleUntil(() -> !backend.store.find("comments", "FeedId", "1").isEmpty());
+        assertEquals("Thanks @[Bob Lim](bob@pelteza.test) ", backend.store.find("comments", "FeedId", "1").get(0).get("Content").getAsString());
     }
 
     static <T> T call(java.util.concurrent.Callable<T> api) {

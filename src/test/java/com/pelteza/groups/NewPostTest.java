@@ -95,6 +95,34 @@ public class NewPostTest {
     }
 
     @Test
+    public void aVideoPickedInTheEditorGoesUpInBlocksThroughTheVideoService() throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        java.io.File clip = new java.io.File(app.getCacheDir(), "intervals.mp4");
+        java.nio.file.Files.write(clip.toPath(), "ftypisom intervals".getBytes());
+        NewPostActivity activity = Robolectric.buildActivity(NewPostActivity.class).setup().get();
+        activity.findViewById(R.id.video).performClick();
+        ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 0); // from the album
+        Intent pick = shadowOf(activity).getNextStartedActivity();
+        shadowOf(activity).receiveResult(pick, android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(clip)));
+        ((SocialAutoCompleteTextView) activity.findViewById(R.id.textView)).setText("Interval session");
+        Toolbar toolbar = activity.findViewById(R.id.toolbar);
+        UtilsTestSupport.idleUntil(() -> toolbar.getMenu().findItem(R.id.action_post) != null);
+        toolbar.getMenu().findItem(R.id.action_post).getActionView().performClick();
+        Robolectric.buildService(FeedPostIntentService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+
+        Intent[] video = new Intent[1];
+        UtilsTestSupport.idleUntil(() -> (video[0] = shadowOf(app).getNextStartedService()) != null);
+        Robolectric.buildService(FeedPostVideoService.class, video[0]).create().startCommand(0, 1);
+        FeedsApi feeds = ApiUtils.initialize(app, FeedsApi.class);
+        Feed[] newest = new Feed[1];
+        UtilsTestSupport.idleUntil(() -> "Interval session".equals((newest[0] = FeedsTest.call(() -> feeds.getFeeds("", 10, "", 0, null).getResult().get(0))).getContent()));
+        String url = newest[0].getImages().get(0);
+        assertTrue(url, url.endsWith(".mp4"));
+        assertEquals("ftypisom intervals", new String(new java.net.URL(url).openStream().readAllBytes()));
+    }
+
+    @Test
     public void aLinkInThePostIsPreviewedAndGoesWithIt() throws Exception {
         NewPostActivity activity = Robolectric.buildActivity(NewPostActivity.class).setup().get();
         ((SocialAutoCompleteTextView) activity.findViewById(R.id.textView)).setText("Our route https://maps.example.org/river-loop");
