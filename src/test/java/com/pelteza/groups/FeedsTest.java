@@ -114,8 +114,11 @@ public class FeedsTest {
         FeedsApi feeds = ApiUtils.initialize(RuntimeEnvironment.getApplication(), FeedsApi.class);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GroupFeedDetailActivity.class).putExtra("feedObject", new Gson().toJson(feeds.getFeed("1")));
         org.robolectric.android.controller.ActivityController<GroupFeedDetailActivity> controller = Robolectric.buildActivity(GroupFeedDetailActivity.class, intent).setup();
-        controller.windowFocusChanged(true); // the suggestions drop down only in a focused window
         GroupFeedDetailActivity detail = controller.get();
+        // The suggestions drop down only in a visible, focused window, as the window manager makes a resumed screen's.
+        Object window = org.robolectric.util.ReflectionHelpers.callInstanceMethod(detail.getWindow().getDecorView(), "getViewRootImpl");
+        org.robolectric.util.ReflectionHelpers.callInstanceMethod(window, "dispatchAppVisibility", org.robolectric.util.ReflectionHelpers.ClassParameter.from(boolean.class, true));
+        controller.windowFocusChanged(true);
         SocialAutoCompleteTextView box = detail.findViewById(R.id.newCommentText);
         UtilsTestSupport.idleUntil(() -> box.getMentionAdapter() != null);
         box.requestFocus();
