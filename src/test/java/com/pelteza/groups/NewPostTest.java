@@ -39,6 +39,7 @@ public class NewPostTest {
     public void signIn() throws Exception {
         backend = UtilsTestSupport.startBackend();
         UtilsTestSupport.signIn(RuntimeEnvironment.getApplication(), "alice@pelteza.test", "alice-pass-1");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
     @After
@@ -97,7 +98,6 @@ public class NewPostTest {
     @Test
     public void aVideoPickedInTheEditorGoesUpInBlocksThroughTheVideoService() throws Exception {
         android.app.Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         java.io.File clip = new java.io.File(app.getCacheDir(), "intervals.mp4");
         java.nio.file.Files.write(clip.toPath(), "ftypisom intervals".getBytes());
         NewPostActivity activity = Robolectric.buildActivity(NewPostActivity.class).setup().get();
@@ -120,6 +120,30 @@ public class NewPostTest {
         String url = newest[0].getImages().get(0);
         assertTrue(url, url.endsWith(".mp4"));
         assertEquals("ftypisom intervals", new String(new java.net.URL(url).openStream().readAllBytes()));
+    }
+
+    @Test
+    public void aDocumentAttachedInTheEditorGoesUpOnADocumentTicketWithItsSize() throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        java.io.File plan = new java.io.File(app.getCacheDir(), "race-plan.pdf");
+        java.nio.file.Files.write(plan.toPath(), "%PDF-1.4 race plan".getBytes());
+        NewPostActivity activity = Robolectric.buildActivity(NewPostActivity.class).setup().get();
+        ((SocialAutoCompleteTextView) activity.findViewById(R.id.textView)).setText("Race plan attached");
+        activity.findViewById(R.id.attachmentIconView).performClick();
+        Intent pick = shadowOf(activity).getNextStartedActivity();
+        shadowOf(activity).receiveResult(pick, android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(plan)));
+        Toolbar toolbar = activity.findViewById(R.id.toolbar);
+        UtilsTestSupport.idleUntil(() -> toolbar.getMenu().findItem(R.id.action_post) != null);
+        toolbar.getMenu().findItem(R.id.action_post).getActionView().performClick();
+        Robolectric.buildService(FeedPostIntentService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+
+        FeedsApi feeds = ApiUtils.initialize(app, FeedsApi.class);
+        Feed[] newest = new Feed[1];
+        UtilsTestSupport.idleUntil(() -> "Race plan attached".equals((newest[0] = FeedsTest.call(() -> feeds.getFeeds("", 10, "", 0, null).getResult().get(0))).getContent()));
+        String url = newest[0].getImages().get(0);
+        assertTrue(url, url.contains("/feedDocument/") && url.endsWith(".pdf"));
+        assertEquals("%PDF-1.4 race plan", new String(new java.net.URL(url).openStream().readAllBytes()));
+        assertEquals(1, newest[0].getUrlDocumentSizes().size());
     }
 
     @Test
