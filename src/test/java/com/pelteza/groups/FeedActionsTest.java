@@ -89,7 +89,7 @@ public class FeedActionsTest {
         idleUntil(() -> row(list, "Sunday run at 7") != null);
         menu(host, list, "Sunday run at 7", R.string.popup_item_report_feed);
         idleUntil(() -> row(list, "Sunday run at 7") == null);
-        assertTrue(backend.store.get("feeds", "2").get("ReportedBy").toString().contains("alice@pelteza.test"));
+        idleUntil(() -> String.valueOf(backend.store.get("feeds", "2").get("ReportedBy")).contains("alice@pelteza.test")); // the row may also be gone while the list reloads after the pin
 
         idleUntil(() -> row(list, welcome) != null);
         menu(host, list, welcome, R.string.popup_item_delete_feed);
