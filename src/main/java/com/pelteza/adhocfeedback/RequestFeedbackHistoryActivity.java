@@ -46,6 +46,7 @@ public class RequestFeedbackHistoryActivity extends BaseActivity implements Bind
         binding.setView(this);
         binding.setBackground(true);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        setSupportActionBar(findViewById(R.id.toolbar)); // the theme has no action bar: the create action shows on the toolbar
     }
 
     @Override

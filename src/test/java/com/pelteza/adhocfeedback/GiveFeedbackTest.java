@@ -8,9 +8,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pelteza.android.MainActivity;
+
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import backend.BackendServer;
 
@@ -22,7 +30,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Giving feedback (#17) against the backend stand-in, signed in as alice; the criterion comes back as the criteria screen returns it. */
+import java.util.ArrayList;
+
+/** Feedback jobs (#17) against the backend stand-in, signed in as alice; the criterion comes back as the criteria screen returns it. */
 @RunWith(RobolectricTestRunner.class)
 public class GiveFeedbackTest {
     BackendServer server;
@@ -56,5 +66,107 @@ public class GiveFeedbackTest {
         assertEquals("bob@pelteza.test", given.get("TargetEmail").getAsString());
         assertEquals("Quarterly demo", given.get("Event").getAsString());
         assertEquals("2024-06-03", given.get("EventDate").getAsString());
+    }
+
+    /** The feedback hub as the drawer opens it; presses one of its buttons and builds the screen it starts. */
+    static <T extends Activity> T fromHub(int button, Class<T> type) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
+                .putExtra("to", R.string.nav_adhoc)).setup().get();
+        main.findViewById(button).performClick();
+        return open(shadowOf(main).getNextStartedActivity(), type);
+    }
+
+    static <T extends Activity> T open(Intent intent, Class<T> type) {
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    static RecyclerView rows(Activity screen, int count) throws InterruptedException {
+        RecyclerView rows = screen.findViewById(R.id.recyclerView);
+        idleUntil(() -> rows.getChildCount() == count);
+        return rows;
+    }
+
+    static void tap(Activity screen, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        screen.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        found.get(0).performClick();
+    }
+
+    @Test
+    public void aColleagueIsAskedForFeedbackAndTheRequestIsListed() throws Exception {
+        JsonObject earlier = new JsonObject();
+        earlier.addProperty("RequesterEmail", "alice@pelteza.test");
+        earlier.addProperty("TargetEmail", "carol@pelteza.test");
+        earlier.addProperty("Status", "pending");
+        server.store.put("adhocFeedbackRequests", earlier);
+        RequestFeedbackHistoryActivity history = fromHub(R.id.request_feedback, RequestFeedbackHistoryActivity.class);
+        rows(history, 1);
+        history.<Toolbar>findViewById(R.id.toolbar).getMenu().performIdentifierAction(R.id.action_create, 0);
+        RequestFeedbackActivity ask = open(shadowOf(history).getNextStartedActivity(), RequestFeedbackActivity.class);
+        ask.<EditText>findViewById(R.id.email).setText("bob@pelteza.test");
+        shadowOf(ask).clickMenuItem(R.id.action_send); // no message: refused on the form
+        assertEquals(1, server.store.find("adhocFeedbackRequests", "RequesterEmail", "alice@pelteza.test").size());
+        ask.<EditText>findViewById(R.id.message).setText("How was my talk?");
+        shadowOf(ask).clickMenuItem(R.id.action_send);
+        idleUntil(ask::isFinishing);
+        assertEquals("How was my talk?", server.store.find("adhocFeedbackRequests", "TargetEmail", "bob@pelteza.test").get(0).get("Message").getAsString());
+        rows(open(history.getIntent(), RequestFeedbackHistoryActivity.class), 2); // the history lists both
+    }
+
+    JsonObject put(String collection, String json) {
+        return server.store.put(collection, JsonParser.parseString(json).getAsJsonObject());
+    }
+
+    @Test
+    public void aRequestSentToMeOpensTheFeedbackFormForItsRequester() throws Exception {
+        put("adhocFeedbackRequests", "{RequesterEmail: 'carol@pelteza.test', TargetEmail: 'alice@pelteza.test', Status: 'completed'}");
+        GiveFeedbackActivity requests = fromHub(R.id.give_feedback, GiveFeedbackActivity.class);
+        RecyclerView rows = rows(requests, 2);
+        rows.getChildAt(1).performClick(); // carol's is answered: nothing to give
+        assertNull(shadowOf(requests).getNextStartedActivity());
+        rows.getChildAt(0).performClick();
+        Intent give = shadowOf(requests).getNextStartedActivity();
+        assertEquals(GiveFeedbackNewActivity.class.getName(), give.getComponent().getClassName());
+        assertEquals("bob@pelteza.test", give.getStringExtra(GiveFeedbackNewActivity.PARAM_EMAIL));
+    }
+
+    @Test
+    public void receivedFeedbackIsRatedHelpfulAndCommentedOn() throws Exception {
+        put("adhocFeedbacks", "{Id: '2', GiverEmail: 'carol@pelteza.test', TargetEmail: 'alice@pelteza.test', Event: 'Sprint review', Rating: 2,"
+                + " JobCriterion: {Id: '1', Title: 'Teamwork'}}");
+        RateFeedbackCriteriaListingActivity criteria = fromHub(R.id.rate_feedback_listing, RateFeedbackCriteriaListingActivity.class);
+        rows(criteria, 1).getChildAt(0).performClick();
+        RateFeedbackCriteriaListingActivity feedbacks = open(shadowOf(criteria).getNextStartedActivity(), RateFeedbackCriteriaListingActivity.class);
+        rows(feedbacks, 2).getChildAt(1).performClick();
+        FeedbackDetailActivity detail = open(shadowOf(feedbacks).getNextStartedActivity(), FeedbackDetailActivity.class);
+        tap(detail, detail.getString(R.string.action_yes));
+        idleUntil(() -> shadowOf(detail).peekNextStartedActivity() != null);
+        FeedbackCommentActivity comment = open(shadowOf(detail).getNextStartedActivity(), FeedbackCommentActivity.class);
+        comment.<EditText>findViewById(R.id.comment).setText("Thanks, noted");
+        shadowOf(comment).clickMenuItem(R.id.action_send);
+        idleUntil(comment::isFinishing);
+        JsonObject rated = server.store.get("adhocFeedbacks", "2");
+        assertEquals(true, rated.get("IsHelpful").getAsBoolean());
+        assertEquals("Thanks, noted", rated.getAsJsonObject("Comment").get("Comment").getAsString());
+        assertNull(server.store.get("adhocFeedbacks", "1").get("IsHelpful"));
+    }
+
+    @Test
+    public void feedbackIGaveIsShownAndItsCommentAnswered() throws Exception {
+        put("adhocFeedbacks", "{Id: 'v1', GiverEmail: 'alice@pelteza.test', TargetEmail: 'bob@pelteza.test', Event: 'Launch', Comment: {Comment: 'Why?'}}");
+        put("adhocFeedbacks", "{Id: 'v2', GiverEmail: 'alice@pelteza.test', TargetEmail: 'carol@pelteza.test', Event: 'Audit'}");
+        VoluntarilyFeedbackActivity given = fromHub(R.id.voluntary_feedback, VoluntarilyFeedbackActivity.class);
+        RecyclerView rows = rows(given, 2);
+        rows.getChildAt(1).performClick();
+        Intent detail = shadowOf(given).getNextStartedActivity();
+        assertEquals(FeedbackDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("v2", new com.google.gson.Gson().fromJson(detail.getStringExtra("adhocFeedback"), JsonObject.class).get("Id").getAsString());
+        ((ViewGroup) rows.getChildAt(0)).getChildAt(4).performClick();
+        FeedbackReplyActivity reply = open(shadowOf(given).getNextStartedActivity(), FeedbackReplyActivity.class);
+        reply.<EditText>findViewById(R.id.reply).setText("Because it shipped");
+        shadowOf(reply).clickMenuItem(R.id.action_send);
+        idleUntil(reply::isFinishing);
+        assertEquals("Because it shipped", server.store.get("adhocFeedbacks", "v1").getAsJsonObject("Reply").get("Reply").getAsString());
     }
 }

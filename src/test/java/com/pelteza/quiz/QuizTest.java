@@ -3,17 +3,23 @@ package com.pelteza.quiz;
 import com.pelteza.utils.UtilsTestSupport;
 import static com.pelteza.utils.UtilsTestSupport.idleUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RadioButton;
+import android.widget.RadioGroup;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.viewpager.widget.ViewPager;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.pelteza.android.MainActivity;
 
 import backend.BackendServer;
 
@@ -23,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** Quiz jobs (#17) against the backend stand-in, signed in as alice; the quizzes tab hosted as the drawer would host it. */
@@ -80,5 +87,56 @@ public class QuizTest {
         JsonObject attempt = server.store.all("quizAttempts").get(0);
         assertEquals(start.getQuizList().getID().toString(), attempt.get("QuizId").getAsString());
         assertEquals(1, server.store.all("quizAttempts").size());
+    }
+
+    static boolean shows(View root, String text) {
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return !found.isEmpty();
+    }
+
+    @Test
+    public void quizzesAreTabbedByStatusAndFoundBySearch() throws Exception {
+        server.store.put("quizStatuses", com.google.gson.JsonParser.parseString("{Id: '3', ID: 3, Name: 'Completed'}").getAsJsonObject());
+        for (String[] q : new String[][]{{"Fire drill", "1", "2"}, {"Fire exam", "3", "3"}}) {
+            JsonObject quiz = server.store.get("quizzes", SAFETY).deepCopy();
+            quiz.addProperty("Id", "6f1c2a3e-0000-4000-8000-00000000000" + q[2]);
+            quiz.addProperty("QuizTitle", q[0]);
+            quiz.addProperty("PublishStatusID", Integer.parseInt(q[1]));
+            server.store.put("quizzes", quiz);
+        }
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
+                .putExtra("to", R.string.nav_quiz)).setup().get();
+        ViewPager tabs = main.findViewById(R.id.viewPager);
+        idleUntil(() -> tabs.getAdapter() != null && tabs.getAdapter().getCount() == 2 && shows(tabs, "Fire drill"));
+        assertTrue(shows(tabs, "Safety basics"));
+        main.<Toolbar>findViewById(R.id.toolbar).getMenu().findItem(R.id.action_search).expandActionView();
+        for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof QuizFragment) ((QuizFragment) f).getSearchView().setQuery("fire", true);
+        }
+        idleUntil(() -> tabs.getAdapter().getCount() == 1 && shows(tabs, "Fire exam"));
+        assertTrue(shows(tabs, "Fire drill"));
+        assertTrue(!shows(tabs, "Safety basics"));
+    }
+
+    @Test
+    public void aWrongAnswerIsScoredAndReviewedFromTheQuizLink() throws Exception {
+        Intent link = new Intent(RuntimeEnvironment.getApplication(), QuizStartResultActivity.class).putExtra("quiz_id", SAFETY);
+        QuizStartResultActivity start = Robolectric.buildActivity(QuizStartResultActivity.class, link).setup().get();
+        idleUntil(() -> start.getQuiz() != null);
+        start.findViewById(R.id.retakeButton).performClick();
+        Intent slides = shadowOf(start).getNextStartedActivityForResult().intent;
+        QuizSlideActivity slide = Robolectric.buildActivity(QuizSlideActivity.class, slides).setup().get();
+        RadioGroup choices = find(slide.findViewById(R.id.view_pager), RadioGroup.class);
+        choices.getChildAt(1).performClick(); // the lift: wrong
+        slide.findViewById(R.id.btn_next).performClick();
+        idleUntil(slide::isFinishing);
+        assertEquals(0, server.store.all("quizAttempts").get(0).get("ScorePercentage").getAsInt());
+        shadowOf(start).receiveResult(slides, shadowOf(slide).getResultCode(), shadowOf(slide).getResultIntent());
+        idleUntil(() -> start.getQuizList().getUserAttempts() == 1);
+        start.findViewById(R.id.viewResult).performClick();
+        QuizSlideActivity review = Robolectric.buildActivity(QuizSlideActivity.class, shadowOf(start).getNextStartedActivityForResult().intent).setup().get();
+        assertTrue(shows(review.findViewById(R.id.view_pager), review.getString(R.string.quiz_incorrect_txt)));
+        assertTrue(((RadioButton) find(review.findViewById(R.id.view_pager), RadioGroup.class).getChildAt(1)).isChecked());
     }
 }
