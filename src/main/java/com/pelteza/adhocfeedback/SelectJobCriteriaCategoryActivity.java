@@ -307,6 +307,7 @@ public class SelectJobCriteriaCategoryActivity extends BaseActivity
             for (SelectJobCriteriaFragment selectJobCriteriaFragment : jobCriteriaFragmentList) {
                 selectJobCriteriaFragment.clearCategoryAllSelected(null,jobCriterion);
             }
+            selectedJobCriteriaList.retainAll(java.util.Collections.singletonList(jobCriterion)); // the unmarked ones leave the result too
         }
         // Each click toggles the criterion in or out of the result list.
         if (selectedJobCriteriaList.contains(jobCriterion)) {

@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 
@@ -168,5 +169,25 @@ public class GiveFeedbackTest {
         shadowOf(reply).clickMenuItem(R.id.action_send);
         idleUntil(reply::isFinishing);
         assertEquals("Because it shipped", server.store.get("adhocFeedbacks", "v1").getAsJsonObject("Reply").get("Reply").getAsString());
+    }
+
+    @Test
+    public void oneJobCriterionIsPickedFromItsTab() throws Exception {
+        put("jobCriteria", "{Id: '2', Title: 'Punctuality', CategoryId: '', IsPrimary: false}");
+        SelectJobCriteriaCategoryActivity pick = Robolectric.buildActivity(SelectJobCriteriaCategoryActivity.class, new Intent()
+                .putExtra(SelectJobCriteriaCategoryActivity.PARAM_EMAIL, "bob@pelteza.test").putExtra(SelectJobCriteriaCategoryActivity.PARAM_SELECT_ONE, true)).setup().get();
+        idleUntil(() -> pick.otherJobCriteriaFragment != null && pick.otherJobCriteriaFragment.getView() != null);
+        shadowOf(pick).clickMenuItem(R.id.action_next); // nothing picked: refused
+        assertEquals(pick.getString(R.string.adhoc_select_job_criteria_toast_minimum_required_msg), ShadowToast.getTextOfLatestToast());
+        assertEquals(3, ((androidx.viewpager.widget.ViewPager) pick.findViewById(R.id.viewPager)).getAdapter().getCount()); // Primary, Behaviour, Other
+        RecyclerView primary = pick.primaryJobCriteriaFragment.getView().findViewById(R.id.recyclerView);
+        RecyclerView other = pick.otherJobCriteriaFragment.getView().findViewById(R.id.recyclerView);
+        idleUntil(() -> primary.getChildCount() == 1 && other.getChildCount() == 1);
+        primary.getChildAt(0).performClick();
+        other.getChildAt(0).performClick(); // changed my mind: only this one stays picked
+        shadowOf(pick).clickMenuItem(R.id.action_next);
+        String picked = shadowOf(pick).getResultIntent().getStringExtra(SelectJobCriteriaCategoryActivity.KEY_SELECTED_JOB_CRITERIA);
+        assertEquals("Punctuality", JsonParser.parseString(picked).getAsJsonArray().get(0).getAsJsonObject().get("Title").getAsString());
+        assertEquals(1, JsonParser.parseString(picked).getAsJsonArray().size());
     }
 }
