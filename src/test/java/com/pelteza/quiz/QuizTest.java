@@ -31,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowLooper;
 
 /** Quiz jobs (#17) against the backend stand-in, signed in as alice; the quizzes tab hosted as the drawer would host it. */
 @RunWith(RobolectricTestRunner.class)
@@ -138,5 +139,22 @@ public class QuizTest {
         QuizSlideActivity review = Robolectric.buildActivity(QuizSlideActivity.class, shadowOf(start).getNextStartedActivityForResult().intent).setup().get();
         assertTrue(shows(review.findViewById(R.id.view_pager), review.getString(R.string.quiz_incorrect_txt)));
         assertTrue(((RadioButton) find(review.findViewById(R.id.view_pager), RadioGroup.class).getChildAt(1)).isChecked());
+    }
+
+    @Test
+    public void anExpiredQuizIsNotOpened() throws Exception {
+        JsonObject quiz = server.store.get("quizzes", SAFETY);
+        quiz.addProperty("PublishStatusDesc", "Expired");
+        quiz.addProperty("DueDate", "2024-05-31 17:00:00");
+        QuizStartResultActivity start = Robolectric.buildActivity(QuizStartResultActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), QuizStartResultActivity.class).putExtra("quiz_id", SAFETY)).setup().get();
+        idleUntil(() -> start.getQuizSlide());
+        android.app.Dialog expired = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ShadowLooper.idleMainLooper(); // the dialog binds its text
+        assertTrue(shows(expired.getWindow().getDecorView(), "Safety basics expired on 31 May, 17:00"));
+        expired.findViewById(R.id.buttonClose).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(start.isFinishing());
+        assertTrue(shadowOf(start).getResultIntent().getBooleanExtra("quiz_slide", false));
     }
 }
