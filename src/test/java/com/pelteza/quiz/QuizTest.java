@@ -97,7 +97,7 @@ public class QuizTest {
     }
 
     @Test
-    public void quizzesAreTabbedByStatusAndFoundBySearch() throws Exception {
+    public void quizzesAreTabbedByStatusReloadedAfterAnAttemptAndFoundBySearch() throws Exception {
         server.store.put("quizStatuses", com.google.gson.JsonParser.parseString("{Id: '3', ID: 3, Name: 'Completed'}").getAsJsonObject());
         for (String[] q : new String[][]{{"Fire drill", "1", "2"}, {"Fire exam", "3", "3"}}) {
             JsonObject quiz = server.store.get("quizzes", SAFETY).deepCopy();
@@ -111,6 +111,11 @@ public class QuizTest {
         ViewPager tabs = main.findViewById(R.id.viewPager);
         idleUntil(() -> tabs.getAdapter() != null && tabs.getAdapter().getCount() == 2 && shows(tabs, "Fire drill"));
         assertTrue(shows(tabs, "Safety basics"));
+        find(tabs, RecyclerView.class).getChildAt(0).performClick();
+        Intent opened = shadowOf(main).getNextStartedActivityForResult().intent;
+        server.store.put("quizAttempts", com.google.gson.JsonParser.parseString("{Email: 'alice@pelteza.test', QuizId: '" + SAFETY + "'}").getAsJsonObject());
+        shadowOf(main).receiveResult(opened, android.app.Activity.RESULT_OK, new Intent().putExtra("quiz_slide", true));
+        idleUntil(() -> shows(tabs, "1 attempt left")); // the tabs reload after an attempt
         main.<Toolbar>findViewById(R.id.toolbar).getMenu().findItem(R.id.action_search).expandActionView();
         for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof QuizFragment) ((QuizFragment) f).getSearchView().setQuery("fire", true);
