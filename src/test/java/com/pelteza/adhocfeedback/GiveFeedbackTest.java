@@ -14,9 +14,11 @@ import android.widget.EditText;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.pelteza.android.MainActivity;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -33,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 
-/** Feedback jobs (#17) against the backend stand-in, signed in as alice; the criterion comes back as the criteria screen returns it. */
+/** Feedback jobs (#17) against the backend stand-in, signed in as alice, from the drawer's hub (nav_adhoc) or the screen it leads to; in the first, the criterion comes back as the criteria screen returns it. */
 @RunWith(RobolectricTestRunner.class)
 public class GiveFeedbackTest {
     BackendServer server;
@@ -162,7 +164,7 @@ public class GiveFeedbackTest {
         rows.getChildAt(1).performClick();
         Intent detail = shadowOf(given).getNextStartedActivity();
         assertEquals(FeedbackDetailActivity.class.getName(), detail.getComponent().getClassName());
-        assertEquals("v2", new com.google.gson.Gson().fromJson(detail.getStringExtra("adhocFeedback"), JsonObject.class).get("Id").getAsString());
+        assertEquals("v2", new Gson().fromJson(detail.getStringExtra("adhocFeedback"), JsonObject.class).get("Id").getAsString());
         ((ViewGroup) rows.getChildAt(0)).getChildAt(4).performClick();
         FeedbackReplyActivity reply = open(shadowOf(given).getNextStartedActivity(), FeedbackReplyActivity.class);
         reply.<EditText>findViewById(R.id.reply).setText("Because it shipped");
@@ -179,7 +181,7 @@ public class GiveFeedbackTest {
         idleUntil(() -> pick.otherJobCriteriaFragment != null && pick.otherJobCriteriaFragment.getView() != null);
         shadowOf(pick).clickMenuItem(R.id.action_next); // nothing picked: refused
         assertEquals(pick.getString(R.string.adhoc_select_job_criteria_toast_minimum_required_msg), ShadowToast.getTextOfLatestToast());
-        assertEquals(3, ((androidx.viewpager.widget.ViewPager) pick.findViewById(R.id.viewPager)).getAdapter().getCount()); // Primary, Behaviour, Other
+        assertEquals(3, ((ViewPager) pick.findViewById(R.id.viewPager)).getAdapter().getCount()); // Primary, Behaviour, Other
         RecyclerView primary = pick.primaryJobCriteriaFragment.getView().findViewById(R.id.recyclerView);
         RecyclerView other = pick.otherJobCriteriaFragment.getView().findViewById(R.id.recyclerView);
         idleUntil(() -> primary.getChildCount() == 1 && other.getChildCount() == 1);

@@ -6,19 +6,22 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.pelteza.android.MainActivity;
 
 import backend.BackendServer;
@@ -30,10 +33,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
-/** Quiz jobs (#17) against the backend stand-in, signed in as alice; the quizzes tab hosted as the drawer would host it. */
+import java.util.ArrayList;
+
+/** Quiz jobs (#17) against the backend stand-in, signed in as alice: the quizzes from the drawer (or its fragment alone), a quiz from its link. */
 @RunWith(RobolectricTestRunner.class)
 public class QuizTest {
     static final String SAFETY = "6f1c2a3e-0000-4000-8000-000000000001";
@@ -91,14 +97,14 @@ public class QuizTest {
     }
 
     static boolean shows(View root, String text) {
-        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        ArrayList<View> found = new ArrayList<>();
         root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
         return !found.isEmpty();
     }
 
     @Test
     public void quizzesAreTabbedByStatusReloadedAfterAnAttemptAndFoundBySearch() throws Exception {
-        server.store.put("quizStatuses", com.google.gson.JsonParser.parseString("{Id: '3', ID: 3, Name: 'Completed'}").getAsJsonObject());
+        server.store.put("quizStatuses", JsonParser.parseString("{Id: '3', ID: 3, Name: 'Completed'}").getAsJsonObject());
         for (String[] q : new String[][]{{"Fire drill", "1", "2"}, {"Fire exam", "3", "3"}}) {
             JsonObject quiz = server.store.get("quizzes", SAFETY).deepCopy();
             quiz.addProperty("Id", "6f1c2a3e-0000-4000-8000-00000000000" + q[2]);
@@ -113,11 +119,11 @@ public class QuizTest {
         assertTrue(shows(tabs, "Safety basics"));
         find(tabs, RecyclerView.class).getChildAt(0).performClick();
         Intent opened = shadowOf(main).getNextStartedActivityForResult().intent;
-        server.store.put("quizAttempts", com.google.gson.JsonParser.parseString("{Email: 'alice@pelteza.test', QuizId: '" + SAFETY + "'}").getAsJsonObject());
-        shadowOf(main).receiveResult(opened, android.app.Activity.RESULT_OK, new Intent().putExtra("quiz_slide", true));
+        server.store.put("quizAttempts", JsonParser.parseString("{Email: 'alice@pelteza.test', QuizId: '" + SAFETY + "'}").getAsJsonObject());
+        shadowOf(main).receiveResult(opened, Activity.RESULT_OK, new Intent().putExtra("quiz_slide", true));
         idleUntil(() -> shows(tabs, "1 attempt left")); // the tabs reload after an attempt
         main.<Toolbar>findViewById(R.id.toolbar).getMenu().findItem(R.id.action_search).expandActionView();
-        for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof QuizFragment) ((QuizFragment) f).getSearchView().setQuery("fire", true);
         }
         idleUntil(() -> tabs.getAdapter().getCount() == 1 && shows(tabs, "Fire exam"));
@@ -154,7 +160,7 @@ public class QuizTest {
         QuizStartResultActivity start = Robolectric.buildActivity(QuizStartResultActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), QuizStartResultActivity.class).putExtra("quiz_id", SAFETY)).setup().get();
         idleUntil(() -> start.getQuizSlide());
-        android.app.Dialog expired = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        Dialog expired = ShadowDialog.getLatestDialog();
         ShadowLooper.idleMainLooper(); // the dialog binds its text
         assertTrue(shows(expired.getWindow().getDecorView(), "Safety basics expired on 31 May, 17:00"));
         expired.findViewById(R.id.buttonClose).performClick();
