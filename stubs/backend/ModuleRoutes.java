@@ -64,18 +64,20 @@ final class ModuleRoutes {
             JsonObject answers = quiz.getAsJsonObject("Answers");
             JsonArray results = new JsonArray();
             int correct = 0;
-            for (JsonElement e : c.jsonObject().getAsJsonArray("Results")) {
-                JsonObject r = e.getAsJsonObject();
-                String qid = str(r, "QuizQuestionID");
+            JsonObject sent = new JsonObject(); // each answered question's choices, scored below in the quiz's order
+            for (JsonElement e : c.jsonObject().getAsJsonArray("Results")) sent.add(str(e.getAsJsonObject(), "QuizQuestionID"), e.getAsJsonObject().get("Choices"));
+            for (JsonObject question : list(quiz, "QuizQuestions")) {
+                String qid = str(question, "Id");
+                JsonArray choices = sent.has(qid) ? sent.getAsJsonArray(qid) : new JsonArray();
                 List<String> chosen = new ArrayList<>(), right = new ArrayList<>();
-                r.getAsJsonArray("Choices").forEach(ch -> chosen.add(str(ch.getAsJsonObject(), "QuizChoiceID")));
+                choices.forEach(ch -> chosen.add(str(ch.getAsJsonObject(), "QuizChoiceID")));
                 if (answers.has(qid)) answers.getAsJsonArray(qid).forEach(a -> right.add(a.getAsString()));
                 boolean ok = !right.isEmpty() && chosen.containsAll(right) && right.containsAll(chosen);
                 if (ok) correct++;
                 JsonObject res = new JsonObject();
                 res.addProperty("QuizQuestionID", qid);
                 res.addProperty("IsCorrect", ok);
-                res.add("SelectedChoices", r.get("Choices"));
+                res.add("SelectedChoices", choices);
                 JsonArray rc = new JsonArray();
                 for (String id : right) {
                     JsonObject ch = new JsonObject();

@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
@@ -132,27 +133,6 @@ public class QuizTest {
     }
 
     @Test
-    public void aWrongAnswerIsScoredAndReviewedFromTheQuizLink() throws Exception {
-        Intent link = new Intent(RuntimeEnvironment.getApplication(), QuizStartResultActivity.class).putExtra("quiz_id", SAFETY);
-        QuizStartResultActivity start = Robolectric.buildActivity(QuizStartResultActivity.class, link).setup().get();
-        idleUntil(() -> start.getQuiz() != null);
-        start.findViewById(R.id.retakeButton).performClick();
-        Intent slides = shadowOf(start).getNextStartedActivityForResult().intent;
-        QuizSlideActivity slide = Robolectric.buildActivity(QuizSlideActivity.class, slides).setup().get();
-        RadioGroup choices = find(slide.findViewById(R.id.view_pager), RadioGroup.class);
-        choices.getChildAt(1).performClick(); // the lift: wrong
-        slide.findViewById(R.id.btn_next).performClick();
-        idleUntil(slide::isFinishing);
-        assertEquals(0, server.store.all("quizAttempts").get(0).get("ScorePercentage").getAsInt());
-        shadowOf(start).receiveResult(slides, shadowOf(slide).getResultCode(), shadowOf(slide).getResultIntent());
-        idleUntil(() -> start.getQuizList().getUserAttempts() == 1);
-        start.findViewById(R.id.viewResult).performClick();
-        QuizSlideActivity review = Robolectric.buildActivity(QuizSlideActivity.class, shadowOf(start).getNextStartedActivityForResult().intent).setup().get();
-        assertTrue(shows(review.findViewById(R.id.view_pager), review.getString(R.string.quiz_incorrect_txt)));
-        assertTrue(((RadioButton) find(review.findViewById(R.id.view_pager), RadioGroup.class).getChildAt(1)).isChecked());
-    }
-
-    @Test
     public void anExpiredQuizIsNotOpened() throws Exception {
         JsonObject quiz = server.store.get("quizzes", SAFETY);
         quiz.addProperty("PublishStatusDesc", "Expired");
@@ -167,5 +147,37 @@ public class QuizTest {
         ShadowLooper.idleMainLooper();
         assertTrue(start.isFinishing());
         assertTrue(shadowOf(start).getResultIntent().getBooleanExtra("quiz_slide", false));
+    }
+
+    @Test
+    public void aWrongChoiceAndRightCheckboxesAreScoredAndReviewedFromTheQuizLink() throws Exception {
+        String id = "6f1c2a3e-0000-4000-8000-0000000000";
+        JsonObject quiz = server.store.get("quizzes", SAFETY);
+        quiz.getAsJsonArray("QuizQuestions").add(JsonParser.parseString("{Id: '" + id + "a2', IsComposite: true, QuestionText: 'Fire kit?', QuizChoices: ["
+                + "{ID: '" + id + "c3', QuizChoiceText: 'Extinguisher'}, {ID: '" + id + "c4', QuizChoiceText: 'Candle'}, {ID: '" + id + "c5', QuizChoiceText: 'Blanket'}]}"));
+        quiz.getAsJsonObject("Answers").add(id + "a2", JsonParser.parseString("['" + id + "c3', '" + id + "c5']"));
+        QuizStartResultActivity start = Robolectric.buildActivity(QuizStartResultActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), QuizStartResultActivity.class).putExtra("quiz_id", SAFETY)).setup().get();
+        idleUntil(() -> start.getQuiz() != null);
+        start.findViewById(R.id.retakeButton).performClick();
+        QuizSlideActivity slide = Robolectric.buildActivity(QuizSlideActivity.class, shadowOf(start).getNextStartedActivityForResult().intent).setup().get();
+        ((ViewGroup) find(slide.findViewById(R.id.view_pager), RadioButton.class).getParent()).getChildAt(1).performClick(); // the lift
+        slide.findViewById(R.id.btn_next).performClick();
+        ViewGroup kit = (ViewGroup) find(slide.findViewById(R.id.view_pager), CheckBox.class).getParent();
+        kit.getChildAt(0).performClick();
+        kit.getChildAt(1).performClick();
+        kit.getChildAt(1).performClick(); // the candle unticked again
+        kit.getChildAt(2).performClick();
+        slide.findViewById(R.id.btn_next).performClick();
+        idleUntil(slide::isFinishing);
+        assertEquals(50, server.store.all("quizAttempts").get(0).get("ScorePercentage").getAsInt());
+        shadowOf(start).receiveResult(slide.getIntent(), shadowOf(slide).getResultCode(), shadowOf(slide).getResultIntent());
+        idleUntil(() -> start.getQuizList().getUserAttempts() == 1);
+        start.findViewById(R.id.viewResult).performClick();
+        QuizSlideActivity review = Robolectric.buildActivity(QuizSlideActivity.class, shadowOf(start).getNextStartedActivityForResult().intent).setup().get();
+        View first = review.getSupportFragmentManager().getFragments().get(0).getView(), second = review.getSupportFragmentManager().getFragments().get(1).getView();
+        assertTrue(shows(first, "Exit in a fire?") && shows(first, review.getString(R.string.quiz_incorrect_txt)));
+        assertTrue(((RadioButton) find(first, RadioGroup.class).getChildAt(1)).isChecked());
+        assertTrue(shows(second, "Fire kit?") && shows(second, review.getString(R.string.quiz_correct_txt)) && !shows(second, review.getString(R.string.quiz_incorrect_txt)));
     }
 }
