@@ -3,17 +3,27 @@ package com.pelteza.quiz;
 import com.pelteza.utils.UtilsTestSupport;
 import static com.pelteza.utils.UtilsTestSupport.idleUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.RadioButton;
+import android.widget.RadioGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.pelteza.android.MainActivity;
 
 import backend.BackendServer;
 
@@ -23,9 +33,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** Quiz jobs (#17) against the backend stand-in, signed in as alice; the quizzes tab hosted as the drawer would host it. */
+import java.util.ArrayList;
+
+/** Quiz jobs (#17) against the backend stand-in, signed in as alice: the quizzes from the drawer (or its fragment alone), a quiz from its link. */
 @RunWith(RobolectricTestRunner.class)
 public class QuizTest {
     static final String SAFETY = "6f1c2a3e-0000-4000-8000-000000000001";
@@ -80,5 +95,89 @@ public class QuizTest {
         JsonObject attempt = server.store.all("quizAttempts").get(0);
         assertEquals(start.getQuizList().getID().toString(), attempt.get("QuizId").getAsString());
         assertEquals(1, server.store.all("quizAttempts").size());
+    }
+
+    static boolean shows(View root, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return !found.isEmpty();
+    }
+
+    @Test
+    public void quizzesAreTabbedByStatusReloadedAfterAnAttemptAndFoundBySearch() throws Exception {
+        server.store.put("quizStatuses", JsonParser.parseString("{Id: '3', ID: 3, Name: 'Completed'}").getAsJsonObject());
+        for (String[] q : new String[][]{{"Fire drill", "1", "2"}, {"Fire exam", "3", "3"}}) {
+            JsonObject quiz = server.store.get("quizzes", SAFETY).deepCopy();
+            quiz.addProperty("Id", "6f1c2a3e-0000-4000-8000-00000000000" + q[2]);
+            quiz.addProperty("QuizTitle", q[0]);
+            quiz.addProperty("PublishStatusID", Integer.parseInt(q[1]));
+            server.store.put("quizzes", quiz);
+        }
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
+                .putExtra("to", R.string.nav_quiz)).setup().get();
+        ViewPager tabs = main.findViewById(R.id.viewPager);
+        idleUntil(() -> tabs.getAdapter() != null && tabs.getAdapter().getCount() == 2 && shows(tabs, "Fire drill"));
+        assertTrue(shows(tabs, "Safety basics"));
+        find(tabs, RecyclerView.class).getChildAt(0).performClick();
+        Intent opened = shadowOf(main).getNextStartedActivityForResult().intent;
+        server.store.put("quizAttempts", JsonParser.parseString("{Email: 'alice@pelteza.test', QuizId: '" + SAFETY + "'}").getAsJsonObject());
+        shadowOf(main).receiveResult(opened, Activity.RESULT_OK, new Intent().putExtra("quiz_slide", true));
+        idleUntil(() -> shows(tabs, "1 attempt left")); // the tabs reload after an attempt
+        main.<Toolbar>findViewById(R.id.toolbar).getMenu().findItem(R.id.action_search).expandActionView();
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof QuizFragment) ((QuizFragment) f).getSearchView().setQuery("fire", true);
+        }
+        idleUntil(() -> tabs.getAdapter().getCount() == 1 && shows(tabs, "Fire exam"));
+        assertTrue(shows(tabs, "Fire drill"));
+        assertTrue(!shows(tabs, "Safety basics"));
+    }
+
+    @Test
+    public void anExpiredQuizIsNotOpened() throws Exception {
+        JsonObject quiz = server.store.get("quizzes", SAFETY);
+        quiz.addProperty("PublishStatusDesc", "Expired");
+        quiz.addProperty("DueDate", "2024-05-31 17:00:00");
+        QuizStartResultActivity start = Robolectric.buildActivity(QuizStartResultActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), QuizStartResultActivity.class).putExtra("quiz_id", SAFETY)).setup().get();
+        idleUntil(() -> start.getQuizSlide());
+        Dialog expired = ShadowDialog.getLatestDialog();
+        ShadowLooper.idleMainLooper(); // the dialog binds its text
+        assertTrue(shows(expired.getWindow().getDecorView(), "Safety basics expired on 31 May, 17:00"));
+        expired.findViewById(R.id.buttonClose).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(start.isFinishing());
+        assertTrue(shadowOf(start).getResultIntent().getBooleanExtra("quiz_slide", false));
+    }
+
+    @Test
+    public void aWrongChoiceAndRightCheckboxesAreScoredAndReviewedFromTheQuizLink() throws Exception {
+        String id = "6f1c2a3e-0000-4000-8000-0000000000";
+        JsonObject quiz = server.store.get("quizzes", SAFETY);
+        quiz.getAsJsonArray("QuizQuestions").add(JsonParser.parseString("{Id: '" + id + "a2', IsComposite: true, QuestionText: 'Fire kit?', QuizChoices: ["
+                + "{ID: '" + id + "c3', QuizChoiceText: 'Extinguisher'}, {ID: '" + id + "c4', QuizChoiceText: 'Candle'}, {ID: '" + id + "c5', QuizChoiceText: 'Blanket'}]}"));
+        quiz.getAsJsonObject("Answers").add(id + "a2", JsonParser.parseString("['" + id + "c3', '" + id + "c5']"));
+        QuizStartResultActivity start = Robolectric.buildActivity(QuizStartResultActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), QuizStartResultActivity.class).putExtra("quiz_id", SAFETY)).setup().get();
+        idleUntil(() -> start.getQuiz() != null);
+        start.findViewById(R.id.retakeButton).performClick();
+        QuizSlideActivity slide = Robolectric.buildActivity(QuizSlideActivity.class, shadowOf(start).getNextStartedActivityForResult().intent).setup().get();
+        ((ViewGroup) find(slide.findViewById(R.id.view_pager), RadioButton.class).getParent()).getChildAt(1).performClick(); // the lift
+        slide.findViewById(R.id.btn_next).performClick();
+        ViewGroup kit = (ViewGroup) find(slide.findViewById(R.id.view_pager), CheckBox.class).getParent();
+        kit.getChildAt(0).performClick();
+        kit.getChildAt(1).performClick();
+        kit.getChildAt(1).performClick(); // the candle unticked again
+        kit.getChildAt(2).performClick();
+        slide.findViewById(R.id.btn_next).performClick();
+        idleUntil(slide::isFinishing);
+        assertEquals(50, server.store.all("quizAttempts").get(0).get("ScorePercentage").getAsInt());
+        shadowOf(start).receiveResult(slide.getIntent(), shadowOf(slide).getResultCode(), shadowOf(slide).getResultIntent());
+        idleUntil(() -> start.getQuizList().getUserAttempts() == 1);
+        start.findViewById(R.id.viewResult).performClick();
+        QuizSlideActivity review = Robolectric.buildActivity(QuizSlideActivity.class, shadowOf(start).getNextStartedActivityForResult().intent).setup().get();
+        View first = review.getSupportFragmentManager().getFragments().get(0).getView(), second = review.getSupportFragmentManager().getFragments().get(1).getView();
+        assertTrue(shows(first, "Exit in a fire?") && shows(first, review.getString(R.string.quiz_incorrect_txt)));
+        assertTrue(((RadioButton) find(first, RadioGroup.class).getChildAt(1)).isChecked());
+        assertTrue(shows(second, "Fire kit?") && shows(second, review.getString(R.string.quiz_correct_txt)) && !shows(second, review.getString(R.string.quiz_incorrect_txt)));
     }
 }
