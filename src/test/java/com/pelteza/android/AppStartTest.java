@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.AsyncTask;
 import android.provider.Settings;
 import android.view.View;
@@ -16,6 +17,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.pelteza.utils.DeepLinkManager;
 import com.pelteza.utils.SessionManager;
 
 import org.junit.After;
@@ -35,9 +37,9 @@ import backend.BackendServer;
 
 /**
  * The app's start against the backend and sign-in stand-ins: launcher, sign-in, EULA, drawer and
- * logout. Each test starts behind BaseActivity's root and tamper checks, whose dialog stays open. A
- * deep link has none: DeepLinkActivity stops at its own root check on a host that has su (RootBeer finds
- * /usr/bin/su here), before it marks the link for the replay.
+ * logout. Each test starts behind BaseActivity's root and tamper checks, whose dialog stays open.
+ * DeepLinkActivity runs its own root check, which stops it on a host that has su (RootBeer finds
+ * /usr/bin/su here): it keeps the link before that check and marks it for the replay after it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
@@ -140,5 +142,15 @@ public class AppStartTest {
         assertEquals(WelcomeActivity.class.getName(), activityOf(StartPath.nextStarted(main)));
         assertFalse(new SessionManager(app).isLoggedIn());
         idleUntil(() -> backend.store.all("pushTokens").isEmpty());
+    }
+
+    @Test
+    public void aLinkOpenedSignedOutIsReplayedAfterSignIn() throws Exception {
+        Uri link = Uri.parse("https://app.pelteza.net/event");
+        Robolectric.buildActivity(DeepLinkActivity.class, new Intent(Intent.ACTION_VIEW, link)).setup();
+        DeepLinkManager links = new DeepLinkManager(app);
+        assertEquals(link.toString(), links.getSlackUriData());
+        links.setIsLogoutWhileView(true); // what DeepLinkActivity does, behind its root check, for a signed-out user
+        assertEquals(DeepLinkActivity.class.getName(), StartPath.signIn("alice@pelteza.test", "alice-pass-1").getComponent().getClassName());
     }
 }
