@@ -158,7 +158,7 @@ public class FeedActionsTest {
         SearchActivity search = Robolectric.buildActivity(SearchActivity.class, open).setup().get();
         SearchFragment found = (SearchFragment) search.getSupportFragmentManager().findFragmentById(R.id.container);
         idleUntil(() -> !found.getDataArray().isEmpty());
-        FeedsTest.find(search.findViewById(R.id.searchView), EditText.class).setText("bob");
+        UtilsTestSupport.find(search.findViewById(R.id.searchView), EditText.class).setText("bob");
         String posts = search.getString(R.string.feed_posts, "Bob Lim");
         RecyclerView results = found.getView().findViewById(R.id.recyclerView);
         idleUntil(() -> row(results, posts) != null);
@@ -177,7 +177,7 @@ public class FeedActionsTest {
         feeds.createFeedComment("1", nice);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GroupFeedDetailActivity.class).putExtra("feedObject", new Gson().toJson(feeds.getFeed("1")));
         GroupFeedDetailActivity detail = Robolectric.buildActivity(GroupFeedDetailActivity.class, intent).setup().get();
-        java.util.function.Supplier<RecyclerView> comments = () -> FeedsTest.find(detail.findViewById(R.id.comment_list), RecyclerView.class); // replaced on each reload
+        java.util.function.Supplier<RecyclerView> comments = () -> UtilsTestSupport.find(detail.findViewById(R.id.comment_list), RecyclerView.class); // replaced on each reload
         idleUntil(() -> comments.get() != null && row(comments.get(), "Nice one") != null);
 
         row(comments.get(), "Nice one").performLongClick();
@@ -208,7 +208,7 @@ public class FeedActionsTest {
         feeds.createCommentReply("1", comment.getId(), new Reply().content("Thanks"));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GroupFeedReplyActivity.class).putExtra("Comment", new Gson().toJson(comment));
         GroupFeedReplyActivity thread = Robolectric.buildActivity(GroupFeedReplyActivity.class, intent).setup().get();
-        java.util.function.Supplier<RecyclerView> replies = () -> FeedsTest.find(thread.findViewById(R.id.reply_list), RecyclerView.class); // replaced on each reload
+        java.util.function.Supplier<RecyclerView> replies = () -> UtilsTestSupport.find(thread.findViewById(R.id.reply_list), RecyclerView.class); // replaced on each reload
         idleUntil(() -> replies.get() != null && row(replies.get(), "Thanks") != null);
 
         row(replies.get(), "Thanks").performLongClick();

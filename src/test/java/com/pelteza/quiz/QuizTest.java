@@ -1,5 +1,6 @@
 package com.pelteza.quiz;
 
+import static com.pelteza.utils.UtilsTestSupport.find;
 import com.pelteza.utils.UtilsTestSupport;
 import static com.pelteza.utils.UtilsTestSupport.idleUntil;
 import static org.junit.Assert.assertEquals;
@@ -54,17 +55,6 @@ public class QuizTest {
     @After
     public void stop() {
         server.stop();
-    }
-
-    static <T extends View> T find(View v, Class<T> type) {
-        if (type.isInstance(v)) return type.cast(v);
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                T found = find(((ViewGroup) v).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     @Test

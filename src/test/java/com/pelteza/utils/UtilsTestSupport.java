@@ -3,6 +3,8 @@ package com.pelteza.utils;
 import static java.util.concurrent.TimeUnit.MILLISECONDS;
 
 import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.work.Configuration;
 import androidx.work.WorkManager;
@@ -48,7 +50,7 @@ public final class UtilsTestSupport {
     }
 
     public static void idleUntil(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 60000; // a loaded machine runs the sign-in chain slowly
+        long end = System.currentTimeMillis() + 60000;
         while (!done.getAsBoolean()) {
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
             ShadowLooper.idleMainLooper(100, MILLISECONDS);
@@ -62,6 +64,18 @@ public final class UtilsTestSupport {
             WorkManager.initialize(context, new Configuration.Builder().build());
         } catch (IllegalStateException alreadyDone) {
         }
+    }
+
+    /** The first view of the given type in the tree under v, or null. */
+    public static <T extends View> T find(View v, Class<T> type) {
+        if (type.isInstance(v)) return type.cast(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                T found = find(((ViewGroup) v).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** Password grant against the backend stand-in (started on its default port, where Remote Config points). */
