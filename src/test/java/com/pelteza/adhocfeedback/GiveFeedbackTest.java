@@ -46,8 +46,8 @@ public class GiveFeedbackTest {
     }
 
     @After
-    public void stop() {
-        server.stop();
+    public void stop() throws Exception {
+        UtilsTestSupport.stop(server);
     }
 
     @Test

@@ -52,8 +52,8 @@ public class AccountTest {
     }
 
     @After
-    public void stop() {
-        server.stop();
+    public void stop() throws Exception {
+        UtilsTestSupport.stop(server);
     }
 
     /** MainActivity as the sign-in chain leaves it for alice, with the drawer row of the given name clicked. */

@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.AsyncTask;
 import android.provider.Settings;
 import android.view.View;
 import android.widget.ListView;
@@ -51,16 +50,9 @@ public class AppStartTest {
         backend = StartPath.startBackend();
     }
 
-    /**
-     * The app's requests run one at a time on AsyncTask's serial executor, which outlives the test: one
-     * still reading from the stopped backend holds up every request of the next test. So they end here.
-     */
     @After
     public void stopBackend() throws Exception {
-        boolean[] drained = new boolean[1];
-        AsyncTask.SERIAL_EXECUTOR.execute(() -> drained[0] = true);
-        idleUntil(() -> drained[0]);
-        backend.stop();
+        UtilsTestSupport.stop(backend);
     }
 
     private String activityOf(Intent intent) {

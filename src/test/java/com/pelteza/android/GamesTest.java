@@ -43,8 +43,8 @@ public class GamesTest {
     }
 
     @After
-    public void stop() {
-        server.stop();
+    public void stop() throws Exception {
+        UtilsTestSupport.stop(server);
     }
 
     private MainActivity open(int nav) {

@@ -51,8 +51,8 @@ public class ProfileTest {
     }
 
     @After
-    public void stop() {
-        server.stop();
+    public void stop() throws Exception {
+        UtilsTestSupport.stop(server);
     }
 
     private JsonObject aliceProfile() {

@@ -45,8 +45,8 @@ public class PushMessagesTest {
     }
 
     @After
-    public void stop() {
-        server.stop();
+    public void stop() throws Exception {
+        UtilsTestSupport.stop(server);
     }
 
     @Test

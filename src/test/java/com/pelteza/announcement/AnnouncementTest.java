@@ -33,8 +33,8 @@ public class AnnouncementTest {
     }
 
     @After
-    public void stop() {
-        server.stop();
+    public void stop() throws Exception {
+        UtilsTestSupport.stop(server);
     }
 
     static boolean shows(android.view.View v, String text) {

@@ -43,8 +43,8 @@ public class DashboardTest {
     }
 
     @After
-    public void stop() {
-        server.stop();
+    public void stop() throws Exception {
+        UtilsTestSupport.stop(server);
     }
 
     <T extends Fragment> T tab(Class<T> type) throws InterruptedException {

@@ -41,8 +41,8 @@ public class DirectoryTest {
     }
 
     @After
-    public void stop() {
-        server.stop();
+    public void stop() throws Exception {
+        UtilsTestSupport.stop(server);
     }
 
     <T extends Fragment> T find(Class<T> type) {

@@ -38,8 +38,8 @@ public class EventTest {
     }
 
     @After
-    public void stop() {
-        server.stop();
+    public void stop() throws Exception {
+        UtilsTestSupport.stop(server);
     }
 
     JsonObject me() {

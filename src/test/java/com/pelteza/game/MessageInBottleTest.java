@@ -30,8 +30,8 @@ public class MessageInBottleTest {
     }
 
     @After
-    public void stop() {
-        server.stop();
+    public void stop() throws Exception {
+        UtilsTestSupport.stop(server);
     }
 
     @Test

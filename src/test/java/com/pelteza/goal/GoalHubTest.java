@@ -50,8 +50,8 @@ public class GoalHubTest {
     }
 
     @After
-    public void stop() {
-        server.stop();
+    public void stop() throws Exception {
+        UtilsTestSupport.stop(server);
     }
 
     <T extends Fragment> T tab(Class<T> type) throws InterruptedException {

@@ -32,6 +32,7 @@ import io.swagger.client.api.GoalSettingsApi;
 import io.swagger.client.api.ProfilesApi;
 import io.swagger.client.model.Goal;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -53,6 +54,11 @@ public class GoalScreensTest {
     @BeforeClass
     public static void start() throws Exception {
         server = UtilsTestSupport.startBackend();
+    }
+
+    @After
+    public void drain() throws Exception {
+        UtilsTestSupport.drain();
     }
 
     @AfterClass

@@ -56,8 +56,8 @@ public class FeedActionsTest {
     }
 
     @After
-    public void stop() {
-        backend.stop();
+    public void stop() throws Exception {
+        UtilsTestSupport.stop(backend);
     }
 
     private static RecyclerView newsFeed(BaseActivity host) {

@@ -52,8 +52,8 @@ public class FeedsTest {
     }
 
     @After
-    public void stop() {
-        backend.stop();
+    public void stop() throws Exception {
+        UtilsTestSupport.stop(backend);
     }
 
     @Test

@@ -46,8 +46,8 @@ public class GroupAdminTest {
     }
 
     @After
-    public void stop() {
-        backend.stop();
+    public void stop() throws Exception {
+        UtilsTestSupport.stop(backend);
     }
 
     private GroupList runningClub() throws Exception {

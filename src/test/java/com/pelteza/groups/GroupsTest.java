@@ -58,8 +58,8 @@ public class GroupsTest {
     }
 
     @After
-    public void stop() {
-        backend.stop();
+    public void stop() throws Exception {
+        UtilsTestSupport.stop(backend);
     }
 
     @Test

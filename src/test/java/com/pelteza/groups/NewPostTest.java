@@ -43,8 +43,8 @@ public class NewPostTest {
     }
 
     @After
-    public void stop() {
-        backend.stop();
+    public void stop() throws Exception {
+        UtilsTestSupport.stop(backend);
     }
 
     @Test

@@ -23,6 +23,7 @@ import com.pelteza.utils.utils.ApiUtils;
 import backend.BackendServer;
 import io.swagger.client.api.ProfilesApi;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -42,6 +43,11 @@ public class RedemptionStoreTest {
     @BeforeClass
     public static void start() throws Exception {
         server = UtilsTestSupport.startBackend();
+    }
+
+    @After
+    public void drain() throws Exception {
+        UtilsTestSupport.drain();
     }
 
     @AfterClass

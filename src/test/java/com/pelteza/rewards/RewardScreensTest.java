@@ -19,6 +19,7 @@ import com.pelteza.utils.UtilsTestSupport;
 
 import backend.BackendServer;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -39,6 +40,11 @@ public class RewardScreensTest {
     @BeforeClass
     public static void start() throws Exception {
         server = UtilsTestSupport.startBackend();
+    }
+
+    @After
+    public void drain() throws Exception {
+        UtilsTestSupport.drain();
     }
 
     @AfterClass

@@ -41,8 +41,8 @@ public class StepathonTest {
     }
 
     @After
-    public void stop() {
-        server.stop();
+    public void stop() throws Exception {
+        UtilsTestSupport.stop(server);
     }
 
     static JsonObject row(String id, String key, String value) {

@@ -41,8 +41,8 @@ public class SurveyTest {
     }
 
     @After
-    public void stop() {
-        server.stop();
+    public void stop() throws Exception {
+        UtilsTestSupport.stop(server);
     }
 
     static <T extends Activity> T next(Activity from, Class<T> type) throws Exception {

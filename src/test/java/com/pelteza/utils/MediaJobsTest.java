@@ -71,8 +71,8 @@ public class MediaJobsTest {
     }
 
     @After
-    public void stop() {
-        server.stop();
+    public void stop() throws Exception {
+        UtilsTestSupport.stop(server);
         for (Thread t : Thread.getAllStackTraces().keySet()) { // the player's frame clock thread never ends by itself
             if (t instanceof android.os.HandlerThread && t.getName().startsWith("ExoPlayer")) ((android.os.HandlerThread) t).quit();
         }

@@ -22,6 +22,7 @@ import io.swagger.client.ApiException;
 import io.swagger.client.api.ProfilesApi;
 import io.swagger.client.model.Profile;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -41,6 +42,11 @@ public class RequestRunnerTest {
     @BeforeClass
     public static void start() throws Exception {
         server = UtilsTestSupport.startBackend();
+    }
+
+    @After
+    public void drain() throws Exception {
+        UtilsTestSupport.drain();
     }
 
     @AfterClass

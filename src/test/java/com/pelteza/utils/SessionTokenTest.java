@@ -18,6 +18,7 @@ import com.pelteza.utils.utils.SingletonUtils;
 
 import backend.BackendServer;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -36,6 +37,11 @@ public class SessionTokenTest {
     @BeforeClass
     public static void start() throws Exception {
         server = UtilsTestSupport.startBackend();
+    }
+
+    @After
+    public void drain() throws Exception {
+        UtilsTestSupport.drain();
     }
 
     @AfterClass

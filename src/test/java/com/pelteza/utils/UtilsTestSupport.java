@@ -3,6 +3,7 @@ package com.pelteza.utils;
 import static java.util.concurrent.TimeUnit.MILLISECONDS;
 
 import android.content.Context;
+import android.os.AsyncTask;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -56,6 +57,24 @@ public final class UtilsTestSupport {
             ShadowLooper.idleMainLooper(100, MILLISECONDS);
             Thread.sleep(5);
         }
+    }
+
+    /**
+     * Lets the app's queued requests run and post their results. They run one at a time on AsyncTask's serial
+     * executor, which outlives a test: a late one answers into the next test, and one still reading from a stopped
+     * backend holds up every request after it.
+     */
+    public static void drain() throws InterruptedException {
+        boolean[] drained = new boolean[1];
+        AsyncTask.SERIAL_EXECUTOR.execute(() -> drained[0] = true);
+        idleUntil(() -> drained[0]);
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Stops the backend once the app's queued requests have ended. */
+    public static void stop(BackendServer server) throws InterruptedException {
+        drain();
+        server.stop();
     }
 
     /** The manifest's startup provider does not run under Robolectric; logout cancels workers. */

@@ -75,8 +75,8 @@ public class QuestTest {
     }
 
     @After
-    public void stop() {
-        server.stop();
+    public void stop() throws Exception {
+        UtilsTestSupport.stop(server);
     }
 
     /** Signed in, with the user settings stored as the sign-in chain stores them. */
