@@ -1,6 +1,8 @@
 package com.pelteza.android;
 
 import static com.pelteza.utils.UtilsTestSupport.idleUntil;
+
+import com.pelteza.utils.UtilsTestSupport;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
