@@ -234,6 +234,13 @@ final class ApiRoutes {
             return null;
         });
 
+        // NotificationsApi: the user's notifications, newest first
+        s.route("GET", "/v3.1/notifications", c -> {
+            List<JsonObject> list = store.find("notifications", "Email", c.email());
+            list.sort((a, b) -> IdentityProvider.str(b, "CreatedTime").compareTo(IdentityProvider.str(a, "CreatedTime")));
+            return pageObject(list, c);
+        });
+
         // AnalyticsApi
         s.route("POST", "/v3.1/analytics/activity", c -> {
             JsonObject activity = c.jsonObject();
@@ -245,6 +252,16 @@ final class ApiRoutes {
         });
 
         UtilRoutes.register(s);
+    }
+
+    /** Adds a notification for the user with the email, made now (the app's UTC "yyyy-MM-dd HH:mm:ss"). */
+    static void notify(BackendServer s, String email, String content) {
+        JsonObject n = new JsonObject();
+        n.addProperty("Email", email);
+        n.addProperty("Content", content);
+        n.addProperty("CreatedTime", java.time.Instant.now().toString().replace('T', ' ').substring(0, 19));
+        n.addProperty("IsAlerted", false);
+        s.store.put("notifications", n);
     }
 
     /** The store key of a user's profile: its email, found by email or user id. */

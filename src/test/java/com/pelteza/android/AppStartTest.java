@@ -18,6 +18,7 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.pelteza.utils.DeepLinkManager;
 import com.pelteza.utils.SessionManager;
+import com.pelteza.utils.UtilsTestSupport;
 
 import org.junit.After;
 import org.junit.Before;
