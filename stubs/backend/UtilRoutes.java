@@ -111,6 +111,48 @@ final class UtilRoutes {
             return null;
         });
 
+        // SurveysApi: 360 surveys, answered or declined by their Email; answered text becomes feedback for the TargetEmail.
+        s.route("GET", "/v3.1/surveys", c -> Store.array(store.find("surveys360", "Email", c.email())));
+        s.route("GET", "/v3.1/surveys/feedback", c -> {
+            JsonArray list = new JsonArray();
+            for (JsonObject v : store.find("surveys360", "TargetEmail", c.email())) {
+                if (!"Completed".equals(v.get("Status").getAsString())) continue;
+                JsonObject f = new JsonObject();
+                f.add("SurveyTitle", v.get("Title"));
+                f.add("Description", v.get("Description"));
+                list.add(f);
+            }
+            return list;
+        });
+        s.route("GET", "/v3.1/surveys/{surveyId}/questions", c -> survey360(s, c, false).get("Questions"));
+        s.route("POST", "/v3.1/surveys/{surveyId}/answers", c -> {
+            JsonObject v = survey360(s, c, true);
+            v.add("Answers", c.json().getAsJsonArray());
+            v.addProperty("Status", "Completed");
+            for (JsonElement a : v.getAsJsonArray("Answers")) {
+                JsonElement simple = a.getAsJsonObject().get("Simple");
+                if (simple == null || !simple.isJsonObject() || !simple.getAsJsonObject().has("AnswerText")) continue;
+                String question = a.getAsJsonObject().get("QuestionSguid").getAsString();
+                JsonObject f = new JsonObject();
+                f.addProperty("ResponseId", v.get("Id").getAsString() + "-" + question);
+                f.add("Email", v.get("TargetEmail"));
+                for (JsonElement q : v.getAsJsonArray("Questions")) {
+                    if (q.getAsJsonObject().get("Id").getAsString().equals(question)) f.add("Question", q.getAsJsonObject().get("Content"));
+                }
+                f.add("Feedback", simple.getAsJsonObject().get("AnswerText"));
+                store.put("feedbacks", f);
+            }
+            return null;
+        });
+        s.route("POST", "/v3.1/surveys/{surveyId}/reject", c -> {
+            JsonObject v = survey360(s, c, true);
+            JsonObject body = c.jsonObject();
+            store.need("surveyRejectReasons", body.get("RejectReasonSguid").getAsString());
+            v.addProperty("Status", "Rejected");
+            v.add("RejectComment", body.get("Comment"));
+            return null;
+        });
+
         // KpisApi
         s.route("GET", "/v3.1/kpis/{username}", c -> Store.array(store.find("kpis", "Owner", ApiRoutes.profileKey(s, c.path("username")))));
         s.route("POST", "/v3.1/kpis/{username}", c -> {
@@ -257,5 +299,13 @@ final class UtilRoutes {
             if (!rated && !f.get("Email").getAsString().equalsIgnoreCase(email)) open.add(f);
         }
         return open;
+    }
+
+    /** The caller's own 360 survey; one to answer or decline must still be new. */
+    static JsonObject survey360(BackendServer s, BackendServer.Call c, boolean open) {
+        JsonObject v = s.store.need("surveys360", c.path("surveyId"));
+        if (!v.get("Email").getAsString().equalsIgnoreCase(c.email())) throw new Fail(404, "No such survey.");
+        if (open && !"New".equals(v.get("Status").getAsString())) throw new Fail(409, "The survey is " + v.get("Status").getAsString() + ".");
+        return v;
     }
 }

@@ -131,7 +131,7 @@ public class MainActivity extends BaseActivity {
         } else if (name.equals(getString(R.string.nav_survey))) {
             fragment = com.pelteza.survey.SurveyFragment.newInstance();
         } else if (name.equals(getString(R.string.nav_360survey))) {
-            startActivity(new Intent(this, com.pelteza.survey360.SurveyFeedbackDetailActivity.class));
+            fragment = com.pelteza.survey360.SurveyListFragment.newInstance();
         } else if (name.equals(getString(R.string.nav_event))) {
             fragment = com.pelteza.event.EventsFragment.newInstance();
         } else if (name.equals(getString(R.string.nav_stepathon)) || name.equals(getString(R.string.nav_stepathon_vietnam))) {

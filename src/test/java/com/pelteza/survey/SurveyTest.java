@@ -130,23 +130,6 @@ public class SurveyTest {
                 && judged.contains("\"IsAccepted\":false,\"IsRejected\":true,\"FeedbackComment\":\"Noted 2\""));
     }
 
-    @Test
-    public void the360DrawerRowShowsAReceivedFeedbackWhoseRatingIsSavedThenTheNext() throws Exception {
-        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
-        UtilsTestSupport.signIn(app, "bob@pelteza.test", "bob-pass-2"); // bob has feedback to rate
-        Activity main = Robolectric.buildActivity(com.pelteza.android.MainActivity.class,
-                new Intent(app, com.pelteza.android.MainActivity.class).putExtra("to", R.string.nav_360survey)).setup().get();
-        com.pelteza.survey360.SurveyFeedbackDetailActivity received = next(main, com.pelteza.survey360.SurveyFeedbackDetailActivity.class);
-        idleUntil(() -> "Always ready to help.".contentEquals(((android.widget.TextView) received.findViewById(R.id.feedback)).getText()));
-        received.findViewById(R.id.rate).performClick();
-        com.pelteza.survey360.CommentFeedbackActivity comment = next(received, com.pelteza.survey360.CommentFeedbackActivity.class);
-        comment.<EditText>findViewById(R.id.comment).setText("Thanks");
-        comment.findViewById(R.id.btn_yes).performClick();
-        com.pelteza.survey360.SurveyFeedbackDetailActivity again = next(comment, com.pelteza.survey360.SurveyFeedbackDetailActivity.class);
-        assertEquals("Accept Thanks", server.store.get("feedbacks", "f-1").get("Status").getAsString() + " " + server.store.get("feedbacks", "f-1").get("Rating").getAsString());
-        idleUntil(() -> "Share progress earlier.".contentEquals(((android.widget.TextView) again.findViewById(R.id.feedback)).getText()));
-    }
-
     static RecyclerView rows(Activity activity, int count) throws Exception {
         RecyclerView list = recycler(activity.getWindow().getDecorView());
         idleUntil(() -> list.getAdapter() != null && list.getChildCount() == count);

@@ -5,6 +5,8 @@ import com.google.gson.annotations.SerializedName;
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
+import java.util.List;
+
 /**
  * Question
  */
@@ -16,6 +18,12 @@ public class Question {
 
   @SerializedName("Content")
   private String content = null;
+
+  @SerializedName("Type")
+  private String type = null;
+
+  @SerializedName("Options")
+  private List<SurveyQuestionOption> options = null;
 
    /**
    * Id
@@ -44,6 +52,30 @@ public class Question {
   }
 
 
+   /**
+   * Type: Input, SingleChoice, SingleChoiceTextField or Matrix
+   * @return type
+  **/
+  @ApiModelProperty("Type")
+  public String getType() {
+    return type;
+  }
+  public void setType(String type) {
+    this.type = type;
+  }
+
+   /**
+   * Options
+   * @return options
+  **/
+  @ApiModelProperty("Options")
+  public List<SurveyQuestionOption> getOptions() {
+    return options;
+  }
+  public void setOptions(List<SurveyQuestionOption> options) {
+    this.options = options;
+  }
+
   @Override
   public boolean equals(java.lang.Object o) {
     if (this == o) {
@@ -54,7 +86,9 @@ public class Question {
     }
     Question question = (Question) o;
     return (this.id == null ? question.id == null : this.id.equals(question.id)) &&
-        (this.content == null ? question.content == null : this.content.equals(question.content));
+        (this.content == null ? question.content == null : this.content.equals(question.content)) &&
+        (this.type == null ? question.type == null : this.type.equals(question.type)) &&
+        (this.options == null ? question.options == null : this.options.equals(question.options));
   }
 
   @Override
@@ -62,6 +96,8 @@ public class Question {
     int result = 17;
     result = 31 * result + (this.id == null ? 0 : this.id.hashCode());
     result = 31 * result + (this.content == null ? 0 : this.content.hashCode());
+    result = 31 * result + (this.type == null ? 0 : this.type.hashCode());
+    result = 31 * result + (this.options == null ? 0 : this.options.hashCode());
     return result;
   }
 
@@ -72,6 +108,8 @@ public class Question {
     
     sb.append("  id: ").append(id).append("\n");
     sb.append("  content: ").append(content).append("\n");
+    sb.append("  type: ").append(type).append("\n");
+    sb.append("  options: ").append(options).append("\n");
     sb.append("}\n");
     return sb.toString();
   }
