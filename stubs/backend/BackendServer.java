@@ -67,6 +67,7 @@ public class BackendServer {
         ApiRoutes.register(this);
         GroupRoutes.register(this);
         RewardRoutes.register(this);
+        RewardRoutes.registerGive(this);
         WorkRoutes.register(this);
         ModuleRoutes.register(this);
         http.createContext("/", this::handle);

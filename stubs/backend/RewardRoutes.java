@@ -14,9 +14,12 @@ import backend.BackendServer.Fail;
 import backend.BackendServer.Store;
 
 /**
- * STAND-IN (stubs/): the endpoints of leaderboards (ProfilesApi) and redemptions (RedemptionsApi).
- * Points are the achievements' earned points less what the points history spends; a redemption
- * spends points, takes stock and shows in the history, and is refused beyond the balance.
+ * STAND-IN (stubs/): the endpoints of leaderboards (ProfilesApi), redemptions (RedemptionsApi) and
+ * giving rewards (PointAllocationApi). Points are the achievements' earned points less what the
+ * points history spends; a redemption spends points, takes stock and shows in the history, and is
+ * refused beyond the balance. A give takes points for each recipient from the giver's budget, adds
+ * them to the recipient's points and history, and records one transaction a recipient under one
+ * transaction code; it is refused beyond the budget or below the reward's default points.
  */
 final class RewardRoutes {
     private RewardRoutes() {}
@@ -148,6 +151,99 @@ final class RewardRoutes {
                 out.add(info);
             }
             return out;
+        });
+    }
+
+    /** PointAllocationApi: the budgets (Id = email) and rewards in the seed, the transactions made here. */
+    static void registerGive(BackendServer s) {
+        Store store = s.store;
+        s.route("GET", "/v3.1/pointallocation/rewards", c -> {
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonObject r : store.all("rewardAccess")) if (GroupRoutes.bool(r, "IsEnabled")) list.add(r);
+            return Store.array(list);
+        });
+        s.route("GET", "/v3.1/pointallocation/budgets", c -> {
+            List<JsonObject> list = new ArrayList<>();
+            if (store.get("userBudgets", c.email()) != null) list.add(store.get("userBudgets", c.email()));
+            return ApiRoutes.pageObject(list, c);
+        });
+        s.route("GET", "/v3.1/pointallocation/transactions", c -> {
+            java.util.LinkedHashMap<String, JsonObject> groups = new java.util.LinkedHashMap<>();
+            for (JsonObject t : store.find("budgetTransactions", "Email", c.email())) {
+                JsonObject g = groups.computeIfAbsent(GroupRoutes.str(t, "TransactionCode"), code -> {
+                    JsonObject v = new JsonObject();
+                    for (String k : new String[]{"TransactionCode", "RewardName", "RewardDescription", "BadgeImageUrl", "CreatedDate"}) v.add(k, t.get(k));
+                    v.addProperty("TotalPoint", 0);
+                    return v;
+                });
+                g.addProperty("TotalPoint", g.get("TotalPoint").getAsInt() + t.get("Points").getAsInt());
+            }
+            List<JsonObject> list = new ArrayList<>(groups.values());
+            java.util.Collections.reverse(list);
+            return ApiRoutes.pageObject(list, c);
+        });
+        s.route("GET", "/v3.1/pointallocation/transactions/{transactionCode}", c -> {
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonObject t : store.find("budgetTransactions", "TransactionCode", c.path("transactionCode"))) {
+                if (GroupRoutes.str(t, "Email").equalsIgnoreCase(c.email())) list.add(t);
+            }
+            return ApiRoutes.pageObject(list, c);
+        });
+        s.route("POST", "/v3.1/pointallocation/give", c -> {
+            JsonObject body = c.jsonObject();
+            int points = Integer.parseInt(c.required("points"));
+            synchronized (store) {
+                JsonObject reward = null;
+                String game = body.has("RewardGame") && body.get("RewardGame").isJsonObject() ? GroupRoutes.str(body.getAsJsonObject("RewardGame"), "Id") : "";
+                for (JsonObject r : store.all("rewardAccess")) if (GroupRoutes.str(r, "RewardGameId").equals(game)) reward = r;
+                if (reward == null || !GroupRoutes.bool(reward, "IsEnabled")) throw new Fail(404, "No reward with the id " + game + ".");
+                List<JsonObject> recipients = new ArrayList<>();
+                if (body.has("Recipients") && body.get("Recipients").isJsonArray()) {
+                    for (JsonElement e : body.getAsJsonArray("Recipients")) recipients.add(store.need("profiles", e.getAsString()));
+                }
+                if (recipients.isEmpty()) throw new Fail(400, "Choose at least one recipient.");
+                if (points < Integer.parseInt(GroupRoutes.str(reward, "RewardDefaultPoint"))) throw new Fail(400, "Too few points for this reward.");
+                JsonObject budget = store.get("userBudgets", c.email());
+                int balance = budget == null ? 0 : budget.get("Balance").getAsInt();
+                if (budget == null || points * recipients.size() > balance) throw new Fail(400, "Insufficient budget for this reward.");
+                budget.addProperty("Balance", balance - points * recipients.size());
+                String code = java.util.UUID.randomUUID().toString(), now = Instant.now().toString();
+                JsonObject giver = store.need("profiles", c.email());
+                for (JsonObject p : recipients) {
+                    JsonObject user = new JsonObject();
+                    user.add("UserName", p.get("Email"));
+                    user.add("FullName", p.get("FullName"));
+                    user.add("ImageUrl", p.get("ImageUrl"));
+                    JsonObject t = new JsonObject();
+                    t.addProperty("Email", c.email());
+                    t.addProperty("TransactionCode", code);
+                    t.add("User", user);
+                    t.addProperty("Points", points);
+                    for (String k : new String[]{"RewardName", "RewardDescription", "BadgeImageUrl"}) t.add(k, reward.get(k));
+                    t.addProperty("Message", c.query("message"));
+                    t.add("PostFeed", body.get("PostFeed"));
+                    t.addProperty("CreatedDate", now);
+                    store.put("budgetTransactions", t);
+                    JsonObject a = store.get("achievements", GroupRoutes.str(p, "Id"));
+                    if (a != null) a.addProperty("AccumulativeEligiblePoints", a.get("AccumulativeEligiblePoints").getAsInt() + points);
+                    JsonObject earned = new JsonObject();
+                    earned.add("Email", p.get("Email"));
+                    earned.addProperty("Points", points);
+                    earned.addProperty("PointsType", "Points");
+                    earned.addProperty("TransactionType", "Recognise");
+                    earned.addProperty("RewardType", "Badge".equals(GroupRoutes.str(reward, "RewardTemplateType")) ? "PointAndBadge" : "Point");
+                    earned.add("ItemName", reward.get("RewardName"));
+                    earned.addProperty("ItemDescription", c.query("message"));
+                    earned.add("BadgeName", reward.get("BadgeName"));
+                    earned.add("BadgeImageUrl", reward.get("BadgeImageUrl"));
+                    JsonObject by = new JsonObject();
+                    by.add("FullName", giver.get("FullName"));
+                    earned.add("GivenBy", by);
+                    earned.addProperty("CreatedDate", now);
+                    store.put("pointsHistory", earned);
+                }
+                return budget;
+            }
         });
     }
 

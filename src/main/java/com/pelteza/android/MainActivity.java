@@ -110,6 +110,8 @@ public class MainActivity extends BaseActivity {
             fragment = com.pelteza.rewards.LeaderboardsFragment.newInstance();
         } else if (name.equals(getString(R.string.nav_points))) {
             fragment = com.pelteza.rewards.history.RewardHistoryListFragment.Companion.newInstance();
+        } else if (name.equals(getString(R.string.nav_give_reward))) {
+            startActivity(new Intent(this, com.pelteza.rewards.give.GiveRewardActivity.class));
         } else if (name.equals(getString(R.string.nav_redemption))) {
             startActivity(new Intent(this, com.pelteza.rewards.redemption.RedemptionActivity.class));
         } else if (name.equals(getString(R.string.nav_quiz))) {

@@ -11,6 +11,9 @@ import io.swagger.annotations.ApiModelProperty;
 @ApiModel(description = "UserBudgetTransactionGroupByTransactionCode")
 
 public class UserBudgetTransactionGroupByTransactionCode {
+  @SerializedName("TransactionCode")
+  private String transactionCode = null;
+
   @SerializedName("RewardName")
   private String rewardName = null;
 
@@ -25,6 +28,19 @@ public class UserBudgetTransactionGroupByTransactionCode {
 
   @SerializedName("CreatedDate")
   private String createdDate = null;
+
+   /**
+   * Transaction Code, shared by the rows of one give
+   * @return transactionCode
+  **/
+  @ApiModelProperty("Transaction Code")
+  public String getTransactionCode() {
+    return transactionCode;
+  }
+
+  public void setTransactionCode(String transactionCode) {
+    this.transactionCode = transactionCode;
+  }
 
    /**
    * Reward Name
