@@ -19,7 +19,8 @@ import backend.BackendServer.Store;
  * points history spends; a redemption spends points, takes stock and shows in the history, and is
  * refused beyond the balance. A give takes points for each recipient from the giver's budget, adds
  * them to the recipient's points and history, and records one transaction a recipient under one
- * transaction code; it is refused beyond the budget or below the reward's default points.
+ * transaction code, posted to the news feed when asked; it is refused beyond the budget or below
+ * the reward's default points.
  */
 final class RewardRoutes {
     private RewardRoutes() {}
@@ -241,6 +242,13 @@ final class RewardRoutes {
                     earned.add("GivenBy", by);
                     earned.addProperty("CreatedDate", now);
                     store.put("pointsHistory", earned);
+                }
+                if (GroupRoutes.bool(body, "PostFeed")) {
+                    StringBuilder names = new StringBuilder();
+                    for (JsonObject p : recipients) names.append(names.length() == 0 ? "" : ", ").append(GroupRoutes.str(p, "FullName"));
+                    JsonObject feed = new JsonObject();
+                    feed.addProperty("Content", GroupRoutes.str(reward, "RewardName") + " → " + names + (c.query("message") == null ? "" : ": " + c.query("message")));
+                    GroupRoutes.createFeed(s, c, feed);
                 }
                 return budget;
             }

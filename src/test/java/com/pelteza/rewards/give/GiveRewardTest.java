@@ -12,6 +12,8 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.SwitchCompat;
+
 import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.pelteza.android.MainActivity;
 import com.pelteza.rewards.R;
@@ -73,6 +75,7 @@ public class GiveRewardTest {
         Intent write = shadowOf(give).getNextStartedActivityForResult().intent;
         GiveRewardMessageActivity message = Robolectric.buildActivity(GiveRewardMessageActivity.class, write).setup().get();
         ((EditText) message.findViewById(R.id.message)).setText("Thanks for the release");
+        ((SwitchCompat) message.findViewById(R.id.is_publish_news_feed)).setChecked(true);
         message.onOptionsItemSelected(new RoboMenuItem(R.id.action_next));
         shadowOf(give).receiveResult(write, Activity.RESULT_OK, shadowOf(message).getResultIntent());
         assertEquals("440", ((TextView) give.findViewById(R.id.new_balance)).getText().toString());
@@ -82,6 +85,7 @@ public class GiveRewardTest {
         assertEquals(440, ((UserBudget) give.list.get(0)).getBalance().intValue());
         assertEquals(60, ((UserBudgetTransactionGroupByTransactionCode) give.list.get(5)).getTotalPoint().intValue());
         assertEquals("Thanks for the release", server.store.find("pointsHistory", "Email", "carol@pelteza.test").get(0).get("ItemDescription").getAsString());
+        assertEquals("Thank you → Bob Lim, Carol Ng: Thanks for the release", server.store.find("feeds", "Email", "alice@pelteza.test").get(1).get("Content").getAsString());
 
         give.clickHandler().onClick(give.list.get(5));
         GiveRewardActivity detail = Robolectric.buildActivity(GiveRewardActivity.class, shadowOf(give).getNextStartedActivity()).setup().get();
