@@ -208,7 +208,7 @@ final class RewardRoutes {
                 int balance = budget == null ? 0 : budget.get("Balance").getAsInt();
                 if (budget == null || points * recipients.size() > balance) throw new Fail(400, "Insufficient budget for this reward.");
                 budget.addProperty("Balance", balance - points * recipients.size());
-                String code = java.util.UUID.randomUUID().toString(), now = Instant.now().toString();
+                String code = java.util.UUID.randomUUID().toString(), now = WorkRoutes.serverTime(Instant.now());
                 JsonObject giver = store.need("profiles", c.email());
                 for (JsonObject p : recipients) {
                     JsonObject user = new JsonObject();
