@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ObservableArrayList;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,7 +22,12 @@ import com.pelteza.survey360.databinding.FragmentSurvey360Binding;
 import com.pelteza.survey360.databinding.ListItemRejectReason360Binding;
 import com.pelteza.utils.ApiRequest;
 import com.pelteza.utils.Request;
+import com.pelteza.utils.binding.BinderClazz;
+import com.pelteza.utils.recyclerviewbinding.adapter.ClickHandler;
+import com.pelteza.utils.recyclerviewbinding.adapter.binder.CompositeItemBinder;
+import com.pelteza.utils.recyclerviewbinding.binding.RecyclerViewBindings;
 import com.pelteza.utils.utils.ApiUtils;
+import com.pelteza.utils.utils.BindingPresenter;
 import com.pelteza.utils.utils.MessageUtils;
 import com.pelteza.utils.utils.ValidationUtils;
 
@@ -48,10 +53,22 @@ public class SurveyListFragment extends Fragment {
         void onClickMore(Survey survey);
     }
 
-    final ItemClickPresenter presenter = this::onClickMore;
+    /** The rows' presenter: the list adapter hands rows a BindingPresenter. */
+    class Presenter extends BindingPresenter implements ItemClickPresenter {
+        Presenter(Context context) {
+            super(context);
+        }
+
+        @Override
+        public void onClickMore(Survey survey) {
+            SurveyListFragment.this.onClickMore(survey);
+        }
+    }
+
+    Presenter presenter;
     FragmentSurvey360Binding binding;
     RecyclerView list;
-    final List<Object> items = new ArrayList<>();
+    final ObservableArrayList<Object> items = new ObservableArrayList<>();
     boolean received;
 
     public static SurveyListFragment newInstance() {
@@ -65,7 +82,13 @@ public class SurveyListFragment extends Fragment {
         binding.receivedFeedback.setOnClickListener(v -> load(true));
         list = binding.getRoot().findViewById(R.id.recyclerView);
         list.setLayoutManager(new LinearLayoutManager(getContext()));
-        list.setAdapter(new Adapter());
+        presenter = new Presenter(requireContext());
+        RecyclerViewBindings.setItemViewBinder(list, new CompositeItemBinder<>(
+                new BinderClazz<>(BR.survey, R.layout.list_item_survey_360, Survey.class),
+                new BinderClazz<>(BR.surveyFeedback, R.layout.list_item_survey_feedback_360, SurveyFeedback.class)), null);
+        RecyclerViewBindings.setHandler(list, (ClickHandler<Object>) this::open);
+        RecyclerViewBindings.setPresenter(list, presenter);
+        RecyclerViewBindings.setItems(list, items, null);
         load(false);
         return binding.getRoot();
     }
@@ -86,7 +109,6 @@ public class SurveyListFragment extends Fragment {
                 if (SurveyListFragment.this.received != received) return; // another tab was asked for since
                 items.clear();
                 items.addAll(result);
-                list.getAdapter().notifyDataSetChanged();
             }
         });
     }
@@ -168,34 +190,5 @@ public class SurveyListFragment extends Fragment {
                 load(false);
             }
         });
-    }
-
-    class Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-        @Override
-        public int getItemViewType(int position) {
-            return items.get(position) instanceof Survey ? R.layout.list_item_survey_360 : R.layout.list_item_survey_feedback_360;
-        }
-
-        @NonNull
-        @Override
-        public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int layout) {
-            ViewDataBinding row = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), layout, parent, false);
-            return new RecyclerView.ViewHolder(row.getRoot()) {};
-        }
-
-        @Override
-        public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-            Object item = items.get(position);
-            ViewDataBinding row = DataBindingUtil.getBinding(holder.itemView);
-            row.setVariable(item instanceof Survey ? BR.survey : BR.surveyFeedback, item);
-            row.setVariable(BR.presenter, presenter);
-            row.executePendingBindings();
-            holder.itemView.setOnClickListener(v -> open(item));
-        }
-
-        @Override
-        public int getItemCount() {
-            return items.size();
-        }
     }
 }

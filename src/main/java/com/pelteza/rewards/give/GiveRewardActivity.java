@@ -143,8 +143,8 @@ public class GiveRewardActivity extends BaseActivity implements BinderHandler<Ob
         }
     }
 
-    private String recipientsCount() {
-        return getResources().getQuantityString(R.plurals.give_reward_recipients, recipients.size(), recipients.size());
+    private String recipientsCount(int count) {
+        return getResources().getQuantityString(R.plurals.give_reward_recipients, count, count);
     }
 
     private void showPoints() {
@@ -166,7 +166,7 @@ public class GiveRewardActivity extends BaseActivity implements BinderHandler<Ob
             public void afterTextChanged(Editable s) {
                 long p = typedPoints();
                 pointsBinding.selectedPoints.setText(NumberUtils.getPoints(String.valueOf(p)));
-                pointsBinding.selectedRecipientsCount.setText(recipientsCount());
+                pointsBinding.selectedRecipientsCount.setText(recipientsCount(recipients.size()));
                 pointsBinding.totalBreakdown.setText(getString(R.string.give_reward_total_breakdown, p, recipients.size(), p * recipients.size()));
             }
         });
@@ -184,7 +184,7 @@ public class GiveRewardActivity extends BaseActivity implements BinderHandler<Ob
         binding.currentSpent.setText(NumberUtils.getPoints(String.valueOf(total)));
         binding.newBalance.setText(NumberUtils.getPoints(String.valueOf(balance() - total)));
         binding.perRecipient.setText(NumberUtils.getPoints(String.valueOf(points)));
-        binding.recipientsCount.setText(recipientsCount());
+        binding.recipientsCount.setText(recipientsCount(recipients.size()));
         for (Profile p : recipients) {
             ListItemSelectedRecipientBinding.inflate(getLayoutInflater(), binding.selectedRecipientsLayout, true).setProfile(p);
         }
@@ -237,7 +237,7 @@ public class GiveRewardActivity extends BaseActivity implements BinderHandler<Ob
 
             @Override
             protected void onResultSuccess(List<UserBudgetTransaction> rows) {
-                binding.recipientsCount.setText(getResources().getQuantityString(R.plurals.give_reward_recipients, rows.size(), rows.size()));
+                binding.recipientsCount.setText(recipientsCount(rows.size()));
                 RewardBindingUtils.recipients(binding.selectedRecipientsLayout, rows);
             }
         });
