@@ -146,13 +146,7 @@ final class ApiRoutes {
             JsonObject ids = c.jsonObject();
             List<JsonObject> members = new ArrayList<>();
             for (JsonObject p : store.all("profiles")) if (inUnits(s, ids, p)) members.add(p);
-            JsonObject page = new JsonObject();
-            JsonArray result = page(members, c);
-            page.add("Result", result);
-            page.addProperty("PageNumber", intQuery(c, "page", 1));
-            page.addProperty("Total", members.size());
-            page.addProperty("IsNextPage", (long) intQuery(c, "page", 1) * intQuery(c, "perPage", Integer.MAX_VALUE) < members.size());
-            return page;
+            return pageObject(members, c);
         });
         s.route("GET", "/v3.1/profiles/points", c -> {
             JsonObject a = store.need("achievements", c.email());
@@ -280,7 +274,6 @@ final class ApiRoutes {
         return s.store.need("companySettings", user.get("OrgId").getAsString());
     }
 
-    /** One page of items by the query's page (from 1) and perPage; all when they are absent. */
     /** A profile is in the chosen unit values (UnitValuesIds; none chosen means all) when its BusinessUnits name one. */
     static boolean inUnits(BackendServer s, JsonObject ids, JsonObject profile) {
         if (!ids.has("UnitValuesIds") || ids.getAsJsonArray("UnitValuesIds").size() == 0) return true;
@@ -293,6 +286,7 @@ final class ApiRoutes {
         return false;
     }
 
+    /** One page of items by the query's page (from 1) and perPage; all when they are absent. */
     static JsonArray page(List<JsonObject> items, Call c) {
         int page = intQuery(c, "page", 1);
         int perPage = intQuery(c, "perPage", Integer.MAX_VALUE);
