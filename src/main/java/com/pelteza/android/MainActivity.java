@@ -19,6 +19,7 @@ import com.pelteza.utils.utils.BuildUtils;
 import com.pelteza.utils.utils.ThemeUtils;
 
 import java.io.Serializable;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -146,5 +147,28 @@ public class MainActivity extends BaseActivity {
         if (fragment == null) return;
         setTitle(name);
         getSupportFragmentManager().beginTransaction().replace(R.id.content, fragment).commit();
+    }
+
+    /**
+     * Screens that a fragment's presenter starts from this activity (FeedClickPresenter's post
+     * screens, GoalPresenter's goal chain) answer here; their results go on to the fragments shown,
+     * nested ones included. A fragment's own requests come back to it through the result registry,
+     * under codes above 0xffff, and are not handed on again.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode <= 0xffff) handOn(getSupportFragmentManager().getFragments(), requestCode, resultCode, data);
+    }
+
+    private void handOn(List<Fragment> fragments, int requestCode, int resultCode, Intent data) {
+        for (Fragment fragment : fragments) {
+            fragment.onActivityResult(requestCode, resultCode, data);
+            // A goal made or edited through GoalPresenter comes back as 24, as in GoalListMemberActivity.
+            if (fragment instanceof com.pelteza.goal.GoalListingFragment && requestCode == 24 && resultCode == RESULT_OK) {
+                ((com.pelteza.goal.GoalListingFragment) fragment).onRefresh();
+            }
+            handOn(fragment.getChildFragmentManager().getFragments(), requestCode, resultCode, data);
+        }
     }
 }

@@ -1,7 +1,10 @@
 package com.pelteza.groups
 
 import android.app.Activity
+import android.content.BroadcastReceiver
+import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.LayoutInflater
@@ -17,6 +20,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableArrayList
 import androidx.fragment.app.Fragment
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -97,6 +101,13 @@ class GroupFeedsFragment : Fragment(), BinderHandler<Any>, SwipeRefreshLayout.On
 
     var isNextPageExist = false
     var onScroll = false
+
+    // The upload services send this once a new post has gone up, so the feed shows it.
+    private val newsFeedRefreshReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) {
+            onRefresh()
+        }
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -187,7 +198,15 @@ class GroupFeedsFragment : Fragment(), BinderHandler<Any>, SwipeRefreshLayout.On
             })
         }
         getGroupDetails()
+        LocalBroadcastManager.getInstance(requireContext()).registerReceiver(
+            newsFeedRefreshReceiver, IntentFilter(NewPostActivity.BROAD_CAST_NEWSFEED_REFRESH)
+        )
         return rootView
+    }
+
+    override fun onDestroyView() {
+        LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(newsFeedRefreshReceiver)
+        super.onDestroyView()
     }
 
     /**

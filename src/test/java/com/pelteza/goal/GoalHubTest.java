@@ -100,12 +100,20 @@ public class GoalHubTest {
         list = rows(mine.requireView(), 2);
         ((ListItemGoalBinding) row(list, 1)).iconMore.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.edit).performClick();
-        CreateGoalActivity edit = Robolectric.buildActivity(CreateGoalActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        Intent editing = shadowOf(main).getNextStartedActivity();
+        CreateGoalActivity edit = Robolectric.buildActivity(CreateGoalActivity.class, editing).setup().get();
         ActivityCreateGoalBinding form = DataBindingUtil.findBinding(((ViewGroup) edit.findViewById(android.R.id.content)).getChildAt(0));
         idleUntil(() -> "Write the handbook".contentEquals(form.goalTitle.getText()));
         form.goalTitle.setText("Write the new handbook");
         edit.onOptionsItemSelected(new RoboMenuItem(R.id.action_save));
-        idleUntil(() -> "Write the new handbook".equals(server.store.get("goals", "2").get("Title").getAsString()));
+        idleUntil(edit::isFinishing);
+        assertEquals("Write the new handbook", server.store.get("goals", "2").get("Title").getAsString());
+        shadowOf(main).receiveResult(editing, Activity.RESULT_OK, shadowOf(edit).getResultIntent());
+        RecyclerView goals = list;
+        idleUntil(() -> { // the list back on the main screen shows the goal as saved
+            goals.layout(0, 0, 480, 3200);
+            return "Write the new handbook".equals(((ListItemGoalBinding) row(goals, 1)).getGoal().getTitle());
+        });
     }
 
     @Test

@@ -119,28 +119,40 @@ public class FeedActionsTest {
         idleUntil(() -> texts(viewers.findViewById(R.id.recyclerView)).contains("Alice Tan"));
     }
 
+    /** Edits the post through its row's menu, hands the editor's result back to the host and waits for the new text. */
+    private static void edit(BaseActivity host, RecyclerView list, String from, String to) throws Exception {
+        idleUntil(() -> row(list, from) != null);
+        row(list, from).findViewById(R.id.feed_post_more_options).performClick();
+        FeedsTest.choose(host, host.getString(R.string.popup_item_edit_feed));
+        Intent edit = shadowOf(host).getNextStartedActivity();
+
+        NewPostActivity editor = Robolectric.buildActivity(NewPostActivity.class, edit).setup().get();
+        ((SocialAutoCompleteTextView) editor.findViewById(R.id.textView)).setText(to);
+        Toolbar toolbar = editor.findViewById(R.id.toolbar);
+        idleUntil(() -> toolbar.getMenu().findItem(R.id.action_post) != null);
+        toolbar.getMenu().findItem(R.id.action_post).getActionView().performClick();
+        idleUntil(editor::isFinishing);
+        shadowOf(host).receiveResult(edit, Activity.RESULT_OK, shadowOf(editor).getResultIntent());
+        idleUntil(() -> row(list, to) != null);
+    }
+
     @Test
     public void anEditedPostShowsItsEarlierTextInTheHistory() throws Exception {
         UtilsTestSupport.signIn(RuntimeEnvironment.getApplication(), "bob@pelteza.test", "bob-pass-2");
         BaseActivity group = (BaseActivity) groupFeed();
         RecyclerView list = group.findViewById(R.id.recyclerView);
-        idleUntil(() -> row(list, "Sunday run at 7") != null);
-        row(list, "Sunday run at 7").findViewById(R.id.feed_post_more_options).performClick();
-        FeedsTest.choose(group, group.getString(R.string.popup_item_edit_feed));
-        Intent edit = shadowOf(group).getNextStartedActivity();
-
-        NewPostActivity editor = Robolectric.buildActivity(NewPostActivity.class, edit).setup().get();
-        ((SocialAutoCompleteTextView) editor.findViewById(R.id.textView)).setText("Sunday run at 8");
-        Toolbar toolbar = editor.findViewById(R.id.toolbar);
-        idleUntil(() -> toolbar.getMenu().findItem(R.id.action_post) != null);
-        toolbar.getMenu().findItem(R.id.action_post).getActionView().performClick();
-        idleUntil(editor::isFinishing);
-        shadowOf(group).receiveResult(edit, Activity.RESULT_OK, shadowOf(editor).getResultIntent());
-        idleUntil(() -> row(list, "Sunday run at 8") != null);
+        edit(group, list, "Sunday run at 7", "Sunday run at 8");
 
         row(list, "Sunday run at 8").findViewById(R.id.feed_edited).performClick();
         Activity history = Robolectric.buildActivity(GroupFeedEditHistoryActivity.class, shadowOf(group).getNextStartedActivity()).setup().get();
         idleUntil(() -> texts(history.findViewById(R.id.recyclerView)).contains("Sunday run at 7"));
+    }
+
+    @Test
+    public void aPostEditedFromTheMainScreensNewsFeedShowsThereOnReturn() throws Exception {
+        UtilsTestSupport.signIn(RuntimeEnvironment.getApplication(), "bob@pelteza.test", "bob-pass-2");
+        com.pelteza.android.MainActivity main = Robolectric.buildActivity(com.pelteza.android.MainActivity.class).setup().get();
+        edit(main, main.findViewById(R.id.recyclerView), "Sunday run at 7", "Sunday run at 8");
     }
 
     @Test

@@ -156,7 +156,7 @@ public class FeedsTest {
             android.widget.ListView menu = find(window, android.widget.ListView.class);
             if (menu == null) continue;
             for (int i = 0; i < menu.getAdapter().getCount(); i++) {
-                if (menu.getAdapter().getItem(i).toString().equals(title)) {
+                if (String.valueOf(menu.getAdapter().getItem(i)).equals(title)) { // the drawer's list has a header row
                     menu.performItemClick(null, i, menu.getAdapter().getItemId(i));
                     return;
                 }

@@ -48,8 +48,13 @@ public class NewPostTest {
     }
 
     @Test
-    public void aPostWithAHashtagGoesUpThroughTheUploadService() throws Exception {
-        NewPostActivity activity = Robolectric.buildActivity(NewPostActivity.class).setup().get();
+    @Config(qualifiers = "w360dp-h1600dp")
+    public void aPostWithAHashtagGoesUpThroughTheUploadServiceAndShowsInTheGroupsFeed() throws Exception {
+        android.app.Activity group = Robolectric.buildActivity(GroupFeedActivity.class, new Intent(RuntimeEnvironment.getApplication(), GroupFeedActivity.class).putExtra("groupId", "1")).setup().get();
+        androidx.recyclerview.widget.RecyclerView list = group.findViewById(R.id.recyclerView);
+        UtilsTestSupport.idleUntil(() -> FeedsTest.row(list, "Sunday run at 7") != null);
+        list.getChildAt(0).findViewById(R.id.create_post).performClick();
+        NewPostActivity activity = Robolectric.buildActivity(NewPostActivity.class, shadowOf(group).getNextStartedActivity()).setup().get();
         Toolbar toolbar = activity.findViewById(R.id.toolbar);
         UtilsTestSupport.idleUntil(() -> toolbar.getMenu().findItem(R.id.action_post) != null);
         View post = toolbar.getMenu().findItem(R.id.action_post).getActionView();
@@ -74,6 +79,7 @@ public class NewPostTest {
             return newest[0].getContent().startsWith("Trail run");
         });
         assertEquals("Ideas", newest[0].getSpaces().get(0).getName());
+        UtilsTestSupport.idleUntil(() -> FeedsTest.texts(list).stream().anyMatch(text -> text.startsWith("Trail run")));
     }
 
     @Test

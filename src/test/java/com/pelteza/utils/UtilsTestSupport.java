@@ -40,6 +40,8 @@ public final class UtilsTestSupport {
         // Process-wide: a token refresh still on its way when the last test ended leaves it set,
         // and while it is set every request waits for that refresh.
         SingletonUtils.setRefreshingToken(false);
+        // Process-wide too: the feeds of an earlier test, never destroyed, stay registered with it.
+        org.robolectric.util.ReflectionHelpers.setStaticField(androidx.localbroadcastmanager.content.LocalBroadcastManager.class, "mInstance", null);
         for (int tries = 0; ; tries++) {
             try {
                 return BackendServer.start(BackendServer.DEFAULT_PORT);
