@@ -253,7 +253,7 @@ final class ApiRoutes {
         JsonObject n = new JsonObject();
         n.addProperty("Email", email);
         n.addProperty("Content", content);
-        n.addProperty("CreatedTime", java.time.Instant.now().toString().replace('T', ' ').substring(0, 19));
+        n.addProperty("CreatedTime", WorkRoutes.serverTime(java.time.Instant.now()));
         n.addProperty("IsAlerted", false);
         s.store.put("notifications", n);
     }

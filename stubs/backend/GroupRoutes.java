@@ -99,7 +99,7 @@ final class GroupRoutes {
             JsonObject feed = store.need("feeds", c.path("feedId"));
             JsonObject o = authored(s, c, "Content");
             o.addProperty("FeedId", str(feed, "Id"));
-            o.addProperty("DateCreated", Instant.now().toString());
+            o.addProperty("DateCreated", WorkRoutes.serverTime(Instant.now()));
             store.put("comments", o);
             if (!str(feed, "Email").equalsIgnoreCase(c.email())) ApiRoutes.notify(s, str(feed, "Email"), str(o, "FullName") + " commented on your post");
             return comment(s, c, o);
@@ -132,7 +132,7 @@ final class GroupRoutes {
             store.need("comments", c.path("commentId"));
             JsonObject o = authored(s, c, "Content");
             o.addProperty("CommentId", c.path("commentId"));
-            o.addProperty("CreatedTime", Instant.now().toString());
+            o.addProperty("CreatedTime", WorkRoutes.serverTime(Instant.now()));
             store.put("replies", o);
             return null;
         });
@@ -188,7 +188,7 @@ final class GroupRoutes {
             if (!bool(type, "IsAllowed")) throw new Fail(403, "This group type can't be created.");
             g.addProperty("IsPublic", str(type, "Name").equalsIgnoreCase("Public"));
             g.addProperty("Status", "1");
-            g.addProperty("UpdatedTime", Instant.now().toString());
+            g.addProperty("UpdatedTime", WorkRoutes.serverTime(Instant.now()));
             JsonArray users = new JsonArray();
             JsonObject me = new JsonObject();
             me.addProperty("Email", c.email());
@@ -208,7 +208,7 @@ final class GroupRoutes {
                 if (body.has(k) && !body.get(k).isJsonNull()) g.add(k, body.get(k));
             }
             if (body.has("UserList") && body.get("UserList").isJsonArray() && body.getAsJsonArray("UserList").size() > 0) g.add("UserList", body.get("UserList"));
-            g.addProperty("UpdatedTime", Instant.now().toString());
+            g.addProperty("UpdatedTime", WorkRoutes.serverTime(Instant.now()));
             return null;
         });
         s.route("PUT", "/v3.1/groups/{groupId}/archive", c -> {
@@ -262,7 +262,7 @@ final class GroupRoutes {
         });
         s.route("PUT", "/v3.1/groups/{groupId}/activity/reset", c -> {
             JsonObject m = member(store.need("groups", c.path("groupId")), c.email());
-            if (m != null) m.addProperty("LastSeen", Instant.now().toString());
+            if (m != null) m.addProperty("LastSeen", WorkRoutes.serverTime(Instant.now()));
             return null;
         });
 
@@ -276,7 +276,7 @@ final class GroupRoutes {
             int n = 1;
             for (JsonElement o : poll.getAsJsonArray("Options")) o.getAsJsonObject().addProperty("Id", String.valueOf(n++));
             poll.addProperty("CreatedBy", c.email());
-            poll.addProperty("StartDate", Instant.now().toString());
+            poll.addProperty("StartDate", WorkRoutes.serverTime(Instant.now()));
             poll.addProperty("State", "Open");
             poll.add("Ballots", new JsonObject());
             store.put("polls", poll);
@@ -383,7 +383,7 @@ final class GroupRoutes {
             throw new Fail(400, "A feed needs some content.");
         }
         if (!feed.has("Type") || feed.get("Type").isJsonNull()) feed.addProperty("Type", "text"); // a member's own post
-        feed.addProperty("DateCreated", Instant.now().toString());
+        feed.addProperty("DateCreated", WorkRoutes.serverTime(Instant.now()));
         return s.store.put("feeds", feed);
     }
 
@@ -499,6 +499,7 @@ final class GroupRoutes {
             JsonObject like = new JsonObject();
             like.addProperty("Username", e.getAsString());
             if (p != null) for (String k : new String[]{"FullName", "ImageUrl", "Position"}) like.add(k, p.get(k));
+            if (o.has("LikedAt")) like.add("DateCreated", o.getAsJsonObject("LikedAt").get(e.getAsString().toLowerCase()));
             out.add(like);
         }
         return out;
@@ -509,6 +510,10 @@ final class GroupRoutes {
         JsonArray a = o.getAsJsonArray(list);
         boolean there = has(o, list, email);
         if (on && !there) a.add(email);
+        if (on && !there && list.equals("LikedBy")) { // when each like was given, which the likers list shows
+            if (!o.has("LikedAt")) o.add("LikedAt", new JsonObject());
+            o.getAsJsonObject("LikedAt").addProperty(email.toLowerCase(), WorkRoutes.serverTime(Instant.now()));
+        }
         if (!on) for (int i = a.size() - 1; i >= 0; i--) if (a.get(i).getAsString().equalsIgnoreCase(email)) a.remove(i);
         return null;
     }

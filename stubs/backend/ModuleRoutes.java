@@ -94,7 +94,7 @@ final class ModuleRoutes {
             int total = answers.size();
             attempt.addProperty("ScorePercentage", total == 0 ? 0 : 100 * correct / total);
             attempt.addProperty("AttemptsRemaining", left - 1);
-            attempt.addProperty("SubmitDate", Instant.now().toString());
+            attempt.addProperty("SubmitDate", WorkRoutes.serverTime(Instant.now()));
             attempt.addProperty("CompleteMessage", correct + " of " + total + " correct");
             store.put("quizAttempts", attempt);
             return attempt;
@@ -132,7 +132,7 @@ final class ModuleRoutes {
             f.remove("Id");
             f.addProperty("GiverEmail", c.email());
             f.addProperty("TargetEmail", target);
-            f.addProperty("Given", Instant.now().toString());
+            f.addProperty("Given", WorkRoutes.serverTime(Instant.now()));
             store.put("adhocFeedbacks", f);
             for (JsonObject r : store.find("adhocFeedbackRequests", "RequesterEmail", target)) {
                 if (str(r, "TargetEmail").equalsIgnoreCase(c.email()) && "pending".equals(str(r, "Status"))) r.addProperty("Status", "completed");
@@ -191,7 +191,7 @@ final class ModuleRoutes {
         // AnnouncementsApi: status "1" is published; 1 lists the published ones in force, 0 all.
         s.route("GET", "/v3.1/announcements", c -> {
             boolean published = "1".equals(c.query("isPublished"));
-            String now = Instant.now().toString().replace('T', ' ').substring(0, 19); // the app's UTC "yyyy-MM-dd HH:mm:ss"
+            String now = WorkRoutes.serverTime(Instant.now()); // the app's UTC "yyyy-MM-dd HH:mm:ss"
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject a : store.all("announcements")) {
                 if (published && (!"1".equals(str(a, "StatusId")) || str(a, "EffectiveDate").compareTo(now) > 0
@@ -251,7 +251,7 @@ final class ModuleRoutes {
                 if (!body.has("Amount") || body.get("Amount").getAsLong() < min) throw new Fail(400, "The bid must be at least " + min + ".");
                 JsonObject bid = by(store, c);
                 bid.add("Amount", body.get("Amount"));
-                bid.addProperty("BidDate", Instant.now().toString());
+                bid.addProperty("BidDate", WorkRoutes.serverTime(Instant.now()));
                 if (!a.has("Bids")) a.add("Bids", new JsonArray());
                 a.getAsJsonArray("Bids").add(bid);
                 return null;
@@ -264,7 +264,7 @@ final class ModuleRoutes {
                 if (str(body, "Content").trim().isEmpty()) throw new Fail(400, "A comment needs content.");
                 JsonObject comment = by(store, c);
                 comment.add("Content", body.get("Content"));
-                comment.addProperty("CreateDate", Instant.now().toString());
+                comment.addProperty("CreateDate", WorkRoutes.serverTime(Instant.now()));
                 if (!a.has("Comments")) a.add("Comments", new JsonArray());
                 a.getAsJsonArray("Comments").add(comment);
                 return null;
@@ -284,7 +284,7 @@ final class ModuleRoutes {
                 JsonObject v = quest(s, c, q);
                 group.getAsJsonArray(GroupRoutes.bool(v, "Completed") ? ("4".equals(str(v, "StatusId")) ? "Claimed" : "Completed") : "Incomplete").add(v);
             }
-            group.addProperty("CurrentDateTime", Instant.now().toString());
+            group.addProperty("CurrentDateTime", WorkRoutes.serverTime(Instant.now()));
             return group;
         });
         s.route("POST", "/v3.1/quests/user/{id}/claim", c -> {
@@ -304,8 +304,9 @@ final class ModuleRoutes {
                 earned.addProperty("PointsType", "Points");
                 earned.addProperty("TransactionType", "StreakQuest");
                 earned.addProperty("RewardType", "Point");
+                earned.addProperty("PointImageUrl", "");
                 earned.add("ItemName", v.get("Name"));
-                earned.addProperty("CreatedDate", Instant.now().toString());
+                earned.addProperty("CreatedDate", WorkRoutes.serverTime(Instant.now()));
                 store.put("pointsHistory", earned);
                 return null;
             }
@@ -327,7 +328,7 @@ final class ModuleRoutes {
             sub.add("DocName", info.get("DocName"));
             sub.add("DocUrl", info.get("DocUrl"));
             sub.add("QuestComment", info.get("QuestComment"));
-            sub.addProperty("SubmissionDate", Instant.now().toString());
+            sub.addProperty("SubmissionDate", WorkRoutes.serverTime(Instant.now()));
             sub.add("Status", null);
             store.put("questSubmissions", sub);
             return null;

@@ -98,7 +98,7 @@ final class RewardRoutes {
                 r.addProperty("StatusId", GroupRoutes.bool(item, "RequireApproval") ? "1" : "2");
                 r.add("IsExternal", item.get("IsExternal"));
                 r.add("RedemptionVendorId", item.get("RedemptionVendorID"));
-                r.addProperty("CreatedDate", Instant.now().toString());
+                r.addProperty("CreatedDate", WorkRoutes.serverTime(Instant.now()));
                 store.put("redemptions", r);
                 r.addProperty("RedeemTransactionGUID", java.util.UUID.randomUUID().toString());
                 r.addProperty("VendorTransactionID", "T" + GroupRoutes.str(r, "Id"));
@@ -108,9 +108,10 @@ final class RewardRoutes {
                 spent.addProperty("PointsType", "Points");
                 spent.addProperty("TransactionType", "Redemption");
                 spent.addProperty("RewardType", "Point");
+                spent.addProperty("PointImageUrl", "");
                 spent.add("ItemName", item.get("Name"));
                 spent.add("RedemptionItem", item.deepCopy());
-                spent.addProperty("CreatedDate", Instant.now().toString());
+                spent.addProperty("CreatedDate", WorkRoutes.serverTime(Instant.now()));
                 store.put("pointsHistory", spent);
                 JsonObject created = new JsonObject();
                 for (String k : new String[]{"RedemptionVendorId", "VendorTransactionID", "RedeemTransactionGUID"}) created.add(k, r.get(k));
@@ -237,6 +238,7 @@ final class RewardRoutes {
                     earned.addProperty("ItemDescription", c.query("message"));
                     earned.add("BadgeName", reward.get("BadgeName"));
                     earned.add("BadgeImageUrl", reward.get("BadgeImageUrl"));
+                    earned.addProperty("PointImageUrl", "");
                     JsonObject by = new JsonObject();
                     by.add("FullName", giver.get("FullName"));
                     earned.add("GivenBy", by);

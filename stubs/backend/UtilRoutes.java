@@ -85,7 +85,7 @@ final class UtilRoutes {
             view.addProperty("Id", url + "|" + c.email());
             view.addProperty("FileName", url);
             for (String k : new String[]{"Email", "FullName", "ImageUrl", "Position"}) view.add(k, profile.get(k));
-            view.addProperty("DateViewed", java.time.Instant.now().toString());
+            view.addProperty("DateViewed", WorkRoutes.serverTime(java.time.Instant.now()));
             store.put("views", view);
             return (double) store.find("views", "FileName", url).size();
         });

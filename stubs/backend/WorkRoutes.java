@@ -43,7 +43,7 @@ final class WorkRoutes {
             if (!g.has("Reviewee") || g.get("Reviewee").isJsonNull()) g.add("Reviewee", simpleUser(s, c.email()));
             if (!g.has("Reviewer") || g.get("Reviewer").isJsonNull()) g.add("Reviewer", manager(s, c.email()));
             g.addProperty("Status", "0");
-            g.addProperty("CreatedDate", Instant.now().toString());
+            g.addProperty("CreatedDate", serverTime(Instant.now()));
             store.put("goals", g);
             tasks(store, g);
             return null;
@@ -68,7 +68,7 @@ final class WorkRoutes {
             if (status.equals("3") && c.query("rejectReason") == null) throw new Fail(400, "A rejection needs a reason.");
             g.addProperty("Status", status);
             g.addProperty("RejectReason", c.query("rejectReason"));
-            if (status.equals("4")) g.addProperty("CompletionDate", Instant.now().toString());
+            if (status.equals("4")) g.addProperty("CompletionDate", serverTime(Instant.now()));
             return null;
         });
         s.route("PUT", "/v3.1/goals/tasks/{id}", c -> {
@@ -178,7 +178,7 @@ final class WorkRoutes {
             if (!a.has("Answers")) throw new Fail(400, "The survey has no answers.");
             a.addProperty("StatusOrder", 3);
             a.addProperty("SurveyStatus", "Completed");
-            a.addProperty("CompletedDate", Instant.now().toString());
+            a.addProperty("CompletedDate", serverTime(Instant.now()));
             return null;
         });
         s.route("GET", "/v3.1/survey/response/rejectreasons", c -> Store.array(store.all("surveyRejectReasons")));
@@ -453,7 +453,7 @@ final class WorkRoutes {
         return v;
     }
 
-    /** The stepathon's times as the app parses them (DateUtils.DEFAULT_SERVER_FORMAT, UTC). */
+    /** Times as the app parses them (DateUtils.DEFAULT_SERVER_FORMAT, UTC). */
     static final java.time.format.DateTimeFormatter SERVER_TIME = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
     static String serverTime(Instant t) {

@@ -48,7 +48,7 @@ import org.robolectric.shadows.ShadowToast;
 /** Goals (#11) against the backend stand-in, signed in as the manager alice; screens behind the tamper dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class GoalScreensTest {
-    static final String BOB = "{\"UserId\":\"u-2\",\"FullName\":\"Bob Lee\"}";
+    static final String BOB = "{\"UserId\":\"u-2\",\"FullName\":\"Bob Lim\"}";
     static BackendServer server;
 
     @BeforeClass
