@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
@@ -113,10 +114,14 @@ public class FeedActionsTest {
         row(list, "Finish line").findViewById(R.id.feed_like_number).performClick();
         Activity likers = Robolectric.buildActivity(GroupFeedLikedActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
         idleUntil(() -> texts(likers.findViewById(R.id.recyclerView)).contains("Alice Tan"));
+        String liked = ((TextView) likers.findViewById(R.id.like_date_time)).getText().toString();
+        assertTrue(liked, liked.matches(" \\d+ seconds? ago"));
 
         row(list, "Finish line").findViewById(R.id.feed_viewed).performClick();
         Activity viewers = Robolectric.buildActivity(GroupFeedViewedActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
         idleUntil(() -> texts(viewers.findViewById(R.id.recyclerView)).contains("Alice Tan"));
+        String viewed = ((TextView) viewers.findViewById(R.id.likeDateTime)).getText().toString();
+        assertTrue(viewed, viewed.matches(" \\d+ seconds? ago"));
     }
 
     @Test

@@ -74,6 +74,8 @@ public class FeedsTest {
         RecyclerView list = host.findViewById(R.id.recyclerView);
         UtilsTestSupport.idleUntil(() -> texts(list).contains("Sunday run at 7"));
         assertTrue(texts(list).contains("Welcome to the new app! #Announcements"));
+        String time = ((TextView) list.getChildAt(2).findViewById(R.id.feed_date_time)).getText().toString();
+        assertTrue(time, time.contains("2024")); // the seed's server time, shown as a date
 
         TextView content = list.getChildAt(2).findViewById(R.id.feed_content);
         Spanned text = (Spanned) content.getText();
@@ -170,7 +172,7 @@ public class FeedsTest {
         ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
     }
 
-    static List<String> texts(View v) {
+    public static List<String> texts(View v) {
         List<String> out = new ArrayList<>();
         if (v instanceof TextView) out.add(((TextView) v).getText().toString());
         if (v instanceof ViewGroup) {

@@ -4,15 +4,20 @@ import static com.pelteza.utils.UtilsTestSupport.idleUntil;
 import static com.pelteza.utils.UtilsTestSupport.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.widget.Button;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.pelteza.groups.FeedsTest;
+import com.pelteza.rewards.history.RewardHistoryListFragment;
 import com.pelteza.rewards.redemption.RedemptionActivity;
 import com.pelteza.rewards.redemption.complete.RedemptionCompleteActivity;
 import com.pelteza.rewards.redemption.history.RedemptionHistoryActivity;
@@ -94,6 +99,18 @@ public class RedemptionStoreTest {
         assertEquals(540, ApiUtils.initialize(app, ProfilesApi.class).getUserPoints().getElgiblePointsBalance().intValue());
         Activity history = Robolectric.buildActivity(RedemptionHistoryActivity.class).setup().get();
         idleUntil(() -> rows(history, R.id.recyclerView) == 1);
+        RecyclerView redeemed = history.findViewById(R.id.recyclerView);
+        redeemed.measure(0, 0);
+        redeemed.layout(0, 0, 480, 1600);
+        String date = ((TextView) history.findViewById(R.id.redeemDateTextView)).getText().toString();
+        assertTrue(date, date.matches(" \\d+ seconds? ago"));
+        Fragment points = RewardHistoryListFragment.Companion.newInstance(); // the Points list, with the redemption's entry
+        RewardScreensTest.host(points);
+        RecyclerView entries = points.requireView().findViewById(R.id.recyclerView);
+        idleUntil(() -> entries.getAdapter() != null && entries.getAdapter().getItemCount() == 4);
+        entries.measure(0, 0);
+        entries.layout(0, 0, 480, 1600);
+        assertTrue(FeedsTest.texts(entries.findViewHolderForAdapterPosition(3).itemView).contains("Coffee voucher"));
 
         Button dear = tap(home, R.id.popularItemRecyclerView, 1).findViewById(R.id.redeemNowButton);
         idleUntil(() -> dear.getText().toString().equals(app.getString(R.string.redemption_insufficient_points)));
