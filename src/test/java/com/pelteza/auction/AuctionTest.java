@@ -3,6 +3,7 @@ package com.pelteza.auction;
 import com.pelteza.utils.UtilsTestSupport;
 import static com.pelteza.utils.UtilsTestSupport.idleUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
@@ -91,5 +92,10 @@ public class AuctionTest {
                 && shown(item.getSupportFragmentManager(), BidHistoryFragment.class).list.size() == 1
                 && shown(item.getSupportFragmentManager(), AuctionParticipantsFragment.class) != null
                 && shown(item.getSupportFragmentManager(), AuctionParticipantsFragment.class).list.size() == 1);
+        rows = shown(item.getSupportFragmentManager(), BidHistoryFragment.class).requireView().findViewById(R.id.recyclerView);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 480, 1600);
+        String history = String.join("|", com.pelteza.groups.FeedsTest.texts(rows.getChildAt(0)));
+        assertTrue(history, history.matches(".*Bob Lim.*\\| \\w+ \\d+, 2024.*"));
     }
 }

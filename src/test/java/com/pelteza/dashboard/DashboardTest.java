@@ -2,6 +2,7 @@ package com.pelteza.dashboard;
 
 import static com.pelteza.utils.UtilsTestSupport.idleUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -106,7 +107,8 @@ public class DashboardTest {
         openAs("bob@pelteza.test", "bob-pass-2");
         dashboard.viewPager.setCurrentItem(3);
         GoalSettingFragment goals = tab(GoalSettingFragment.class);
-        rows(goals, 1);
+        String due = String.join("|", com.pelteza.groups.FeedsTest.texts(rows(goals, 1).getChildAt(0)));
+        assertTrue(due, due.matches(".*\\|\\d\\d Jun 2026\\|.*")); // the seed's due date, as a date
         goals.onOptionsItemSelected(shadowOf(main).getOptionsMenu().findItem(R.id.action_create));
         GoalNewActivity create = Robolectric.buildActivity(GoalNewActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         create.binding.goal.setText("Mentor a new hire");

@@ -67,6 +67,8 @@ public class QuizTest {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, QuizFragment.newInstance()).commitNow();
         RecyclerView[] rows = new RecyclerView[1];
         idleUntil(() -> (rows[0] = host.findViewById(R.id.recyclerView)) != null && rows[0].getChildCount() == 2);
+        String row = String.join("|", com.pelteza.groups.FeedsTest.texts(rows[0].getChildAt(1)));
+        assertTrue(row, row.matches(".*Created by Alice Tan \\w+ \\d+, 2024\\|.*"));
         rows[0].getChildAt(1).performClick();
         Intent started = shadowOf(host).getNextStartedActivityForResult().intent;
         QuizStartResultActivity start = Robolectric.buildActivity(QuizStartResultActivity.class, started).setup().get();
@@ -163,6 +165,8 @@ public class QuizTest {
         assertEquals(50, server.store.all("quizAttempts").get(0).get("ScorePercentage").getAsInt());
         shadowOf(start).receiveResult(slide.getIntent(), shadowOf(slide).getResultCode(), shadowOf(slide).getResultIntent());
         idleUntil(() -> start.getQuizList().getUserAttempts() == 1);
+        String submitted = ((android.widget.TextView) start.findViewById(R.id.submitDate)).getText().toString();
+        assertTrue(submitted, submitted.matches("\\w+ on \\d\\d \\w{3}, \\d\\d:\\d\\d"));
         start.findViewById(R.id.viewResult).performClick();
         QuizSlideActivity review = Robolectric.buildActivity(QuizSlideActivity.class, shadowOf(start).getNextStartedActivityForResult().intent).setup().get();
         View first = review.getSupportFragmentManager().getFragments().get(0).getView(), second = review.getSupportFragmentManager().getFragments().get(1).getView();

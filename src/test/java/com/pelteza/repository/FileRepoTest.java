@@ -54,5 +54,7 @@ public class FileRepoTest {
         RecyclerView inside = policies.findViewById(R.id.recyclerView);
         idleUntil(() -> inside.getChildCount() == 2); // the Leave folder and the code of conduct
         assertEquals(2, inside.getAdapter().getItemCount());
+        String url = server.store.get("documents", "d-1").get("Url").getAsString();
+        assertEquals(200, ((java.net.HttpURLConnection) new java.net.URL(url).openConnection()).getResponseCode()); // the code of conduct is there
     }
 }

@@ -57,7 +57,7 @@ public class RewardScreensTest {
         signIn(RuntimeEnvironment.getApplication(), "alice@pelteza.test", "alice-pass-1");
     }
 
-    static AppCompatActivity host(Fragment fragment) {
+    public static AppCompatActivity host(Fragment fragment) {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         return host;

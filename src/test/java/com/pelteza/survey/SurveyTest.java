@@ -68,6 +68,8 @@ public class SurveyTest {
     @Test
     public void anAssignedSurveyIsAnsweredInEveryQuestionTypeAndSubmitted() throws Exception {
         SurveyListActivity list = Robolectric.buildActivity(SurveyListActivity.class).setup().get();
+        String row = String.join("|", com.pelteza.groups.FeedsTest.texts(newSurveys(list).getChildAt(0)));
+        assertTrue(row, row.matches(".*\\|Created by Alice Tan \\w+ \\d+, 2024\\|.*\\|Expires .*\\d.*")); // its author and dates, not "null"
         newSurveys(list).getChildAt(0).performClick();
         SurveyStartActivity start = next(list, SurveyStartActivity.class);
         View startButton = button(start.binding.getRoot());
@@ -113,6 +115,8 @@ public class SurveyTest {
     @Test
     public void receivedFeedbackIsOpenedBySectionAndEachAnswerAcceptedOrRejectedWithAComment() throws Exception {
         SurveyFeedbackActivity replies = Robolectric.buildActivity(SurveyFeedbackActivity.class).setup().get();
+        String received = String.join("|", com.pelteza.groups.FeedsTest.texts(rows(replies, 1).getChildAt(0)));
+        assertTrue(received, received.matches(".*Received \\w+ \\d+, 2025.*"));
         rows(replies, 1).getChildAt(0).performClick();
         SurveyFeedbackQuestionActivity results = next(replies, SurveyFeedbackQuestionActivity.class);
         rows(results, 2).getChildAt(1).performClick(); // the section heads its questions

@@ -73,6 +73,8 @@ public class Survey360Test {
     @Test
     public void aNewSurveyIsAnsweredPageByPageAndTheNextListShowsItDone() throws Exception {
         SurveyListFragment surveys = open("alice@pelteza.test", "alice-pass-1");
+        String row = String.join("|", com.pelteza.groups.FeedsTest.texts(rows(surveys, 2).findViewHolderForAdapterPosition(0).itemView));
+        assertTrue(row, row.matches(".*Created .*\\d.*") && row.matches(".*Due .*\\d.*") && !row.contains("null"));
         rows(surveys, 2).findViewHolderForAdapterPosition(0).itemView.performClick();
         SurveySlideActivity slide = next(surveys.requireActivity(), SurveySlideActivity.class);
         assertEquals("Bob Lim", ((TextView) ((ViewGroup) slide.binding.detail.getParent()).getChildAt(1)).getText().toString());

@@ -91,6 +91,15 @@ public class GiveRewardTest {
         GiveRewardActivity detail = Robolectric.buildActivity(GiveRewardActivity.class, shadowOf(give).getNextStartedActivity()).setup().get();
         LinearLayout recipients = detail.findViewById(R.id.selected_recipients_layout);
         idleUntil(() -> recipients.getChildCount() == 2);
+
+        UtilsTestSupport.signIn(RuntimeEnvironment.getApplication(), "bob@pelteza.test", "bob-pass-2");
+        androidx.fragment.app.Fragment points = com.pelteza.rewards.history.RewardHistoryListFragment.Companion.newInstance(); // bob's Points list, with the reward
+        com.pelteza.rewards.RewardScreensTest.host(points);
+        androidx.recyclerview.widget.RecyclerView entries = points.requireView().findViewById(R.id.recyclerView);
+        idleUntil(() -> entries.getAdapter() != null && entries.getAdapter().getItemCount() == 2);
+        entries.measure(0, 0);
+        entries.layout(0, 0, 480, 1600);
+        assertEquals(true, com.pelteza.groups.FeedsTest.texts(entries.findViewHolderForAdapterPosition(1).itemView).contains("Thank you"));
     }
 
     @Test
