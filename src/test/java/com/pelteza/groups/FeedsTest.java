@@ -103,6 +103,7 @@ public class FeedsTest {
         ((TextView) detail.findViewById(R.id.newCommentText)).setText("Great news");
         detail.findViewById(R.id.new_comment_send_btn).performClick();
         UtilsTestSupport.idleUntil(() -> texts(detail.getWindow().getDecorView()).contains("Great news"));
+        assertTrue(texts(detail.getWindow().getDecorView()).contains(detail.getString(R.string.app_just_now))); // the comment's time
 
         Comment comment = feeds.getFeedComments("1", null, null).getResult().get(0);
         Intent replies = new Intent(detail, GroupFeedReplyActivity.class).putExtra("Comment", new Gson().toJson(comment));
