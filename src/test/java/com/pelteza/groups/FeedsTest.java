@@ -74,6 +74,8 @@ public class FeedsTest {
         RecyclerView list = host.findViewById(R.id.recyclerView);
         UtilsTestSupport.idleUntil(() -> texts(list).contains("Sunday run at 7"));
         assertTrue(texts(list).contains("Welcome to the new app! #Announcements"));
+        String time = ((TextView) list.getChildAt(2).findViewById(R.id.feed_date_time)).getText().toString();
+        assertTrue(time, time.contains("2024")); // the seed's server time, shown as a date
 
         TextView content = list.getChildAt(2).findViewById(R.id.feed_content);
         Spanned text = (Spanned) content.getText();
@@ -101,6 +103,7 @@ public class FeedsTest {
         ((TextView) detail.findViewById(R.id.newCommentText)).setText("Great news");
         detail.findViewById(R.id.new_comment_send_btn).performClick();
         UtilsTestSupport.idleUntil(() -> texts(detail.getWindow().getDecorView()).contains("Great news"));
+        assertTrue(texts(detail.getWindow().getDecorView()).contains(detail.getString(R.string.app_just_now))); // the comment's time
 
         Comment comment = feeds.getFeedComments("1", null, null).getResult().get(0);
         Intent replies = new Intent(detail, GroupFeedReplyActivity.class).putExtra("Comment", new Gson().toJson(comment));
@@ -170,7 +173,7 @@ public class FeedsTest {
         ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
     }
 
-    static List<String> texts(View v) {
+    public static List<String> texts(View v) {
         List<String> out = new ArrayList<>();
         if (v instanceof TextView) out.add(((TextView) v).getText().toString());
         if (v instanceof ViewGroup) {
