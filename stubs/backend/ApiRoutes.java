@@ -248,11 +248,13 @@ final class ApiRoutes {
         UtilRoutes.register(s);
     }
 
-    /** Adds a notification for the user with the email, made now (the app's UTC "yyyy-MM-dd HH:mm:ss"). */
-    static void notify(BackendServer s, String email, String content) {
+    /** Adds a notification for the user with the email, made now (the app's UTC "yyyy-MM-dd HH:mm:ss"), with its push's category and action. */
+    static void notify(BackendServer s, String email, String content, String category, String action) {
         JsonObject n = new JsonObject();
         n.addProperty("Email", email);
         n.addProperty("Content", content);
+        n.addProperty("Category", category);
+        n.addProperty("Action", action);
         n.addProperty("CreatedTime", java.time.Instant.now().toString().replace('T', ' ').substring(0, 19));
         n.addProperty("IsAlerted", false);
         s.store.put("notifications", n);

@@ -101,7 +101,7 @@ final class GroupRoutes {
             o.addProperty("FeedId", str(feed, "Id"));
             o.addProperty("DateCreated", Instant.now().toString());
             store.put("comments", o);
-            if (!str(feed, "Email").equalsIgnoreCase(c.email())) ApiRoutes.notify(s, str(feed, "Email"), str(o, "FullName") + " commented on your post");
+            if (!str(feed, "Email").equalsIgnoreCase(c.email())) ApiRoutes.notify(s, str(feed, "Email"), str(o, "FullName") + " commented on your post", "feed", str(feed, "Id"));
             return comment(s, c, o);
         });
         s.route("PUT", "/v3.1/feeds/{feedId}/comments/{commentId}", c -> edit(c, store.need("comments", c.path("commentId"))));

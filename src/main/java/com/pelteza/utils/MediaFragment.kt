@@ -94,9 +94,9 @@ class MediaFragment : Fragment(), BinderHandler<Any> {
     }
 
     fun allMedia(uriList: ArrayList<String>){
-        // The count includes the current placeholder. With a limit of 5 and 2 media plus the
-        // blank, adding 2 gives 5: the list ends with 4 media and no blank slot.
-        val count = mediaList.size +  uriList.size
+        // The count is of media only, not the placeholder: with a limit of 6, six picks fill the
+        // grid and the blank slot goes.
+        val count = mediaList.count { it.value } +  uriList.size
         if (count <= mediaMaxCount) {
             removeBlankImage()
             for (uri in uriList) {

@@ -2,8 +2,10 @@ package com.pelteza.android;
 
 import static com.pelteza.utils.UtilsTestSupport.idleUntil;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -19,6 +21,7 @@ import com.google.gson.JsonArray;
 import com.pelteza.android.notification.NotificationsActivity;
 import com.pelteza.android.notification.NotificationsFragment;
 import com.pelteza.android.worker.UpdateWorker;
+import com.pelteza.quiz.QuizStartResultActivity;
 import com.pelteza.utils.SessionManager;
 import com.pelteza.utils.UserInfo;
 import com.pelteza.utils.UtilsTestSupport;
@@ -54,7 +57,7 @@ public class NotificationsTest {
     }
 
     @Test
-    public void theNotificationsTabListsTheUsersNotificationsNewestFirst() throws Exception {
+    public void theNotificationsTabListsTheUsersNotificationsNewestFirstAndARowOpensWhatItsPushOpens() throws Exception {
         NotificationsActivity centre = Robolectric.buildActivity(NotificationsActivity.class).setup().get();
         Fragment tab = centre.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof NotificationsFragment).findFirst().get();
@@ -62,6 +65,10 @@ public class NotificationsTest {
         idleUntil(() -> rows.getChildCount() == 2);
         assertEquals("Your quiz result is out", ((TextView) ((ViewGroup) rows.getChildAt(0)).getChildAt(1)).getText().toString());
         assertEquals("Bob Lim liked your post", ((TextView) ((ViewGroup) rows.getChildAt(1)).getChildAt(1)).getText().toString());
+        rows.getChildAt(0).performClick(); // opens what the quiz push opens
+        Intent opened = shadowOf(centre).getNextStartedActivity();
+        assertEquals(QuizStartResultActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("6f1c2a3e-0000-4000-8000-000000000001", opened.getStringExtra("quiz_id"));
     }
 
     @Test

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.ViewGroup;
 import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.Fragment;
@@ -69,7 +70,9 @@ public class DirectoryTest {
         SearchView search = (SearchView) shadowOf(main).getOptionsMenu().findItem(R.id.action_search).getActionView();
         search.setQuery("LIM", false);
         idleUntil(() -> count(ProfileListFragment.class) == 1);
-        rows(find(ProfileListFragment.class)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        ViewGroup bob = (ViewGroup) rows(find(ProfileListFragment.class)).findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("Retail", ((TextView) bob.getChildAt(2)).getText().toString()); // no grading: the unit alone
+        bob.performClick();
         Intent profile = shadowOf(main).getNextStartedActivity();
         assertEquals(ProfileInfoActivity.class.getName(), profile.getComponent().getClassName());
         assertEquals("bob@pelteza.test", profile.getStringExtra(ProfileInfoActivity.PARAM_USER_NAME));

@@ -87,7 +87,7 @@ public class MediaJobsTest {
     }
 
     @Test
-    public void twoGalleryPicksFillTheGridOneIsRemovedAndTheOtherGoesWithTheReport() throws Exception {
+    public void sixGalleryPicksFillTheGridOneIsRemovedAndTheOthersGoWithTheReport() throws Exception {
         Intent intent = new Intent(app, PostReportActivity.class).putExtra("issueName", "Rewards");
         PostReportActivity report = Robolectric.buildActivity(PostReportActivity.class, intent).setup().get();
         RecyclerView grid = report.findViewById(R.id.recyclerView);
@@ -99,17 +99,18 @@ public class MediaJobsTest {
         File first = photo("first.jpg"), second = photo("second.jpg");
         Intent picked = new Intent();
         picked.setClipData(ClipData.newRawUri("", Uri.fromFile(first)));
-        picked.getClipData().addItem(new ClipData.Item(Uri.fromFile(second)));
+        for (int i = 2; i <= 6; i++) picked.getClipData().addItem(new ClipData.Item(Uri.fromFile(i == 2 ? second : photo(i + ".jpg"))));
         shadowOf(report).receiveResult(pick, Activity.RESULT_OK, picked);
-        idleUntil(() -> grid.getChildCount() == 3);
+        idleUntil(() -> grid.getChildCount() == 6); // the limit of six: six shown and the blank tile gone
+        assertTrue(grid.getChildAt(5).findViewById(R.id.ivClose).isShown());
         grid.getChildAt(0).findViewById(R.id.ivClose).performClick();
-        idleUntil(() -> grid.getChildCount() == 2);
+        idleUntil(() -> grid.getChildCount() == 6 && !grid.getChildAt(5).findViewById(R.id.ivClose).isShown());
 
         ((EditText) report.findViewById(com.pelteza.reportissue.R.id.description)).setText("Photos do not load");
         shadowOf(report).clickMenuItem(com.pelteza.reportissue.R.id.action_send);
         idleUntil(() -> server.store.all("issueReports").size() == 1);
         JsonArray images = server.store.all("issueReports").get(0).getAsJsonArray("Images");
-        assertEquals(1, images.size());
+        assertEquals(5, images.size());
         assertArrayEquals(Files.readAllBytes(second.toPath()), new URL(images.get(0).getAsString()).openStream().readAllBytes());
     }
 

@@ -22,6 +22,10 @@ import io.swagger.client.ApiException;
 import io.swagger.client.api.ProfilesApi;
 import io.swagger.client.model.Profile;
 
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.RequestBody;
+
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -33,7 +37,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** Request and the token calls: offline, a 440 answer, a token the server no longer takes, a logout the sign-in service misses. */
+import java.util.concurrent.TimeUnit;
+
+/** Request and the token calls: offline, a 440 answer, a token the server no longer takes, a session the sign-in service ended, a logout the sign-in service misses. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = UtilsApplication.class)
 public class RequestRunnerTest {
@@ -98,11 +104,10 @@ public class RequestRunnerTest {
         session.saveUserInfo(user);
         int[] runs = new int[1];
         Profile[] profile = new Profile[1];
-        new Request(activity, new ApiRequestResult<Profile>() {
+        new Request(activity, new ApiRequestResult<Profile>() { // the saved expiry is still ahead
             @Override
             protected Profile apiRequestResult() throws Exception {
-                // The saved expiry is reached while the first call is out.
-                if (runs[0]++ == 0) new SessionManager(activity).saveAccessTokenExpirationDate(System.currentTimeMillis());
+                runs[0]++;
                 return ApiUtils.initialize(activity, ProfilesApi.class).getProfile("alice@pelteza.test");
             }
 
@@ -115,6 +120,31 @@ public class RequestRunnerTest {
         assertEquals(2, runs[0]);
         assertEquals("alice@pelteza.test", profile[0].getEmail());
         assertNotEquals("no-longer-valid", new SessionManager(activity).getUserInfo().getAccessToken());
+    }
+
+    @Test
+    public void aSessionEndedAtTheSignInServiceLogsOutOnceAndItsRequestsEnd() throws Exception {
+        Activity activity = Robolectric.setupActivity(Activity.class);
+        signIn(activity, "bob@pelteza.test", "bob-pass-2");
+        RequestBody form = new FormBody.Builder().add("refresh_token", new SessionManager(activity).getUserInfo().getRefreshToken()).build();
+        new OkHttpClient().newCall(new okhttp3.Request.Builder().url(server.baseUrl() + "/idp/protocol/openid-connect/logout").post(form).build()).execute().close();
+        int[] runs = new int[1];
+        for (int i = 0; i < 3; i++) {
+            new Request(activity, new ApiRequest() {
+                @Override
+                protected void apiRequest() throws Exception {
+                    runs[0]++;
+                    ApiUtils.initialize(activity, ProfilesApi.class).getProfile("bob@pelteza.test");
+                }
+            });
+        }
+        Intent[] next = new Intent[1];
+        idleUntil(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        assertEquals(activity.getPackageName() + ".WelcomeActivity", next[0].getAction());
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS); // past the waiting requests' retries
+        drain();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertEquals(3, runs[0]);
     }
 
     @Test

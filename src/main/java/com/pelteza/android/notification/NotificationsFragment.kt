@@ -9,6 +9,7 @@ import androidx.databinding.ObservableArrayList
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.pelteza.android.R
+import com.pelteza.android.utils.NotificationIntentUtils
 import com.pelteza.utils.ApiRequest
 import com.pelteza.utils.BR
 import com.pelteza.utils.Request
@@ -60,7 +61,12 @@ class NotificationsFragment : Fragment(), BinderHandler<Notification> {
         })
     }
 
-    override fun clickHandler(): ClickHandler<Notification>? = null
+    // A row opens what the same notification opens as a push (FcmListenerService).
+    override fun clickHandler(): ClickHandler<Notification> = object : ClickHandler<Notification> {
+        override fun onClick(data: Notification) {
+            startActivity(NotificationIntentUtils.getIntent(requireContext(), data.category.orEmpty().lowercase(), data.action.orEmpty()))
+        }
+    }
 
     override fun longClickHandler(): LongClickHandler<Notification>? = null
 

@@ -74,7 +74,8 @@ object KeyCloakApiUtils {
                 Handler(mainLooper).postDelayed(object : Runnable {
                     override fun run() {
                         MessageUtils.log("inside session.isTokenRefreshing delay being called")
-                        callApi(context, stub, apiType, userInfo, delegate)
+                        // A refresh that finds the user logged out meanwhile ends here.
+                        if (apiType == API_TYPE_TOKEN || session.isLoggedIn) callApi(context, stub, apiType, userInfo, delegate)
                     }
                 }, 2000)
 
@@ -184,7 +185,8 @@ object KeyCloakApiUtils {
                             } else if (response.code == 400 && apiType == API_TYPE_REFRESH) {
                                 SingletonUtils.isRefreshingToken = false
                                 delegate.onResultFailed()
-                                SessionManager(context).logoutUser()
+                                // The sign-in service has ended the session: only the local one is left to end.
+                                SessionManager(context).logout()
                             } else {
                                 // Error bodies are read as KeyCloakErrorMessage, and a toast is
                                 // shown only when a description is present.

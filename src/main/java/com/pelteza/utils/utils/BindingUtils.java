@@ -7,6 +7,7 @@ import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.text.Editable;
+import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -132,11 +133,11 @@ public class BindingUtils {
         // businessUnits must be non-null. If both values are empty the text stays unchanged; if
         // neither key exists the view is hidden.
         if (businessUnits.containsKey("Grading") || businessUnits.containsKey("LoS")) {
-            if (!Objects.equals(businessUnits.get("LoS"), "") && !Objects.equals(businessUnits.get("Grading"), "")) {
+            if (!TextUtils.isEmpty(businessUnits.get("LoS")) && !TextUtils.isEmpty(businessUnits.get("Grading"))) {
                 textView.setText(String.format("%s | %s", businessUnits.get("Grading"), businessUnits.get("LoS")));
-            } else if (!Objects.equals(businessUnits.get("Grading"), "")) {
+            } else if (!TextUtils.isEmpty(businessUnits.get("Grading"))) {
                 textView.setText(businessUnits.get("Grading"));
-            } else if (!Objects.equals(businessUnits.get("LoS"), "")) {
+            } else if (!TextUtils.isEmpty(businessUnits.get("LoS"))) {
                 textView.setText(businessUnits.get("LoS"));
             }
         } else {

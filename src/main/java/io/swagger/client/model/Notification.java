@@ -23,6 +23,12 @@ public class Notification {
   @SerializedName("IsAlerted")
   private Boolean isAlerted = null;
 
+  @SerializedName("Category")
+  private String category = null;
+
+  @SerializedName("Action")
+  private String action = null;
+
    /**
    * Id
    * @return id
@@ -73,6 +79,24 @@ public class Notification {
 
   public void setIsAlerted(Boolean isAlerted) {
     this.isAlerted = isAlerted;
+  }
+
+   /**
+   * The push's category, which NotificationIntentUtils routes on
+   * @return category
+  **/
+  @ApiModelProperty("Category")
+  public String getCategory() {
+    return category;
+  }
+
+   /**
+   * The push's action: the id of what the notification is about
+   * @return action
+  **/
+  @ApiModelProperty("Action")
+  public String getAction() {
+    return action;
   }
 
 
