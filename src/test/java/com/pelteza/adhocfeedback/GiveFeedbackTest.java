@@ -54,6 +54,7 @@ public class GiveFeedbackTest {
     public void feedbackOnAnEventIsGivenToAColleague() throws Exception {
         GiveFeedbackNewActivity give = Robolectric.buildActivity(GiveFeedbackNewActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), GiveFeedbackNewActivity.class).putExtra(GiveFeedbackNewActivity.PARAM_EMAIL, "bob@pelteza.test")).setup().get();
+        assertEquals(android.view.View.GONE, give.findViewById(R.id.stub).getVisibility()); // no loading view below the form
         shadowOf(give).clickMenuItem(R.id.action_next); // no event yet: refused on the form
         assertNull(shadowOf(give).getNextStartedActivityForResult());
         give.<EditText>findViewById(R.id.event).setText("Quarterly demo");

@@ -70,6 +70,14 @@ public class AppStartTest {
         assertEquals(WelcomeActivity.class.getName(), activityOf(next));
         WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class, next).setup().get();
         assertEquals(5, welcome.viewPager.getAdapter().getCount());
+        assertTrue(shows(welcome.viewPager, "Welcome")); // the first page's title, with nothing left unformatted
+    }
+
+    static boolean shows(View v, String text) {
+        if (v instanceof TextView) return text.contentEquals(((TextView) v).getText());
+        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++)
+            if (shows(((android.view.ViewGroup) v).getChildAt(i), text)) return true;
+        return false;
     }
 
     @Test

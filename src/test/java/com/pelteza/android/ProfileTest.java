@@ -11,6 +11,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -109,6 +110,10 @@ public class ProfileTest {
         idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
         list.measure(0, 0);
         list.layout(0, 0, 480, 1600);
+        View englishTick = ((ViewGroup) list.findViewHolderForAdapterPosition(0).itemView).getChildAt(1);
+        assertEquals(View.VISIBLE, englishTick.getVisibility()); // the current language's tick, with its glyph
+        assertEquals(main.getString(R.string.icon_check), ((TextView) englishTick).getText().toString());
+        assertEquals(View.GONE, ((ViewGroup) list.findViewHolderForAdapterPosition(1).itemView).getChildAt(1).getVisibility());
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(main.getString(R.string.app_change_language_confirm_title, "Bahasa Melayu"), ((TextView) confirm.findViewById(android.R.id.message)).getText().toString());

@@ -60,6 +60,7 @@ public class AnnouncementTest {
         assertEquals(AnnouncementDetailActivity.class.getName(), detail.getComponent().getClassName());
         AnnouncementDetailActivity read = Robolectric.buildActivity(AnnouncementDetailActivity.class, detail).setup().get();
         idleUntil(() -> shows(read.binding.getRoot(), "Team lunch"));
+        assertEquals(android.view.View.GONE, read.findViewById(R.id.stub).getVisibility()); // no loading view over it
     }
 
     static AnnouncementsAdminFragment admin() throws InterruptedException {

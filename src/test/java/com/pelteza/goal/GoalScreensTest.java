@@ -15,6 +15,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -88,9 +89,16 @@ public class GoalScreensTest {
         Activity before = bobsGoals();
         idleUntil(() -> rows(before) == 2);
 
-        Intent intent = new Intent().putExtra("goal_reviewee", BOB)
-                .putExtra("COMPANY_GOAL", "{\"CompanyGoalId\":\"1\",\"Title\":\"Grow revenue\",\"Priority\":\"1\"}");
-        CreateGoalActivity create = Robolectric.buildActivity(CreateGoalActivity.class, intent).setup().get();
+        SelectGoalAlignmentActivity align = Robolectric.buildActivity(SelectGoalAlignmentActivity.class, new Intent().putExtra("goal_reviewee", BOB)).setup().get();
+        RecyclerView companyGoals = align.findViewById(R.id.recyclerView);
+        idleUntil(() -> companyGoals.getAdapter() != null && companyGoals.getAdapter().getItemCount() == 3); // the title, then the two goals
+        companyGoals.measure(0, 0);
+        companyGoals.layout(0, 0, 720, 1280);
+        ViewGroup first = (ViewGroup) companyGoals.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("Grow revenue", ((TextView) first.getChildAt(1)).getText().toString());
+        assertEquals(align.getString(R.string.goal_primary), ((TextView) first.getChildAt(2)).getText().toString()); // its priority chip
+        first.performClick(); // opens the form for that company goal
+        CreateGoalActivity create = Robolectric.buildActivity(CreateGoalActivity.class, shadowOf(align).getNextStartedActivity()).setup().get();
         create.onOptionsItemSelected(new RoboMenuItem(R.id.action_save));
         assertEquals(create.getString(R.string.goal_key_result_missing_toast), ShadowToast.getTextOfLatestToast());
         assertFalse(create.isFinishing());

@@ -89,11 +89,13 @@ public class PollTest {
         assertEquals(activity.getString(R.string.feed_poll_option_must_unique_msg), ShadowToast.getTextOfLatestToast());
 
         ((EditText) options.getChildAt(1).findViewById(R.id.option)).setText("Sunday");
+        activity.findViewById(R.id.add).performClick(); // the "Add option" row
+        ((EditText) options.getChildAt(2).findViewById(R.id.option)).setText("Monday");
         shadowOf(activity).clickMenuItem(R.id.action_save);
         UtilsTestSupport.idleUntil(activity::isFinishing);
         Feed poll = ApiUtils.initialize(activity, FeedsApi.class).getFeeds("", 10, "", 0, null).getResult().get(0);
         assertEquals("Which day?", poll.getPoll().getQuestion());
-        assertTrue(poll.getPoll().getOptions().size() == 2);
+        assertTrue(poll.getPoll().getOptions().size() == 3);
     }
 
     @Test

@@ -46,6 +46,7 @@ public class ReportIssueTest {
         rows[0].getChildAt(1).performClick();
         Intent asked = shadowOf(host).getNextStartedActivity();
         PostReportActivity report = Robolectric.buildActivity(PostReportActivity.class, asked).setup().get();
+        assertEquals(android.view.View.GONE, report.findViewById(R.id.progressLayout).getVisibility()); // idle: no loading view
 
         shadowOf(report).clickMenuItem(R.id.action_send); // no description: refused on the field
         EditText description = report.findViewById(R.id.description);

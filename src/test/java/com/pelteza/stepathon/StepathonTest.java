@@ -60,9 +60,15 @@ public class StepathonTest {
         server.store.put("fitbitSteps", row(today.minusDays(3).toString(), "Value", "1200"));
         new StepathonManager(RuntimeEnvironment.getApplication()).createFitbitSession("tracker-token");
 
-        Robolectric.buildActivity(StepathonActivity.class).setup();
+        StepathonActivity dashboard = Robolectric.buildActivity(StepathonActivity.class).setup().get();
         idleUntil(() -> server.store.get("steps", "alice@pelteza.test") != null
                 && server.store.get("steps", "alice@pelteza.test").get("Count").getAsInt() == 2000);
+
+        server.store.put("fitbitSteps", row(today.minusDays(1).toString(), "Value", "500"));
+        View refresh = dashboard.findViewById(R.id.refresh); // the icon the dashboard enables once the steps are in
+        idleUntil(refresh::isEnabled);
+        refresh.performClick();
+        idleUntil(() -> server.store.get("steps", "alice@pelteza.test").get("Count").getAsInt() == 2500);
     }
 
     @Test
@@ -99,6 +105,7 @@ public class StepathonTest {
         initWorkManager();
         new StepathonManager(app).createFitbitSession("tracker-token");
         StepathonSettingActivity settings = Robolectric.buildActivity(StepathonSettingActivity.class).setup().get();
+        assertEquals("Leave Stepathon", texts(settings.findViewById(R.id.exit_layout)).trim());
         settings.findViewById(R.id.exit_layout).performClick();
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.text_negative).performClick();
         assertTrue(new StepathonManager(app).isLoggedIn());
@@ -133,6 +140,7 @@ public class StepathonTest {
     public void theAboutPageFromTheSettingsLinksTheTrackersHelp() throws Exception {
         new StepathonManager(RuntimeEnvironment.getApplication()).createFitbitSession("tracker-token");
         StepathonSettingActivity settings = Robolectric.buildActivity(StepathonSettingActivity.class).setup().get();
+        assertEquals("About Stepathon", texts(settings.findViewById(R.id.about_layout)).trim());
         settings.findViewById(R.id.about_layout).performClick();
         StepathonAboutActivity about = Robolectric.buildActivity(StepathonAboutActivity.class, shadowOf(settings).getNextStartedActivity()).setup().get();
         android.text.Spanned faq = (android.text.Spanned) ((TextView) about.findViewById(R.id.description)).getText();

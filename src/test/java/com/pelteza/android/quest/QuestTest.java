@@ -21,6 +21,7 @@ import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import android.widget.Button;
 import android.widget.EditText;
 
@@ -146,6 +147,9 @@ public class QuestTest {
         button(list.getChildAt(0), quests.getString(R.string.quest_claim_prize)).performClick();
         idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.positiveButton) != null);
         Dialog congratulation = ShadowDialog.getLatestDialog();
+        ViewGroup shown = (ViewGroup) congratulation.findViewById(R.id.positiveButton).getParent(); // the claimed quest, then OK
+        idleUntil(() -> "Safety first".contentEquals(((TextView) shown.getChildAt(0)).getText()));
+        assertEquals(quests.getString(R.string.quest_points, 20), ((TextView) shown.getChildAt(1)).getText().toString());
         congratulation.findViewById(R.id.positiveButton).performClick();
         assertFalse(congratulation.isShowing());
         assertEquals(660, server.store.get("achievements", "alice@pelteza.test").get("AccumulativeEligiblePoints").getAsInt());
