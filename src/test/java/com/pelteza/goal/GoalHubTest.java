@@ -88,6 +88,7 @@ public class GoalHubTest {
 
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         GoalDetailsActivity details = Robolectric.buildActivity(GoalDetailsActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        assertEquals(View.GONE, ((View) details.binding.buttonLeft.getParent()).getVisibility()); // approving is the reviewer's
         ListItemTaskDetailBinding release = DataBindingUtil.getBinding(details.binding.listTask.getChildAt(1));
         release.animationView.performClick();
         idleUntil(() -> server.store.get("goals", "1").getAsJsonArray("GoalTasks").get(1).getAsJsonObject().get("IsCompleted").getAsBoolean());
@@ -138,6 +139,7 @@ public class GoalHubTest {
         Activity details = Robolectric.buildActivity(GoalDetailsActivity.class, new Intent().putExtra("goal_id", "2")).setup().get();
         ActivityGoalDetailsBinding view = ((GoalDetailsActivity) details).binding;
         idleUntil(() -> view.getGoal() != null && view.getGoal().getId() != null);
+        assertEquals(details.getString(R.string.goal_approve_goal), view.buttonLeft.getText().toString());
         view.buttonLeft.performClick();
         confirm();
         idleUntil(() -> "2".equals(server.store.get("goals", "2").get("Status").getAsString()));
