@@ -189,6 +189,10 @@ final class GroupRoutes {
             g.addProperty("IsPublic", str(type, "Name").equalsIgnoreCase("Public"));
             g.addProperty("Status", "1");
             g.addProperty("UpdatedTime", Instant.now().toString());
+            // a new group's settings: members post, poll and invite; only admins pin (the admin changes them)
+            for (String k : new String[]{"InvitePeople", "IsEveryOneCanPostFeed", "IsEveryOneCanPostPoll", "IsEveryOneCanPinPost"}) {
+                if (!g.has(k) || g.get(k).isJsonNull()) g.addProperty(k, !k.equals("IsEveryOneCanPinPost"));
+            }
             JsonArray users = new JsonArray();
             JsonObject me = new JsonObject();
             me.addProperty("Email", c.email());

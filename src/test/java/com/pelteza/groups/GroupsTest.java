@@ -108,6 +108,11 @@ public class GroupsTest {
         io.swagger.client.model.GroupDetails made = ApiUtils.initialize(create, GroupApi.class).getGroup(1, 1, id).get(0).getDetails();
         assertEquals("2", made.getGroupTypeId());
         assertEquals(2, made.getMember().size());
+
+        Activity feed = Robolectric.buildActivity(GroupFeedActivity.class, next[0]).setup().get();
+        android.widget.TextView message = feed.findViewById(R.id.message);
+        UtilsTestSupport.idleUntil(() -> feed.findViewById(R.id.empty).isShown());
+        assertEquals(feed.getString(R.string.groups_empty_message_feeds), message.getText().toString());
     }
 
     @Test
