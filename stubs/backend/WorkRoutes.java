@@ -165,9 +165,7 @@ final class WorkRoutes {
         BackendServer.Handler save = c -> {
             JsonObject a = assigned(s, c, c.path("sguid"));
             if (str(a, "StatusOrder").equals("3")) throw new Fail(409, "The survey has been submitted.");
-            a.add("Answers", c.json().getAsJsonArray());
-            a.addProperty("StatusOrder", 2);
-            a.addProperty("SurveyStatus", "In progress");
+            a.add("Answers", c.json().getAsJsonArray()); // a draft keeps its status: the app reopens only new (1) surveys
             return null;
         };
         s.route("PUT", "/v3.1/survey/response/{sguid}", save);

@@ -96,6 +96,28 @@ public class SurveyTest {
     }
 
     @Test
+    public void aSurveySavedAsADraftIsReopenedFromTheNewTabWithItsAnswers() throws Exception {
+        for (int visit = 0; visit < 2; visit++) {
+            SurveyListActivity list = Robolectric.buildActivity(SurveyListActivity.class).setup().get();
+            newSurveys(list).getChildAt(0).performClick();
+            SurveyStartActivity start = next(list, SurveyStartActivity.class);
+            View startButton = button(start.binding.getRoot());
+            if (visit == 1) idleUntil(() -> !start.getResSurveySectionList().isEmpty()); // the saved answers have loaded
+            idleUntil(() -> startButton.performClick() && shadowOf(start).peekNextStartedActivity() != null);
+            SurveySlideActivity slide = next(start, SurveySlideActivity.class);
+            EditText desk = page(slide).findViewById(R.id.feedback_content);
+            if (visit == 1) {
+                assertEquals("By the window", desk.getText().toString());
+                return;
+            }
+            desk.setText("By the window");
+            slide.onBackPressed();
+            ShadowDialog.getLatestDialog().findViewById(R.id.textPositive).performClick(); // save as a draft: yes
+            idleUntil(slide::isFinishing);
+        }
+    }
+
+    @Test
     public void anAssignedSurveyIsRejectedWithTheOtherReasonOnlyOnceACommentIsGiven() throws Exception {
         SurveyListActivity list = Robolectric.buildActivity(SurveyListActivity.class).setup().get();
         newSurveys(list).getChildAt(1).findViewById(R.id.more).performClick();
