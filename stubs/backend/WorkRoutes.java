@@ -24,13 +24,16 @@ final class WorkRoutes {
     static void register(BackendServer s) {
         Store store = s.store;
 
-        // GoalSettingsApi: a goal belongs to its reviewee (userId) and is reviewed by the manager.
+        // GoalSettingsApi: a goal belongs to its reviewee (userId) and is reviewed by the manager;
+        // without a userId the list is the caller's team's (the team's goals by status).
         s.route("GET", "/v3.1/goals", c -> {
-            String user = c.query("userId") == null || c.query("userId").isEmpty() ? userId(s, c.email()) : c.query("userId");
+            List<String> users = new ArrayList<>();
+            if (c.query("userId") != null && !c.query("userId").isEmpty()) users.add(c.query("userId"));
+            else for (JsonObject p : team(s, c.email())) users.add(str(p, "UserId"));
             String status = c.query("statusId");
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject g : store.all("goals")) {
-                if (!user.equals(str(g.getAsJsonObject("Reviewee"), "UserId"))) continue;
+                if (!users.contains(str(g.getAsJsonObject("Reviewee"), "UserId"))) continue;
                 if (status == null || status.isEmpty() || status.equals(str(g, "Status"))) list.add(goal(store, g));
             }
             return ApiRoutes.pageObject(list, c);
@@ -103,7 +106,7 @@ final class WorkRoutes {
             for (JsonObject p : team) {
                 List<String> st = new ArrayList<>();
                 for (JsonObject g : store.all("goals")) if (str(p, "UserId").equals(str(g.getAsJsonObject("Reviewee"), "UserId"))) st.add(str(g, "Status"));
-                String n = st.isEmpty() ? names[0] : st.contains("1") ? names[2] : st.stream().allMatch("4"::equals) ? names[3] : names[1];
+                String n = st.isEmpty() ? names[0] : st.contains("1") ? names[2] : st.stream().allMatch("2"::equals) ? names[3] : names[1];
                 out.getAsJsonArray(n).add(simpleUser(s, str(p, "Id")));
             }
             out.addProperty("HasMembers", !team.isEmpty());
@@ -322,10 +325,6 @@ final class WorkRoutes {
 
     static String str(JsonObject o, String k) {
         return o == null ? "" : IdentityProvider.str(o, k);
-    }
-
-    static String userId(BackendServer s, String email) {
-        return str(s.store.need("profiles", email), "UserId");
     }
 
     static JsonObject simpleUser(BackendServer s, String email) {

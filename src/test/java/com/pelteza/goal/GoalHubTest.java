@@ -117,6 +117,10 @@ public class GoalHubTest {
 
         GoalTeamListingFragment team = tab(GoalTeamListingFragment.class);
         RecyclerView members = rows(team.requireView(), 5); // counts, not started: carol, pending review: bob
+        ((ViewGroup) members.findViewHolderForAdapterPosition(0).itemView).getChildAt(1).performClick(); // the team's goals pending review
+        Activity pending = Robolectric.buildActivity(GoalListMemberActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        RecyclerView pendingGoals = rows(pending.findViewById(android.R.id.content), 1);
+        assertEquals("Write the handbook", text(pendingGoals, 0));
         members.findViewHolderForAdapterPosition(2).itemView.performClick();
         assertEquals(SelectGoalAlignmentActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         members.findViewHolderForAdapterPosition(4).itemView.performClick();
@@ -141,5 +145,13 @@ public class GoalHubTest {
         view.buttonLeft.performClick();
         confirm();
         idleUntil(() -> "2".equals(server.store.get("goals", "2").get("Status").getAsString()));
+        team.onRefresh();
+        UtilsTestSupport.drain();
+        assertEquals(main.getString(R.string.goal_completed_goals), text(rows(team.requireView(), 5), 3)); // both of bob's goals approved
+    }
+
+    /** The first text of a row: a goal's title, a group's heading. */
+    static String text(RecyclerView list, int position) {
+        return UtilsTestSupport.find(list.findViewHolderForAdapterPosition(position).itemView, android.widget.TextView.class).getText().toString();
     }
 }

@@ -131,7 +131,7 @@ public class ModuleApiTest {
         Goal goal = new Goal();
         goal.setTitle("Learn Kotlin");
         goals.addGoal(goal);
-        Goal saved = goals.getGoals(null, 1, Integer.MAX_VALUE, "", "", "0").getResult().get(0);
+        Goal saved = goals.getGoals("u-2", 1, Integer.MAX_VALUE, "", "", "0").getResult().get(0);
         assertEquals("Alice Tan", saved.getReviewer().getFullName());
         goals.updateGoalStatus(saved.getId(), "1", null);
         assertEquals("1", goals.getGoal(saved.getId()).getStatus());
