@@ -202,8 +202,18 @@ final class UtilRoutes {
         s.route("GET", "/v3.1/messageinbottle/questions/{questionId}/feedback", c -> {
             store.need("mibQuestions", c.path("questionId"));
             List<JsonObject> open = toRate(s, c.path("questionId"), c.email());
+            // the caller's own answer that others liked is told once, as a win of its points; else an answer to rate
+            for (JsonObject own : store.find("mibFeedbacks", "Email", c.email())) {
+                if (!own.get("QuestionId").getAsString().equals(c.path("questionId")) || own.get("Likes").getAsInt() == 0 || own.has("WinTold")) continue;
+                own.addProperty("WinTold", true);
+                JsonObject win = own.deepCopy();
+                win.addProperty("IsWinning", true);
+                win.addProperty("FeedbacksLeft", open.size());
+                return win;
+            }
             if (open.isEmpty()) return null;
             JsonObject f = open.get(0).deepCopy();
+            f.addProperty("IsWinning", false);
             f.addProperty("FeedbacksLeft", open.size() - 1);
             f.remove("Email");
             return f;
@@ -230,7 +240,6 @@ final class UtilRoutes {
             String field = rate > 0 ? "Likes" : "Skips";
             f.addProperty(field, f.get(field).getAsInt() + 1);
             f.addProperty("Points", f.get("Likes").getAsInt() * 10);
-            f.addProperty("IsWinning", f.get("Likes").getAsInt() > f.get("Skips").getAsInt());
             f.getAsJsonArray("RatedBy").add(c.email());
             return null;
         });

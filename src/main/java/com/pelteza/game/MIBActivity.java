@@ -531,7 +531,7 @@ public class MIBActivity extends BaseActivity {
                 scroll.post(new Runnable() {
                     @Override
                     public void run() {
-                        scroll.fullScroll(R.id.text_dialog);
+                        scroll.fullScroll(View.FOCUS_DOWN);
                     }
                 });
                 close.setOnClickListener(new View.OnClickListener() {

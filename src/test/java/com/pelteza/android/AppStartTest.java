@@ -108,6 +108,8 @@ public class AppStartTest {
     public void seededUserSignsInToTheDrawerAndOpensAnEntry() throws Exception {
         MainActivity main = signedInMain();
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.content) instanceof com.pelteza.groups.GroupFeedsFragment);
+        int maroon = com.pelteza.utils.utils.ThemeUtils.getColor(new android.view.ContextThemeWrapper(app, R.style.MaroonTheme), R.attr.colorPrimary);
+        assertEquals(maroon, com.pelteza.utils.utils.ThemeUtils.getColor(main, R.attr.colorPrimary)); // the organisation's theme
         tapDrawer(main, R.string.nav_badges);
         idleUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.content) instanceof com.pelteza.rewards.BadgesFragment);
         assertEquals(main.getString(R.string.nav_badges), main.getSupportActionBar().getTitle());

@@ -49,4 +49,18 @@ public class MessageInBottleTest {
         assertEquals("Short and on time", server.store.find("mibFeedbacks", "Email", "alice@pelteza.test").get(0).get("Content").getAsString());
         assertEquals(2, server.store.all("mibFeedbacks").size());
     }
+
+    @Test
+    public void aBottleOpensAnotherPlayersAnswerToRate() throws Exception {
+        com.google.gson.JsonObject played = new com.google.gson.JsonObject();
+        played.addProperty("Id", "alice@pelteza.test");
+        server.store.put("mibPlayers", played);
+        MIBActivity game = Robolectric.buildActivity(MIBActivity.class).setup().get();
+        android.view.ViewGroup sea = game.findViewById(R.id.middlesec_game);
+        idleUntil(() -> sea.getChildCount() == 1);
+        sea.getChildAt(0).performClick();
+        Dialog[] bottle = new Dialog[1];
+        idleUntil(() -> (bottle[0] = ShadowDialog.getLatestDialog()) != null && bottle[0].findViewById(R.id.btn_like).isShown());
+        assertEquals("A clear agenda.", ((TextView) bottle[0].findViewById(R.id.text_dialog)).getText().toString());
+    }
 }
