@@ -320,7 +320,7 @@ final class GroupRoutes {
         // SpaceApi
         s.route("GET", "/v3.1/spaces", c -> Store.array(store.all("spaces")));
         s.route("GET", "/v3.1/spaces/search", c -> {
-            String q = c.query("query") == null ? "" : c.query("query").toLowerCase();
+            String q = c.query("query") == null ? "" : c.query("query").toLowerCase().replaceFirst("^#", ""); // the app sends "#Ideas"
             List<JsonObject> found = new ArrayList<>();
             for (JsonObject sp : store.all("spaces")) if (str(sp, "Name").toLowerCase().contains(q)) found.add(sp);
             return Store.array(found);

@@ -224,6 +224,16 @@ final class WorkRoutes {
         s.route("GET", "/v3.1/events/types", c -> Store.array(store.all("eventTypes")));
         s.route("GET", "/v3.1/events/rejectreasons", c -> Store.array(store.all("eventRejectReasons")));
         s.route("GET", "/v3.1/events/{eventId}", c -> event(s, c, store.need("events", c.path("eventId"))));
+        // the event's QR code image (the event id, as CheckInActivity reads a scan), drawn with ZXing, the scanner's library
+        s.open("GET", "/events/{eventId}/qrcode.png", c -> {
+            store.need("events", c.path("eventId"));
+            com.google.zxing.common.BitMatrix m = new com.google.zxing.qrcode.QRCodeWriter().encode(c.path("eventId"), com.google.zxing.BarcodeFormat.QR_CODE, 240, 240);
+            java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(m.getWidth(), m.getHeight(), java.awt.image.BufferedImage.TYPE_INT_RGB);
+            for (int x = 0; x < m.getWidth(); x++) for (int y = 0; y < m.getHeight(); y++) image.setRGB(x, y, m.get(x, y) ? 0x000000 : 0xFFFFFF);
+            java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+            javax.imageio.ImageIO.write(image, "png", png);
+            return new BackendServer.Answer(200, "image/png", png.toByteArray());
+        });
         s.route("GET", "/v3.1/events/{eventId}/participants", c -> {
             JsonObject out = new JsonObject();
             for (String st : new String[] {"Going", "NotGoing", "NotDecided"}) out.add(st, new JsonArray());
@@ -444,7 +454,7 @@ final class WorkRoutes {
         v.addProperty("Attended", me != null && GroupRoutes.bool(me, "Attended"));
         boolean organizer = str(e, "Organizer").equalsIgnoreCase(c.email());
         v.addProperty("IsOrganizer", organizer);
-        if (!organizer) v.remove("AttendanceCode");
+        v.addProperty("QrCodeUrl", s.baseUrl() + "/events/" + str(e, "Id") + "/qrcode.png"); // the detail shows it to the organiser
         JsonObject type = s.store.get("eventTypes", str(e, "TypeId"));
         v.add("Type", type == null ? null : type.get("Name"));
         return v;

@@ -80,6 +80,9 @@ public class EventTest {
         EventDetailActivity detail = Robolectric.buildActivity(EventDetailActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), EventDetailActivity.class).putExtra("event_id", "1")).setup().get();
         idleUntil(() -> "Town hall".contentEquals(((android.widget.TextView) detail.findViewById(R.id.eventTitleTextView)).getText()));
+        assertTrue(detail.findViewById(R.id.qrCodeImage).isShown()); // the organiser's QR code
+        detail.findViewById(R.id.qrCodeImage).performClick();
+        assertEquals(EventQrCodeActivity.class.getName(), shadowOf(detail).getNextStartedActivityForResult().intent.getComponent().getClassName());
         detail.findViewById(R.id.statusTextView).performClick();
         android.widget.ListView choices = ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
         choices.performItemClick(null, 0, 0); // going
@@ -160,6 +163,17 @@ public class EventTest {
         idleUntil(pin::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(pin).getResultCode());
         assertTrue(me().get("Attended").getAsBoolean());
+    }
+
+    @Test
+    public void aParticipantsScanOfTheEventChecksIn() throws Exception {
+        UtilsTestSupport.signIn(RuntimeEnvironment.getApplication(), "bob@pelteza.test", "bob-pass-2");
+        EventDetailActivity detail = Robolectric.buildActivity(EventDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), EventDetailActivity.class).putExtra("event_id", "1")).setup().get();
+        idleUntil(() -> "Town hall".contentEquals(((android.widget.TextView) detail.findViewById(R.id.eventTitleTextView)).getText()));
+        detail.onActivityResult(CheckInActivity.QR_RESULT_CODE, Activity.RESULT_OK, new Intent().putExtra(CheckInActivity.PARAM_EVENT_ID, "1")); // the scan handed back
+        idleUntil(() -> shadowOf(detail).getResultCode() == Activity.RESULT_OK);
+        assertTrue(server.store.get("events", "1").getAsJsonArray("Participants").get(0).getAsJsonObject().get("Attended").getAsBoolean());
     }
 
     @Test

@@ -158,9 +158,12 @@ public class FeedActionsTest {
         SearchActivity search = Robolectric.buildActivity(SearchActivity.class, open).setup().get();
         SearchFragment found = (SearchFragment) search.getSupportFragmentManager().findFragmentById(R.id.container);
         idleUntil(() -> !found.getDataArray().isEmpty());
-        UtilsTestSupport.find(search.findViewById(R.id.searchView), EditText.class).setText("bob");
-        String posts = search.getString(R.string.feed_posts, "Bob Lim");
+        EditText query = UtilsTestSupport.find(search.findViewById(R.id.searchView), EditText.class);
         RecyclerView results = found.getView().findViewById(R.id.recyclerView);
+        query.setText("#Ideas"); // a space, typed with its #
+        idleUntil(() -> row(results, "#Ideas") != null);
+        query.setText("bob");
+        String posts = search.getString(R.string.feed_posts, "Bob Lim");
         idleUntil(() -> row(results, posts) != null);
         row(results, posts).performClick();
         assertTrue(search.isFinishing());
