@@ -189,6 +189,10 @@ final class GroupRoutes {
             g.addProperty("IsPublic", str(type, "Name").equalsIgnoreCase("Public"));
             g.addProperty("Status", "1");
             g.addProperty("UpdatedTime", WorkRoutes.serverTime(Instant.now()));
+            // a new group's settings: members post, poll and invite; only admins pin (the admin changes them)
+            for (String k : new String[]{"InvitePeople", "IsEveryOneCanPostFeed", "IsEveryOneCanPostPoll", "IsEveryOneCanPinPost"}) {
+                if (!g.has(k) || g.get(k).isJsonNull()) g.addProperty(k, !k.equals("IsEveryOneCanPinPost"));
+            }
             JsonArray users = new JsonArray();
             JsonObject me = new JsonObject();
             me.addProperty("Email", c.email());
@@ -316,7 +320,7 @@ final class GroupRoutes {
         // SpaceApi
         s.route("GET", "/v3.1/spaces", c -> Store.array(store.all("spaces")));
         s.route("GET", "/v3.1/spaces/search", c -> {
-            String q = c.query("query") == null ? "" : c.query("query").toLowerCase();
+            String q = c.query("query") == null ? "" : c.query("query").toLowerCase().replaceFirst("^#", ""); // the app sends "#Ideas"
             List<JsonObject> found = new ArrayList<>();
             for (JsonObject sp : store.all("spaces")) if (str(sp, "Name").toLowerCase().contains(q)) found.add(sp);
             return Store.array(found);

@@ -24,13 +24,16 @@ final class WorkRoutes {
     static void register(BackendServer s) {
         Store store = s.store;
 
-        // GoalSettingsApi: a goal belongs to its reviewee (userId) and is reviewed by the manager.
+        // GoalSettingsApi: a goal belongs to its reviewee (userId) and is reviewed by the manager;
+        // without a userId the list is the caller's team's (the team's goals by status).
         s.route("GET", "/v3.1/goals", c -> {
-            String user = c.query("userId") == null || c.query("userId").isEmpty() ? userId(s, c.email()) : c.query("userId");
+            List<String> users = new ArrayList<>();
+            if (c.query("userId") != null && !c.query("userId").isEmpty()) users.add(c.query("userId"));
+            else for (JsonObject p : team(s, c.email())) users.add(str(p, "UserId"));
             String status = c.query("statusId");
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject g : store.all("goals")) {
-                if (!user.equals(str(g.getAsJsonObject("Reviewee"), "UserId"))) continue;
+                if (!users.contains(str(g.getAsJsonObject("Reviewee"), "UserId"))) continue;
                 if (status == null || status.isEmpty() || status.equals(str(g, "Status"))) list.add(goal(store, g));
             }
             return ApiRoutes.pageObject(list, c);
@@ -103,7 +106,7 @@ final class WorkRoutes {
             for (JsonObject p : team) {
                 List<String> st = new ArrayList<>();
                 for (JsonObject g : store.all("goals")) if (str(p, "UserId").equals(str(g.getAsJsonObject("Reviewee"), "UserId"))) st.add(str(g, "Status"));
-                String n = st.isEmpty() ? names[0] : st.contains("1") ? names[2] : st.stream().allMatch("4"::equals) ? names[3] : names[1];
+                String n = st.isEmpty() ? names[0] : st.contains("1") ? names[2] : st.stream().allMatch("2"::equals) ? names[3] : names[1];
                 out.getAsJsonArray(n).add(simpleUser(s, str(p, "Id")));
             }
             out.addProperty("HasMembers", !team.isEmpty());
@@ -165,9 +168,7 @@ final class WorkRoutes {
         BackendServer.Handler save = c -> {
             JsonObject a = assigned(s, c, c.path("sguid"));
             if (str(a, "StatusOrder").equals("3")) throw new Fail(409, "The survey has been submitted.");
-            a.add("Answers", c.json().getAsJsonArray());
-            a.addProperty("StatusOrder", 2);
-            a.addProperty("SurveyStatus", "In progress");
+            a.add("Answers", c.json().getAsJsonArray()); // a draft keeps its status: the app reopens only new (1) surveys
             return null;
         };
         s.route("PUT", "/v3.1/survey/response/{sguid}", save);
@@ -223,6 +224,16 @@ final class WorkRoutes {
         s.route("GET", "/v3.1/events/types", c -> Store.array(store.all("eventTypes")));
         s.route("GET", "/v3.1/events/rejectreasons", c -> Store.array(store.all("eventRejectReasons")));
         s.route("GET", "/v3.1/events/{eventId}", c -> event(s, c, store.need("events", c.path("eventId"))));
+        // the event's QR code image (the event id, as CheckInActivity reads a scan), drawn with ZXing, the scanner's library
+        s.open("GET", "/events/{eventId}/qrcode.png", c -> {
+            store.need("events", c.path("eventId"));
+            com.google.zxing.common.BitMatrix m = new com.google.zxing.qrcode.QRCodeWriter().encode(c.path("eventId"), com.google.zxing.BarcodeFormat.QR_CODE, 240, 240);
+            java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(m.getWidth(), m.getHeight(), java.awt.image.BufferedImage.TYPE_INT_RGB);
+            for (int x = 0; x < m.getWidth(); x++) for (int y = 0; y < m.getHeight(); y++) image.setRGB(x, y, m.get(x, y) ? 0x000000 : 0xFFFFFF);
+            java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+            javax.imageio.ImageIO.write(image, "png", png);
+            return new BackendServer.Answer(200, "image/png", png.toByteArray());
+        });
         s.route("GET", "/v3.1/events/{eventId}/participants", c -> {
             JsonObject out = new JsonObject();
             for (String st : new String[] {"Going", "NotGoing", "NotDecided"}) out.add(st, new JsonArray());
@@ -324,10 +335,6 @@ final class WorkRoutes {
 
     static String str(JsonObject o, String k) {
         return o == null ? "" : IdentityProvider.str(o, k);
-    }
-
-    static String userId(BackendServer s, String email) {
-        return str(s.store.need("profiles", email), "UserId");
     }
 
     static JsonObject simpleUser(BackendServer s, String email) {
@@ -447,7 +454,7 @@ final class WorkRoutes {
         v.addProperty("Attended", me != null && GroupRoutes.bool(me, "Attended"));
         boolean organizer = str(e, "Organizer").equalsIgnoreCase(c.email());
         v.addProperty("IsOrganizer", organizer);
-        if (!organizer) v.remove("AttendanceCode");
+        v.addProperty("QrCodeUrl", s.baseUrl() + "/events/" + str(e, "Id") + "/qrcode.png"); // the detail shows it to the organiser
         JsonObject type = s.store.get("eventTypes", str(e, "TypeId"));
         v.add("Type", type == null ? null : type.get("Name"));
         return v;
