@@ -241,7 +241,10 @@ public class Request extends AsyncTask<Object, Void, Boolean> {
                     // same way refreshes again.
                     if (apiException.getMessage().equalsIgnoreCase("authentication token is expired or not valid")||
                             apiException.getMessage().equalsIgnoreCase("authentication token is missing.") ) {
-                        // The server rejected the token: it counts as expired, whatever its saved expiry.
+                        // A request that finds the user logged out ends; for a signed-in user the
+                        // rejected token counts as expired, whatever its saved expiry.
+                        if (!session.isLoggedIn())
+                            return;
                         session.saveAccessTokenExpirationDate(0);
                         KeyCloakApiUtils.callApi(context,
                                 stub, KeyCloakApiUtils.getAPI_TYPE_REFRESH(), session.getUserInfo(), new KeyCloakApiUtils.AsyncResponse() {
