@@ -59,16 +59,25 @@ public class GroupAdminTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GroupDetailActivity.class).putExtra("groupId", "1");
         GroupDetailActivity details = Robolectric.buildActivity(GroupDetailActivity.class, intent).setup().get();
         UtilsTestSupport.idleUntil(() -> details.findViewById(R.id.notification_layout).hasOnClickListeners());
+        assertTrue(UtilsTestSupport.shown(details.findViewById(R.id.notification_layout)));
         details.findViewById(R.id.notification_layout).performClick();
         String level = groups.getNotificationConfig("1").get(1).getId();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 0);
         UtilsTestSupport.idleUntil(() -> level.equals(String.valueOf(FeedsTest.call(this::runningClub).getDetails().getNotificationConfig().longValue())));
 
         UtilsTestSupport.idleUntil(() -> details.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof MembersFragment && !((MembersFragment) f).getList().isEmpty()));
+        assertTrue(UtilsTestSupport.shown(details.findViewById(R.id.leave_group)));
         details.findViewById(R.id.leave_group).performClick();
         AlertDialog refused = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(details.getString(R.string.groups_group_assign_admin_toast), ((TextView) refused.findViewById(android.R.id.message)).getText().toString());
         assertTrue(runningClub().getIsMember());
+        refused.dismiss();
+
+        java.util.ArrayList<android.view.View> all = new java.util.ArrayList<>();
+        details.getWindow().getDecorView().findViewsWithText(all, details.getString(R.string.group_see_all_members), android.view.View.FIND_VIEWS_WITH_TEXT);
+        assertTrue(UtilsTestSupport.shown(all.get(0)));
+        all.get(0).performClick();
+        assertEquals(GroupMemberListActivity.class.getName(), org.robolectric.Shadows.shadowOf(details).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -1,7 +1,9 @@
 package com.pelteza.groups;
 
 import com.pelteza.utils.UtilsTestSupport;
+import static com.pelteza.utils.UtilsTestSupport.shown;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -72,6 +74,10 @@ public class GroupsTest {
         GroupListingFragment all = (GroupListingFragment) groups.getChildFragmentManager().getFragments().stream()
                 .filter(page -> page.requireArguments().getInt("isAll") == 1).findFirst().get();
         UtilsTestSupport.idleUntil(() -> rows(all) == 2);
+        android.widget.TextView create = host.findViewById(R.id.fabIcon);
+        assertTrue(shown(create) && create.getText().length() > 0);
+        create.performClick();
+        assertEquals(GroupCreateActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
 
         rowsView(all).getChildAt(0).performClick();
         Intent feed = shadowOf(host).getNextStartedActivity();
@@ -90,10 +96,12 @@ public class GroupsTest {
     public void aNewGroupWithAPickedMemberOpensItsFeed() throws Exception {
         GroupCreateActivity create = Robolectric.buildActivity(GroupCreateActivity.class).setup().get();
         ((EditText) create.findViewById(R.id.group_name)).setText("Chess club");
+        UtilsTestSupport.idleUntil(() -> shown(create.findViewById(R.id.create_group)));
         create.findViewById(R.id.create_group).performClick();
         assertEquals(create.getString(R.string.group_select_privacy_toast), ShadowToast.getTextOfLatestToast());
 
         UtilsTestSupport.idleUntil(() -> create.findViewById(R.id.privacy_layout).hasOnClickListeners());
+        assertTrue(shown(create.findViewById(R.id.privacy_layout)) && shown(create.findViewById(R.id.invite_member_layout)));
         create.findViewById(R.id.privacy_layout).performClick();
         ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 0);
         DataResult.Companion.getInstance().setProfileList(List.of(ApiUtils.initialize(create, ProfilesApi.class).getProfile("carol@pelteza.test")));

@@ -97,6 +97,11 @@ public final class UtilsTestSupport {
         return null;
     }
 
+    /** Whether a user sees v: shown, and some of it inside the window (not of zero size, clipped away or slid off). */
+    public static boolean shown(View v) {
+        return v.isShown() && v.getGlobalVisibleRect(new android.graphics.Rect());
+    }
+
     /** Password grant against the backend stand-in (started on its default port, where Remote Config points). */
     public static void signIn(Context context, String email, String password) throws Exception {
         initWorkManager(context);
