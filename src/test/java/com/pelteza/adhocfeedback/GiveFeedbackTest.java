@@ -90,10 +90,16 @@ public class GiveFeedbackTest {
         return rows;
     }
 
-    static void tap(Activity screen, String text) {
+    /** The first view showing the text, or null; views inside a hidden one are left out. */
+    static View withText(Activity screen, String text) {
         ArrayList<View> found = new ArrayList<>();
         screen.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        found.get(0).performClick();
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    static void tap(Activity screen, String text) throws InterruptedException {
+        idleUntil(() -> withText(screen, text) != null && UtilsTestSupport.shown(withText(screen, text)));
+        withText(screen, text).performClick();
     }
 
     @Test
@@ -165,6 +171,8 @@ public class GiveFeedbackTest {
         Intent detail = shadowOf(given).getNextStartedActivity();
         assertEquals(FeedbackDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("v2", new Gson().fromJson(detail.getStringExtra("adhocFeedback"), JsonObject.class).get("Id").getAsString());
+        FeedbackDetailActivity mine = open(detail, FeedbackDetailActivity.class); // the giver doesn't rate their own
+        assertNull(withText(mine, mine.getString(R.string.adhoc_helpful)));
         ((ViewGroup) rows.getChildAt(0)).getChildAt(4).performClick();
         FeedbackReplyActivity reply = open(shadowOf(given).getNextStartedActivity(), FeedbackReplyActivity.class);
         reply.<EditText>findViewById(R.id.reply).setText("Because it shipped");

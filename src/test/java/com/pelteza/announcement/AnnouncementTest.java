@@ -90,7 +90,9 @@ public class AnnouncementTest {
         shadowOf(edit).clickMenuItem(R.id.action_next);
         Intent preview = shadowOf(edit).getNextStartedActivity();
         AnnouncementPreviewActivity publish = Robolectric.buildActivity(AnnouncementPreviewActivity.class, preview).setup().get();
-        publish.binding.disable.setChecked(true);
+        idleUntil(() -> UtilsTestSupport.shown(publish.binding.disable)); // a published one can only be disabled
+        org.junit.Assert.assertFalse(UtilsTestSupport.shown(publish.binding.draft) || UtilsTestSupport.shown(publish.binding.publishNow));
+        publish.binding.disable.performClick();
         shadowOf(publish).clickMenuItem(R.id.action_save);
         shadowOf(edit).receiveResult(preview, shadowOf(publish).getResultCode(), shadowOf(publish).getResultIntent());
         idleUntil(() -> "2".equals(server.store.get("announcements", "1").get("StatusId").getAsString()));

@@ -74,6 +74,9 @@ public class FeedsTest {
         RecyclerView list = host.findViewById(R.id.recyclerView);
         UtilsTestSupport.idleUntil(() -> texts(list).contains("Sunday run at 7"));
         assertTrue(texts(list).contains("Welcome to the new app! #Announcements"));
+        View header = list.getChildAt(0); // the news feed's: a prompt to post, no group's picture, privacy or members
+        assertTrue(UtilsTestSupport.shown(header.findViewById(R.id.create_post)));
+        assertFalse(UtilsTestSupport.shown(((ViewGroup) header).getChildAt(0)));
 
         TextView content = list.getChildAt(2).findViewById(R.id.feed_content);
         Spanned text = (Spanned) content.getText();

@@ -74,7 +74,8 @@ public class GroupsTest {
         GroupListingFragment all = (GroupListingFragment) groups.getChildFragmentManager().getFragments().stream()
                 .filter(page -> page.requireArguments().getInt("isAll") == 1).findFirst().get();
         UtilsTestSupport.idleUntil(() -> rows(all) == 2);
-        android.widget.TextView create = host.findViewById(R.id.fabIcon);
+        android.view.ViewGroup page = (android.view.ViewGroup) groups.getView();
+        android.widget.TextView create = (android.widget.TextView) page.getChildAt(page.getChildCount() - 1); // the screen's own button, after its pages' hidden ones
         assertTrue(shown(create) && create.getText().length() > 0);
         create.performClick();
         assertEquals(GroupCreateActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());

@@ -3,6 +3,8 @@ package com.pelteza.quiz;
 import static com.pelteza.utils.UtilsTestSupport.find;
 import com.pelteza.utils.UtilsTestSupport;
 import static com.pelteza.utils.UtilsTestSupport.idleUntil;
+import static com.pelteza.utils.UtilsTestSupport.shown;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -70,8 +72,9 @@ public class QuizTest {
         rows[0].getChildAt(1).performClick();
         Intent started = shadowOf(host).getNextStartedActivityForResult().intent;
         QuizStartResultActivity start = Robolectric.buildActivity(QuizStartResultActivity.class, started).setup().get();
-        idleUntil(() -> start.getQuiz() != null);
-        start.findViewById(R.id.retakeButton).performClick();
+        idleUntil(() -> start.getQuiz() != null && shown(startButton(start)));
+        assertFalse(shown(start.findViewById(R.id.retakeButton)) || shown(start.findViewById(R.id.viewResult))); // no attempt yet
+        startButton(start).performClick();
         Intent slides = shadowOf(start).getNextStartedActivityForResult().intent;
         assertEquals(QuizSlideActivity.class.getName(), slides.getComponent().getClassName());
         QuizSlideActivity slide = Robolectric.buildActivity(QuizSlideActivity.class, slides).setup().get();
@@ -148,8 +151,8 @@ public class QuizTest {
         quiz.getAsJsonObject("Answers").add(id + "a2", JsonParser.parseString("['" + id + "c3', '" + id + "c5']"));
         QuizStartResultActivity start = Robolectric.buildActivity(QuizStartResultActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), QuizStartResultActivity.class).putExtra("quiz_id", SAFETY)).setup().get();
-        idleUntil(() -> start.getQuiz() != null);
-        start.findViewById(R.id.retakeButton).performClick();
+        idleUntil(() -> start.getQuiz() != null && shown(startButton(start)));
+        startButton(start).performClick();
         QuizSlideActivity slide = Robolectric.buildActivity(QuizSlideActivity.class, shadowOf(start).getNextStartedActivityForResult().intent).setup().get();
         ((ViewGroup) find(slide.findViewById(R.id.view_pager), RadioButton.class).getParent()).getChildAt(1).performClick(); // the lift
         slide.findViewById(R.id.btn_next).performClick();
@@ -162,12 +165,19 @@ public class QuizTest {
         idleUntil(slide::isFinishing);
         assertEquals(50, server.store.all("quizAttempts").get(0).get("ScorePercentage").getAsInt());
         shadowOf(start).receiveResult(slide.getIntent(), shadowOf(slide).getResultCode(), shadowOf(slide).getResultIntent());
-        idleUntil(() -> start.getQuizList().getUserAttempts() == 1);
+        idleUntil(() -> start.getQuizList().getUserAttempts() == 1 && shown(start.findViewById(R.id.viewResult)));
         start.findViewById(R.id.viewResult).performClick();
         QuizSlideActivity review = Robolectric.buildActivity(QuizSlideActivity.class, shadowOf(start).getNextStartedActivityForResult().intent).setup().get();
         View first = review.getSupportFragmentManager().getFragments().get(0).getView(), second = review.getSupportFragmentManager().getFragments().get(1).getView();
         assertTrue(shows(first, "Exit in a fire?") && shows(first, review.getString(R.string.quiz_incorrect_txt)));
         assertTrue(((RadioButton) find(first, RadioGroup.class).getChildAt(1)).isChecked());
         assertTrue(shows(second, "Fire kit?") && shows(second, review.getString(R.string.quiz_correct_txt)) && !shows(second, review.getString(R.string.quiz_incorrect_txt)));
+    }
+
+    /** The start button, shown only before a first attempt; it has no id. */
+    static View startButton(android.app.Activity screen) {
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        screen.getWindow().getDecorView().findViewsWithText(found, screen.getString(R.string.quiz_start), View.FIND_VIEWS_WITH_TEXT);
+        return found.isEmpty() ? new View(screen) : found.get(found.size() - 1);
     }
 }

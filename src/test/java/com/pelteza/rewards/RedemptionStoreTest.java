@@ -86,6 +86,10 @@ public class RedemptionStoreTest {
         Activity item = tap(home, R.id.popularItemRecyclerView, 0);
         Button redeemNow = item.findViewById(R.id.redeemNowButton);
         idleUntil(() -> redeemNow.getText().toString().equals(app.getString(R.string.redemption_redeem_now)));
+        idleUntil(() -> UtilsTestSupport.shown(item.findViewById(R.id.redeemButton)));
+        assertFalse(UtilsTestSupport.shown(redeemNow)); // the form's sheet stays down until asked for
+        item.findViewById(R.id.redeemButton).performClick();
+        idleUntil(() -> UtilsTestSupport.shown(redeemNow));
         redeemNow.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.textPositive).performClick();
         Intent[] next = new Intent[1];

@@ -80,6 +80,7 @@ public class GiveRewardTest {
         shadowOf(give).receiveResult(write, Activity.RESULT_OK, shadowOf(message).getResultIntent());
         assertEquals("440", ((TextView) give.findViewById(R.id.new_balance)).getText().toString());
 
+        idleUntil(() -> UtilsTestSupport.shown(give.findViewById(R.id.proceedButton)));
         give.findViewById(R.id.proceedButton).performClick();
         idleUntil(() -> give.list.size() == 6);
         assertEquals(440, ((UserBudget) give.list.get(0)).getBalance().intValue());
