@@ -76,6 +76,9 @@ public class FeedsTest {
         assertTrue(texts(list).contains("Welcome to the new app! #Announcements"));
         String time = ((TextView) list.getChildAt(2).findViewById(R.id.feed_date_time)).getText().toString();
         assertTrue(time, time.contains("2024")); // the seed's server time, shown as a date
+        View header = list.getChildAt(0); // the news feed's: a prompt to post, no group's picture, privacy or members
+        assertTrue(UtilsTestSupport.shown(header.findViewById(R.id.create_post)));
+        assertFalse(UtilsTestSupport.shown(((ViewGroup) header).getChildAt(0)));
 
         TextView content = list.getChildAt(2).findViewById(R.id.feed_content);
         Spanned text = (Spanned) content.getText();
