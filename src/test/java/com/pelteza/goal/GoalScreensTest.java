@@ -87,6 +87,7 @@ public class GoalScreensTest {
     public void aGoalWithTasksReviewerAndDueDateJoinsTheMembersList() throws Exception {
         Activity before = bobsGoals();
         idleUntil(() -> rows(before) == 2);
+        assertEquals("Bob Lee's goals", ((androidx.appcompat.widget.Toolbar) before.findViewById(R.id.toolbar)).getTitle().toString());
 
         Intent intent = new Intent().putExtra("goal_reviewee", BOB)
                 .putExtra("COMPANY_GOAL", "{\"CompanyGoalId\":\"1\",\"Title\":\"Grow revenue\",\"Priority\":\"1\"}");

@@ -3,6 +3,7 @@ package com.pelteza.utils.utils
 import android.app.Activity
 import android.content.ActivityNotFoundException
 import android.content.Context
+import android.content.ContextWrapper
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.ConnectivityManager
@@ -24,11 +25,15 @@ object SystemUtils {
     @JvmStatic
     fun setActionBarTitle(toolbar: Toolbar, title: String?) {
         toolbar.title = title
+        var context = toolbar.context
+        while (context is ContextWrapper && context !is Activity) context = context.baseContext
+        // The activity's title is the one its action bar shows from onPostCreate on.
+        (context as? Activity)?.title = title
     }
 
     @JvmStatic
     fun setActionBarTitle(toolbar: Toolbar, title: String?, subtitle: String?) {
-        toolbar.title = title
+        setActionBarTitle(toolbar, title)
         toolbar.subtitle = subtitle
     }
 
