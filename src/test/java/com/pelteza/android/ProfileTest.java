@@ -66,6 +66,9 @@ public class ProfileTest {
         drawer.getAdapter().getView(0, null, drawer).performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
         ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class, next).setup().get();
+        TextView name = (TextView) ((ViewGroup) profile.findViewById(R.id.profile_img).getParent()).getChildAt(1);
+        TextView pointsShown = (TextView) ((ViewGroup) profile.findViewById(R.id.pointsLayout)).getChildAt(1);
+        idleUntil(() -> "Alice Tan".contentEquals(name.getText()) && "640".contentEquals(pointsShown.getText()));
 
         profile.points(profile.findViewById(R.id.pointsLayout));
         Intent points = shadowOf(profile).getNextStartedActivity();

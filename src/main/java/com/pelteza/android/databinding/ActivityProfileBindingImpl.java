@@ -30,6 +30,7 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding {
   private final TextView email;
   private final TextView levelName;
   private final TextView points;
+  private boolean dirty;
 
   public ActivityProfileBindingImpl(@Nullable DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
@@ -54,7 +55,7 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding {
   public void setProfile(Profile profile) {
     mProfile = profile;
     notifyPropertyChanged(62);
-    requestRebind();
+    invalidateAll();
   }
 
   @Override
@@ -62,7 +63,7 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding {
     updateRegistration(0, achievement);
     mAchievement = achievement;
     notifyPropertyChanged(2);
-    requestRebind();
+    invalidateAll();
   }
 
   @Override
@@ -72,12 +73,13 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding {
 
   @Override
   public void invalidateAll() {
+    dirty = true;
     requestRebind();
   }
 
   @Override
   public boolean hasPendingBindings() {
-    return false;
+    return dirty;
   }
 
   @Override
@@ -87,12 +89,13 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding {
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    requestRebind();
+    invalidateAll();
     return true;
   }
 
   @Override
   protected void executeBindings() {
+    dirty = false;
     Achievement achievement = mAchievement == null ? null : mAchievement.get();
     fullName.setText(mProfile == null ? null : mProfile.getFullName());
     email.setText(mProfile == null ? null : mProfile.getEmail());
