@@ -7,22 +7,27 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.app.NavUtils;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.pelteza.utils.SessionManager;
 import com.pelteza.utils.UtilsTestSupport;
+import com.pelteza.utils.ImageCrop;
 
 import org.junit.After;
 import org.junit.Before;
@@ -76,6 +81,19 @@ public class ProfileTest {
         assertEquals(R.string.nav_points, points.getSerializableExtra("to"));
 
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ShadowActivity shadow = shadowOf(profile);
+        ComponentName cameraApp = new ComponentName("camera.app", "camera.app.Capture");
+        IntentFilter capturing = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
+        capturing.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(cameraApp);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(cameraApp, capturing);
+        profile.findViewById(R.id.profile_img).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+        Intent capture = shadow.getNextStartedActivityForResult().intent;
+        assertEquals("com.pelteza.android.provider", ((Uri) capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getAuthority());
+        shadow.receiveResult(capture, Activity.RESULT_OK, null); // the photo goes on to be cropped
+        assertEquals(ImageCrop.class.getName(), shadow.getNextStartedActivityForResult().intent.getComponent().getClassName());
+
         profile.findViewById(R.id.profile_img).performClick();
         AlertDialog choose = (AlertDialog) ShadowDialog.getLatestDialog();
         choose.getListView().performItemClick(null, 1, 1);
@@ -83,7 +101,6 @@ public class ProfileTest {
         try (FileOutputStream out = new FileOutputStream(photo)) {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        ShadowActivity shadow = shadowOf(profile);
         shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         Intent crop = shadow.getNextStartedActivityForResult().intent;
         shadow.receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra("image_path", crop.getStringExtra("image_path")));
@@ -102,6 +119,10 @@ public class ProfileTest {
         assertEquals("Ally", aliceProfile().get("Nickname").getAsString());
         assertEquals("Builds things", aliceProfile().get("Bio").getAsString());
         assertEquals("Ally", new SessionManager(app).getProfile().getNickname());
+
+        ProfileUpdateActivity up = Robolectric.buildActivity(ProfileUpdateActivity.class, edit).setup().get();
+        shadowOf(up).clickMenuItem(android.R.id.home);
+        assertEquals(ProfileActivity.class.getName(), NavUtils.getParentActivityName(up));
     }
 
     @Test

@@ -57,5 +57,6 @@ public class ReportIssueTest {
         JsonObject sent = server.store.all("issueReports").get(0);
         assertEquals("Rewards", sent.get("FeatureName").getAsString());
         assertEquals("The like button does nothing", sent.get("IssueDetail").getAsString());
+        assertEquals(android.os.Build.VERSION.RELEASE + " / 1.11.9", sent.get("OsVersion").getAsString());
     }
 }
