@@ -142,6 +142,12 @@ public class MainActivity extends BaseActivity {
             fragment = GamesFragment.newMIBInstance();
         } else if (name.equals(getString(R.string.nav_quest))) {
             startActivity(com.pelteza.android.quest.QuestActivity.Companion.newLaunchIntent(this));
+        } else if (name.equals(getString(R.string.nav_about))) {
+            fragment = AboutFragment.newInstance();
+        } else if (name.equals(getString(R.string.nav_freshchat))) {
+            com.freshchat.consumer.sdk.Freshchat.showConversations(this);
+        } else if (name.equals(getString(R.string.nav_faq))) {
+            com.freshchat.consumer.sdk.Freshchat.showFAQs(this);
         }
         if (fragment == null) return;
         setTitle(name);

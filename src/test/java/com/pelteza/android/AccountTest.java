@@ -13,10 +13,12 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 import android.webkit.WebView;
 
 import androidx.fragment.app.Fragment;
 
+import com.freshchat.consumer.sdk.FreshchatActivity;
 import com.pelteza.android.utils.NotificationIntentUtils;
 import com.pelteza.utils.SessionManager;
 import com.pelteza.utils.UtilsTestSupport;
@@ -116,5 +118,14 @@ public class AccountTest {
         assertTrue(page instanceof ChangePasswordFragment);
         WebView web = page.requireView().findViewById(R.id.webView);
         assertEquals(BuildUtils.getIdpUrl(app) + "account/password", shadowOf(web).getLastLoadedUrl());
+    }
+
+    @Test
+    public void aboutShowsTheAppsVersionAndChatOpensTheSupportScreen() throws Exception {
+        MainActivity main = mainWithDrawerRow(app, R.string.nav_about);
+        TextView about = main.getSupportFragmentManager().findFragmentById(R.id.content).requireView().findViewById(R.id.message);
+        assertEquals(app.getString(R.string.app_name) + " 1.11.9", about.getText().toString());
+        main.open(app.getString(R.string.nav_freshchat));
+        assertEquals(FreshchatActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 }
