@@ -13,9 +13,8 @@ import android.provider.Settings;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.google.firebase.FirebaseApp;
-import com.google.firebase.FirebaseOptions;
 import com.google.firebase.messaging.RemoteMessage;
+import com.google.firebase.provider.FirebaseInitProvider;
 import com.pelteza.android.fcm.FcmActionService;
 import com.pelteza.android.fcm.FcmListenerService;
 import com.pelteza.android.fcm.GcmRegistrationIntentService;
@@ -51,12 +50,9 @@ public class PushMessagesTest {
 
     @Test
     public void aNewTokenIsRegisteredForTheSignedInUser() throws Exception {
-        // The device's state once Play services has issued a token: the Firebase app the google-services
-        // values set up, and the token in the instance-id store.
-        if (FirebaseApp.getApps(app).isEmpty()) {
-            FirebaseApp.initializeApp(app, new FirebaseOptions.Builder().setApplicationId("1:1234:android:abcd")
-                    .setGcmSenderId("1234").setProjectId("pelteza-test").setApiKey("AIzaSyTestKeyTestKeyTestKeyTestKey12345").build());
-        }
+        // What the manifest's FirebaseInitProvider does when the app starts (Robolectric creates no providers), and
+        // the device's state once Play services has issued a token: the token in the instance-id store.
+        Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.pelteza.android.firebaseinitprovider");
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "device-1");
         String version = String.valueOf(app.getPackageManager().getPackageInfo(app.getPackageName(), 0).versionCode);
         app.getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE).edit().putString("|T|1234|*",
