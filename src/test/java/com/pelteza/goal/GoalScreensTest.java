@@ -88,6 +88,7 @@ public class GoalScreensTest {
     public void aGoalWithTasksReviewerAndDueDateJoinsTheMembersList() throws Exception {
         Activity before = bobsGoals();
         idleUntil(() -> rows(before) == 2);
+        assertEquals("Bob Lim's goals", ((androidx.appcompat.widget.Toolbar) before.findViewById(R.id.toolbar)).getTitle().toString());
 
         SelectGoalAlignmentActivity align = Robolectric.buildActivity(SelectGoalAlignmentActivity.class, new Intent().putExtra("goal_reviewee", BOB)).setup().get();
         RecyclerView companyGoals = align.findViewById(R.id.recyclerView);
