@@ -3,8 +3,12 @@ package backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
+import java.time.DayOfWeek;
 import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneOffset;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -16,8 +20,9 @@ import backend.BackendServer.Store;
 /**
  * STAND-IN (stubs/): the endpoints of leaderboards (ProfilesApi), redemptions (RedemptionsApi) and
  * giving rewards (PointAllocationApi). Points are the achievements' earned points less what the
- * points history spends; a redemption spends points, takes stock and shows in the history, and is
- * refused beyond the balance. A give takes points for each recipient from the giver's budget, adds
+ * points history spends; the weekly and monthly leaderboards sum the history's points earned this
+ * week or month. Items are offered at the locations of their LocationIds; a redemption spends
+ * points, takes stock and shows in the history, and is refused beyond the balance. A give takes points for each recipient from the giver's budget, adds
  * them to the recipient's points and history, and records one transaction a recipient under one
  * transaction code, posted to the news feed when asked; it is refused beyond the budget or below
  * the reward's default points.
@@ -29,7 +34,7 @@ final class RewardRoutes {
         Store store = s.store;
 
         s.route("GET", "/v3.1/profiles/leaderboard", c -> {
-            List<JsonObject> ranked = ranked(s, store.all("profiles"));
+            List<JsonObject> ranked = ranked(s, store.all("profiles"), since(c));
             JsonObject board = new JsonObject();
             JsonArray top = new JsonArray();
             for (int i = 0; i < Math.min(20, ranked.size()); i++) top.add(ranked.get(i));
@@ -69,6 +74,8 @@ final class RewardRoutes {
         s.route("GET", "/v3.1/redemptions/categories", c -> Store.array(store.all("redemptionCategories")));
         s.route("GET", "/v3.1/redemptions/categories/top", c -> {
             List<JsonObject> categories = store.all("redemptionCategories");
+            String locationId = c.query("locationId") == null ? "0" : c.query("locationId");
+            categories.removeIf(cat -> !locationId.equals("0") && store.all("redemptionItems").stream().noneMatch(i -> GroupRoutes.str(i, "CategoryId").equals(GroupRoutes.str(cat, "Id")) && at(i, locationId)));
             categories.sort(Comparator.comparingInt((JsonObject cat) -> -redeemedIn(s, GroupRoutes.str(cat, "Id"))));
             return Store.array(categories.subList(0, Math.min(ApiRoutes.intQuery(c, "top", 6), categories.size())));
         });
@@ -147,7 +154,7 @@ final class RewardRoutes {
             for (JsonObject r : store.find("redemptions", "RedeemTransactionGUID", c.required("redeemGuid"))) {
                 if (!GroupRoutes.str(r, "Email").equalsIgnoreCase(c.email())) continue;
                 JsonObject info = new JsonObject();
-                info.addProperty("Name", "Voucher");
+                info.add("Name", r.get("ItemName"));
                 info.add("Value", r.get("VendorTransactionID"));
                 info.addProperty("Link", s.baseUrl() + "/vouchers/" + GroupRoutes.str(r, "VendorTransactionID"));
                 out.add(info);
@@ -274,14 +281,34 @@ final class RewardRoutes {
         return list;
     }
 
-    /** LeaderboardMembers of the profiles, by earned points. */
+    /** The start of the period asked for, in the server format: this week (from Monday) or this month, UTC; null for all time. */
+    static String since(Call c) {
+        LocalDate today = LocalDate.now(ZoneOffset.UTC);
+        if ("1".equals(c.query("weekly"))) today = today.with(DayOfWeek.MONDAY);
+        else if ("1".equals(c.query("monthly"))) today = today.withDayOfMonth(1);
+        else return null;
+        return WorkRoutes.serverTime(today.atStartOfDay(ZoneOffset.UTC).toInstant());
+    }
+
     static List<JsonObject> ranked(BackendServer s, List<JsonObject> profiles) {
+        return ranked(s, profiles, null);
+    }
+
+    /** LeaderboardMembers of the profiles, by earned points: all of them, or those of the history entries dated from since on. */
+    static List<JsonObject> ranked(BackendServer s, List<JsonObject> profiles, String since) {
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject p : profiles) {
             JsonObject a = s.store.get("achievements", GroupRoutes.str(p, "Id"));
             JsonObject m = new JsonObject();
             for (String k : new String[]{"FullName", "Position", "ImageUrl", "Email"}) m.add(k, p.get(k));
-            m.addProperty("EligiblePoints", a == null ? 0 : a.get("AccumulativeEligiblePoints").getAsInt());
+            int points = a == null ? 0 : a.get("AccumulativeEligiblePoints").getAsInt();
+            if (since != null) {
+                points = 0;
+                for (JsonObject h : s.store.find("pointsHistory", "Email", GroupRoutes.str(p, "Email"))) {
+                    if (h.get("Points").getAsInt() > 0 && GroupRoutes.str(h, "CreatedDate").compareTo(since) >= 0) points += h.get("Points").getAsInt();
+                }
+            }
+            m.addProperty("EligiblePoints", points);
             m.addProperty("BadgeCount", s.store.find("badgeAwards", "Email", GroupRoutes.str(p, "Id")).size());
             m.addProperty("PointType", "Points");
             list.add(m);
@@ -306,10 +333,17 @@ final class RewardRoutes {
         return v;
     }
 
-    /** Items matching the request's name, categories and points range, sorted as asked. */
+    /** Whether the item is offered at the location of that id ("0": every location). */
+    static boolean at(JsonObject item, String locationId) {
+        return locationId.equals("0") || item.has("LocationIds") && item.getAsJsonArray("LocationIds").contains(new JsonPrimitive(locationId));
+    }
+
+    /** Items matching the request's location, name, categories and points range, sorted as asked. */
     static JsonObject items(BackendServer s, Call c, boolean popular) {
         JsonObject req = c.jsonObject();
-        String name = GroupRoutes.str(req, "RedemptionName").toLowerCase();
+        String name = GroupRoutes.str(req, "RedemptionName").toLowerCase(), location = GroupRoutes.str(req, "LocationName");
+        String locationId = location.isEmpty() ? "0" : "";
+        for (JsonObject l : s.store.all("redeemLocations")) if (GroupRoutes.str(l, "LocationName").equalsIgnoreCase(location)) locationId = GroupRoutes.str(l, "Id");
         List<String> categories = new ArrayList<>();
         if (req.has("CategoryIds") && req.get("CategoryIds").isJsonArray()) req.getAsJsonArray("CategoryIds").forEach(e -> categories.add(e.getAsString()));
         boolean ranged = GroupRoutes.bool(req, "IsRangeApplied") && !GroupRoutes.str(req, "RangeField").isEmpty();
@@ -322,6 +356,7 @@ final class RewardRoutes {
             max = Math.max(max, points);
             if (!GroupRoutes.str(item, "Name").toLowerCase().contains(name)) continue;
             if (!categories.isEmpty() && !categories.contains(GroupRoutes.str(item, "CategoryId"))) continue;
+            if (!at(item, locationId)) continue;
             if (ranged && req.has("MinRange") && !req.get("MinRange").isJsonNull() && (points < req.get("MinRange").getAsLong() || points > req.get("MaxRange").getAsLong())) continue;
             if ("true".equals(c.query("justForYou")) && points > balance) continue;
             list.add(item(s, c, item));

@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.widget.Button;
+import android.widget.ListView;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
@@ -20,6 +21,7 @@ import com.pelteza.groups.FeedsTest;
 import com.pelteza.rewards.history.RewardHistoryListFragment;
 import com.pelteza.rewards.redemption.RedemptionActivity;
 import com.pelteza.rewards.redemption.complete.RedemptionCompleteActivity;
+import com.pelteza.rewards.redemption.history.RedeemHistoryItemDetailActivity;
 import com.pelteza.rewards.redemption.history.RedemptionHistoryActivity;
 import com.pelteza.rewards.redemption.item.RedemptionItemActivity;
 import com.pelteza.utils.UtilsTestSupport;
@@ -83,6 +85,25 @@ public class RedemptionStoreTest {
         return Robolectric.buildActivity(RedemptionItemActivity.class, next).setup().get();
     }
 
+    static RecyclerView laidOut(Activity screen, int id) {
+        RecyclerView list = screen.findViewById(id);
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 1600);
+        return list;
+    }
+
+    /** The seed's headphones are at the head office only, the coffee voucher at both locations. */
+    @Test
+    public void choosingALocationShowsOnlyTheItemsOfferedThere() throws Exception {
+        Activity home = Robolectric.buildActivity(RedemptionActivity.class).setup().get();
+        ListView locations = home.findViewById(R.id.sortLocationListView);
+        idleUntil(() -> rows(home, R.id.popularItemRecyclerView) == 2 && locations.getAdapter() != null && locations.getCount() == 3);
+        assertEquals("Branch", locations.getItemAtPosition(2));
+        locations.performItemClick(locations.getAdapter().getView(2, null, locations), 2, 2);
+        idleUntil(() -> rows(home, R.id.popularItemRecyclerView) == 1);
+        assertTrue(FeedsTest.texts(laidOut(home, R.id.popularItemRecyclerView).findViewHolderForAdapterPosition(0).itemView).contains("Coffee voucher"));
+    }
+
     @Test
     public void fromTheStoreHomeAnItemIsRedeemedForItsPriceShowsInTheHistoryAndADearerOneIsRefused() throws Exception {
         Activity home = Robolectric.buildActivity(RedemptionActivity.class).setup().get();
@@ -104,6 +125,10 @@ public class RedemptionStoreTest {
         redeemed.layout(0, 0, 480, 1600);
         String date = ((TextView) history.findViewById(R.id.redeemDateTextView)).getText().toString();
         assertTrue(date, date.matches(" \\d+ seconds? ago"));
+        redeemed.findViewHolderForAdapterPosition(0).itemView.performClick(); // the voucher, named as the item
+        Activity voucher = Robolectric.buildActivity(RedeemHistoryItemDetailActivity.class, shadowOf(history).getNextStartedActivity()).setup().get();
+        idleUntil(() -> rows(voucher, R.id.recyclerView) == 1);
+        assertTrue(FeedsTest.texts(laidOut(voucher, R.id.recyclerView).findViewHolderForAdapterPosition(0).itemView).contains("Coffee voucher"));
         Fragment points = RewardHistoryListFragment.Companion.newInstance(); // the Points list, with the redemption's entry
         RewardScreensTest.host(points);
         RecyclerView entries = points.requireView().findViewById(R.id.recyclerView);

@@ -3,6 +3,7 @@ package com.pelteza.rewards;
 import static com.pelteza.utils.UtilsTestSupport.idleUntil;
 import static com.pelteza.utils.UtilsTestSupport.signIn;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -13,11 +14,17 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.gson.JsonObject;
+import com.pelteza.groups.FeedsTest;
 import com.pelteza.rewards.history.RewardHistoryActivity;
 import com.pelteza.rewards.history.RewardHistoryListFragment;
 import com.pelteza.utils.UtilsTestSupport;
 
 import backend.BackendServer;
+
+import java.time.LocalDateTime;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -76,6 +83,24 @@ public class RewardScreensTest {
         Fragment boards = LeaderboardsFragment.newInstance();
         host(boards);
         idleUntil(() -> pages(boards) == 5);
+    }
+
+    /** Carol earns 25 points now; the seed's history (alice's) is of 2024, so this week and month carol leads, where all time alice does. */
+    @Test
+    public void theWeeklyAndMonthlyTabsRankByThePointsEarnedInThePeriod() throws Exception {
+        JsonObject earned = new JsonObject();
+        earned.addProperty("Email", "carol@pelteza.test");
+        earned.addProperty("Points", 25);
+        earned.addProperty("CreatedDate", LocalDateTime.now(ZoneOffset.UTC).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+        server.store.put("pointsHistory", earned);
+        for (Fragment tab : new Fragment[]{LeaderboardWeeklyFragment.newInstance(), LeaderboardMonthlyFragment.newInstance()}) {
+            host(tab);
+            RecyclerView rows = tab.requireView().findViewById(R.id.recyclerView);
+            idleUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 3);
+            rows.measure(0, 0);
+            rows.layout(0, 0, 480, 1600);
+            assertTrue(FeedsTest.texts(rows.findViewHolderForAdapterPosition(0).itemView).contains("Carol Ng"));
+        }
     }
 
     @Test
