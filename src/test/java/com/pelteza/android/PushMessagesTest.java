@@ -50,8 +50,10 @@ public class PushMessagesTest {
 
     @Test
     public void aNewTokenIsRegisteredForTheSignedInUser() throws Exception {
-        // What the manifest's FirebaseInitProvider does when the app starts (Robolectric creates no providers), and
-        // the device's state once Play services has issued a token: the token in the instance-id store.
+        // What the manifest's FirebaseInitProvider does when the app starts (Robolectric creates no providers), with the
+        // instance id's own auto-init off (no Play services issues a token here, so it fetches none), and the device's
+        // state once Play services has issued a token: the token in the instance-id store.
+        app.getSharedPreferences("com.google.firebase.messaging", Context.MODE_PRIVATE).edit().putBoolean("auto_init", false).commit();
         Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.pelteza.android.firebaseinitprovider");
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "device-1");
         String version = String.valueOf(app.getPackageManager().getPackageInfo(app.getPackageName(), 0).versionCode);
