@@ -118,9 +118,27 @@ final class UtilRoutes {
             for (JsonObject v : store.find("surveys360", "TargetEmail", c.email())) {
                 if (!"Completed".equals(v.get("Status").getAsString())) continue;
                 JsonObject f = new JsonObject();
+                f.add("Id", v.get("Id"));
                 f.add("SurveyTitle", v.get("Title"));
                 f.add("Description", v.get("Description"));
                 list.add(f);
+            }
+            return list;
+        });
+        s.route("GET", "/v3.1/surveys/{surveyId}/feedback", c -> {
+            JsonObject v = store.need("surveys360", c.path("surveyId"));
+            if (!v.get("TargetEmail").getAsString().equalsIgnoreCase(c.email())) throw new Fail(404, "No such survey.");
+            JsonArray list = new JsonArray();
+            for (JsonObject f : store.find("feedbacks", "SurveyId", v.get("Id").getAsString())) {
+                JsonObject question = new JsonObject();
+                question.add("Id", f.get("QuestionId"));
+                question.add("Content", f.get("Question"));
+                JsonObject detail = new JsonObject();
+                detail.add("ResponseId", f.get("ResponseId"));
+                detail.add("Question", question);
+                detail.add("Feedback", f.get("Feedback"));
+                detail.add("Status", f.get("Status"));
+                list.add(detail);
             }
             return list;
         });
@@ -136,6 +154,8 @@ final class UtilRoutes {
                 JsonObject f = new JsonObject();
                 f.addProperty("ResponseId", v.get("Id").getAsString() + "-" + question);
                 f.add("Email", v.get("TargetEmail"));
+                f.add("SurveyId", v.get("Id"));
+                f.addProperty("QuestionId", question);
                 for (JsonElement q : v.getAsJsonArray("Questions")) {
                     if (q.getAsJsonObject().get("Id").getAsString().equals(question)) f.add("Question", q.getAsJsonObject().get("Content"));
                 }

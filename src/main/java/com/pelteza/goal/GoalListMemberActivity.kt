@@ -70,7 +70,7 @@ class GoalListMemberActivity : BaseActivity() {
             for (fragment in fragments){
                 if(fragment is GoalListingFragment){
                     val goal = Gson().fromJson(data?.extras?.getString("goal_edit"), Goal::class.java)
-                    if(data?.extras?.getBoolean("EDIT_GOAL_KEY")!!)
+                    if(data?.extras?.getBoolean("EDIT_GOAL_KEY") == true)
                         fragment.updateGoalList(goal)
                     else
                         fragment.onRefresh()

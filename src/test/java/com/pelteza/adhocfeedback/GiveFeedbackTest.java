@@ -69,7 +69,9 @@ public class GiveFeedbackTest {
         JsonObject given = server.store.find("adhocFeedbacks", "GiverEmail", "alice@pelteza.test").get(0);
         assertEquals("bob@pelteza.test", given.get("TargetEmail").getAsString());
         assertEquals("Quarterly demo", given.get("Event").getAsString());
-        assertEquals("2024-06-03", given.get("EventDate").getAsString());
+        FeedbackDetailActivity received = Robolectric.buildActivity(FeedbackDetailActivity.class, new Intent()
+                .putExtra(FeedbackDetailActivity.PARAM_ADHOC_FEEDBACK, given.toString())).setup().get();
+        idleUntil(() -> withText(received, "03 Jun 2024") != null); // the event date in the form the detail reads
     }
 
     /** The feedback hub as the drawer opens it; presses one of its buttons and builds the screen it starts. */

@@ -111,12 +111,20 @@ public class ProfileTest {
     @Test
     public void editProfileSavesTheNicknameAndBio() throws Exception {
         UtilsTestSupport.signIn(app, "alice@pelteza.test", "alice-pass-1");
-        Intent edit = new Intent(app, ProfileUpdateActivity.class).putExtra("nickname", true);
+        ProfileActivity mine = Robolectric.buildActivity(ProfileActivity.class).setup().get();
+        String nickname = mine.getString(R.string.app_nickname);
+        idleUntil(() -> (nickname + "\nAli").contentEquals(mine.<TextView>findViewById(R.id.nickname).getText())); // each row: its label, then the value
+        assertEquals("Skype", mine.<TextView>findViewById(R.id.skype).getText().toString()); // none given
+        mine.findViewById(R.id.nickname).performClick();
+        Intent edit = shadowOf(mine).getNextStartedActivity();
         ProfileUpdateActivity update = Robolectric.buildActivity(ProfileUpdateActivity.class, edit).setup().get();
         ((EditText) ((ViewGroup) update.findViewById(R.id.nicknameLayout)).getChildAt(0)).setText("Ally");
         ((EditText) ((ViewGroup) update.findViewById(R.id.bioLayout)).getChildAt(0)).setText("Builds things");
         shadowOf(update).clickMenuItem(R.id.action_save);
-        idleUntil(() -> shadowOf(update).getNextStartedActivity() != null);
+        Intent[] back = new Intent[1];
+        idleUntil(() -> (back[0] = shadowOf(update).getNextStartedActivity()) != null);
+        ProfileActivity updated = Robolectric.buildActivity(ProfileActivity.class, back[0]).setup().get();
+        idleUntil(() -> (nickname + "\nAlly").contentEquals(updated.<TextView>findViewById(R.id.nickname).getText()));
         assertEquals("Ally", aliceProfile().get("Nickname").getAsString());
         assertEquals("Builds things", aliceProfile().get("Bio").getAsString());
         assertEquals("Ally", new SessionManager(app).getProfile().getNickname());

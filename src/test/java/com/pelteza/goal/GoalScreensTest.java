@@ -13,7 +13,9 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -49,7 +51,7 @@ import org.robolectric.shadows.ShadowToast;
 /** Goals (#11) against the backend stand-in, signed in as the manager alice; screens behind the tamper dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class GoalScreensTest {
-    static final String BOB = "{\"UserId\":\"u-2\",\"FullName\":\"Bob Lim\"}";
+    static final String CAROL = "{\"UserId\":\"u-3\",\"FullName\":\"Carol Ng\",\"Username\":\"carol@pelteza.test\"}";
     static BackendServer server;
 
     @BeforeClass
@@ -80,17 +82,15 @@ public class GoalScreensTest {
         return list == null || list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
     }
 
-    static Activity bobsGoals() throws Exception {
-        return Robolectric.buildActivity(GoalListMemberActivity.class, new Intent().putExtra("goal_reviewee", BOB)).setup().get();
-    }
-
     @Test
-    public void aGoalWithTasksReviewerAndDueDateJoinsTheMembersList() throws Exception {
-        Activity before = bobsGoals();
-        idleUntil(() -> rows(before) == 2);
-        assertEquals("Bob Lim's goals", ((androidx.appcompat.widget.Toolbar) before.findViewById(R.id.toolbar)).getTitle().toString());
-
-        SelectGoalAlignmentActivity align = Robolectric.buildActivity(SelectGoalAlignmentActivity.class, new Intent().putExtra("goal_reviewee", BOB)).setup().get();
+    public void aGoalWithTasksReviewerAndDueDateIsSetFromTheMembersEmptyListAndShowsThere() throws Exception {
+        Activity carols = Robolectric.buildActivity(GoalListMemberActivity.class, new Intent().putExtra("goal_reviewee", CAROL)).setup().get();
+        assertEquals("Carol Ng's goals", ((androidx.appcompat.widget.Toolbar) carols.findViewById(R.id.toolbar)).getTitle().toString());
+        View content = carols.findViewById(android.R.id.content);
+        idleUntil(() -> UtilsTestSupport.find(content, Button.class) != null); // no goals yet: the empty list's "Create goal"
+        UtilsTestSupport.find(content, Button.class).performClick();
+        Intent aligning = shadowOf(carols).getNextStartedActivityForResult().intent;
+        SelectGoalAlignmentActivity align = Robolectric.buildActivity(SelectGoalAlignmentActivity.class, aligning).setup().get();
         RecyclerView companyGoals = align.findViewById(R.id.recyclerView);
         idleUntil(() -> companyGoals.getAdapter() != null && companyGoals.getAdapter().getItemCount() == 3); // the title, then the two goals
         companyGoals.measure(0, 0);
@@ -99,7 +99,8 @@ public class GoalScreensTest {
         assertEquals("Grow revenue", ((TextView) first.getChildAt(1)).getText().toString());
         assertEquals(align.getString(R.string.goal_primary), ((TextView) first.getChildAt(2)).getText().toString()); // its priority chip
         first.performClick(); // opens the form for that company goal
-        CreateGoalActivity create = Robolectric.buildActivity(CreateGoalActivity.class, shadowOf(align).getNextStartedActivity()).setup().get();
+        Intent creating = shadowOf(align).getNextStartedActivityForResult().intent;
+        CreateGoalActivity create = Robolectric.buildActivity(CreateGoalActivity.class, creating).setup().get();
         create.onOptionsItemSelected(new RoboMenuItem(R.id.action_save));
         assertEquals(create.getString(R.string.goal_key_result_missing_toast), ShadowToast.getTextOfLatestToast());
         assertFalse(create.isFinishing());
@@ -122,8 +123,10 @@ public class GoalScreensTest {
         create.onOptionsItemSelected(new RoboMenuItem(R.id.action_save));
         idleUntil(create::isFinishing);
 
-        Activity after = bobsGoals();
-        idleUntil(() -> rows(after) == 3);
+        shadowOf(align).receiveResult(creating, Activity.RESULT_OK, shadowOf(create).getResultIntent());
+        assertTrue(align.isFinishing());
+        shadowOf(carols).receiveResult(aligning, Activity.RESULT_OK, shadowOf(align).getResultIntent()); // back on her list
+        idleUntil(() -> rows(carols) == 1);
     }
 
     @Test

@@ -120,19 +120,37 @@ public class Survey360Test {
         assertEquals("Not my team", server.store.get("surveys360", "v2").get("RejectComment").getAsString());
     }
 
+    /** The detail's title, then the texts shown in its rows, once it lists the given number of rows. */
+    static String shown(SurveyFeedbackDetailActivity detail, int count) throws Exception {
+        RecyclerView rows = detail.findViewById(R.id.recyclerView);
+        idleUntil(() -> rows.getAdapter().getItemCount() == count && rows.getChildCount() == count);
+        StringBuilder out = new StringBuilder(((androidx.appcompat.widget.Toolbar) detail.findViewById(R.id.toolbar)).getTitle());
+        shownTexts(rows, out);
+        return out.toString();
+    }
+
+    static void shownTexts(View v, StringBuilder out) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView) out.append('|').append(((TextView) v).getText());
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) shownTexts(((ViewGroup) v).getChildAt(i), out);
+    }
+
     @Test
-    public void receivedFeedbackIsListedAndEachAnswerRatedInTurn() throws Exception {
+    public void eachReceivedSurveyShowsItsOwnAnswersUnderTheirQuestionsEachRatedOnce() throws Exception {
         SurveyListFragment surveys = open("bob@pelteza.test", "bob-pass-2");
         surveys.binding.receivedFeedback.performClick();
         rows(surveys, 2).findViewHolderForAdapterPosition(1).itemView.performClick();
-        SurveyFeedbackDetailActivity received = next(surveys.requireActivity(), SurveyFeedbackDetailActivity.class);
-        idleUntil(() -> "Always ready to help.".contentEquals(((TextView) received.findViewById(R.id.feedback)).getText()));
-        received.findViewById(R.id.rate).performClick();
-        CommentFeedbackActivity comment = next(received, CommentFeedbackActivity.class);
+        SurveyFeedbackDetailActivity project = next(surveys.requireActivity(), SurveyFeedbackDetailActivity.class);
+        assertEquals("Project review|What could Bob improve?|Share progress earlier.|Rate this answer", shown(project, 2));
+        rows(surveys, 2).findViewHolderForAdapterPosition(0).itemView.performClick();
+        SurveyFeedbackDetailActivity peer = next(surveys.requireActivity(), SurveyFeedbackDetailActivity.class);
+        assertEquals("Peer review|How does Bob support the team?|Always ready to help.|Rate this answer", shown(peer, 2));
+        peer.<RecyclerView>findViewById(R.id.recyclerView).getChildAt(1).performClick(); // the answer with its "Rate this answer"
+        CommentFeedbackActivity comment = next(peer, CommentFeedbackActivity.class);
         comment.<EditText>findViewById(R.id.comment).setText("Thanks");
         comment.findViewById(R.id.btn_yes).performClick();
-        SurveyFeedbackDetailActivity again = next(comment, SurveyFeedbackDetailActivity.class);
+        SurveyFeedbackDetailActivity again = next(comment, SurveyFeedbackDetailActivity.class); // the same survey, its answer rated
         assertEquals("Accept Thanks", server.store.get("feedbacks", "f-1").get("Status").getAsString() + " " + server.store.get("feedbacks", "f-1").get("Rating").getAsString());
-        idleUntil(() -> "Share progress earlier.".contentEquals(((TextView) again.findViewById(R.id.feedback)).getText()));
+        assertEquals("Peer review|How does Bob support the team?|Always ready to help.", shown(again, 2));
     }
 }

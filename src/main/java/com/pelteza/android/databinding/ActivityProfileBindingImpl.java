@@ -16,8 +16,9 @@ import io.swagger.client.model.Achievement;
 import io.swagger.client.model.Profile;
 
 /**
- * Binds layout/activity_profile: [1] full name, [2] login email, [3] level name, [4] points; the
- * achievement is observed, so a new value set into it shows at once.
+ * Binds layout/activity_profile: [1] full name, [2] login email, [3] level name, [4] points, and each
+ * editable row [8..14] its label (the layout's text) over the profile's value; the achievement is
+ * observed, so a new value set into it shows at once.
  */
 public class ActivityProfileBindingImpl extends ActivityProfileBinding {
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -25,15 +26,19 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding {
     sViewsWithIds.put(R.id.pointsLayout, 5);
     sViewsWithIds.put(R.id.badgesLayout, 6);
     sViewsWithIds.put(R.id.loginEmailLayout, 7);
+    int[] rows = {R.id.nickname, R.id.email, R.id.contactNumber, R.id.facebook, R.id.linkedin, R.id.skype, R.id.bio};
+    for (int i = 0; i < rows.length; i++) sViewsWithIds.put(rows[i], 8 + i);
   }
   private final TextView fullName;
   private final TextView email;
   private final TextView levelName;
   private final TextView points;
+  private final TextView[] rows = new TextView[7];
+  private final CharSequence[] labels = new CharSequence[7];
   private boolean dirty;
 
   public ActivityProfileBindingImpl(@Nullable DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
   }
 
   private ActivityProfileBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -47,6 +52,10 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding {
     email.setTag(null);
     levelName.setTag(null);
     points.setTag(null);
+    for (int i = 0; i < rows.length; i++) {
+      rows[i] = (TextView) bindings[8 + i];
+      labels[i] = rows[i].getText();
+    }
     setRootTag(root);
     invalidateAll();
   }
@@ -102,5 +111,10 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding {
     levelName.setText(achievement == null ? null : achievement.getLevelName());
     points.setText(achievement == null || achievement.getAccumulativeEligiblePoints() == null ? null
         : String.valueOf(achievement.getAccumulativeEligiblePoints()));
+    String[] values = mProfile == null ? new String[rows.length] : new String[] {mProfile.getNickname(), mProfile.getPersonalEmail(),
+        mProfile.getContactNumber(), mProfile.getFacebookProfile(), mProfile.getLinkedinProfile(), mProfile.getSkype(), mProfile.getBio()};
+    for (int i = 0; i < rows.length; i++) {
+      rows[i].setText(values[i] == null || values[i].isEmpty() ? labels[i] : labels[i] + "\n" + values[i]);
+    }
   }
 }

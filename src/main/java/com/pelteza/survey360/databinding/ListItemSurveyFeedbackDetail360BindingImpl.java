@@ -48,7 +48,16 @@ public class ListItemSurveyFeedbackDetail360BindingImpl extends ListItemSurveyFe
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
+        if (BR.feedbackDetail != variableId) return false;
+        setFeedbackDetail((io.swagger.client.model.FeedbackDetail) variable);
+        return true;
+    }
+
+    @Override
+    public void setFeedbackDetail(@Nullable io.swagger.client.model.FeedbackDetail feedbackDetail) {
+        mFeedbackDetail = feedbackDetail;
+        notifyPropertyChanged(BR.feedbackDetail);
+        invalidateAll();
     }
 
     @Override
@@ -61,5 +70,7 @@ public class ListItemSurveyFeedbackDetail360BindingImpl extends ListItemSurveyFe
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        feedback.setText(mFeedbackDetail == null ? null : mFeedbackDetail.getFeedback());
+        rate.setVisibility(mFeedbackDetail != null && mFeedbackDetail.getStatus() == null ? View.VISIBLE : View.GONE);
     }
 }

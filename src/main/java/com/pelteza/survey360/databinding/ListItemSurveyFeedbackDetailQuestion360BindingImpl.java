@@ -47,7 +47,16 @@ public class ListItemSurveyFeedbackDetailQuestion360BindingImpl extends ListItem
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
+        if (BR.question != variableId) return false;
+        setQuestion((io.swagger.client.model.Question) variable);
+        return true;
+    }
+
+    @Override
+    public void setQuestion(@Nullable io.swagger.client.model.Question question) {
+        mQuestion = question;
+        notifyPropertyChanged(BR.question);
+        invalidateAll();
     }
 
     @Override
@@ -60,5 +69,6 @@ public class ListItemSurveyFeedbackDetailQuestion360BindingImpl extends ListItem
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        question.setText(mQuestion == null ? null : mQuestion.getContent());
     }
 }

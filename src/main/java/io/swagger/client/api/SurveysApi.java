@@ -3,6 +3,7 @@ package io.swagger.client.api;
 import io.swagger.client.ApiException;
 import io.swagger.client.ApiInvoker;
 import io.swagger.client.Pair;
+import io.swagger.client.model.FeedbackDetail;
 import io.swagger.client.model.FeedbackRate;
 import io.swagger.client.model.Question;
 import io.swagger.client.model.RandomFeedback;
@@ -267,6 +268,42 @@ public class SurveysApi {
             String response = apiInvoker.invokeAPI(basePath, path, "GET", queryParams, postBody, headerParams, formParams, contentType);
             if(response != null){
                 return (List<SurveyFeedback>) ApiInvoker.deserialize(response, "array", SurveyFeedback.class);
+            }
+            else {
+                return null;
+            }
+        } catch (ApiException ex) {
+            throw ex;
+        }
+    }
+
+    /**
+     * The answers about the current user in one of the completed 360 surveys, each with the question it answers, in the survey's order
+     * 
+     * @param surveyId (required)
+     * @return List<FeedbackDetail>
+     */
+    public List<FeedbackDetail> getSurveyFeedbackDetails (String surveyId) throws ApiException {
+        // verify the required parameter 'surveyId' is set
+        if (surveyId == null) {
+             throw new ApiException(400, "Missing the required parameter 'surveyId' when calling getSurveyFeedbackDetails");
+        }
+        // create path and map variables
+        String path = "/v3.1/surveys/{surveyId}/feedback".replaceAll("\\{format\\}","json")
+            .replaceAll("\\{" + "surveyId" + "\\}", ApiInvoker.escapeString(surveyId.toString()));
+        // query params
+        List<Pair> queryParams = new ArrayList<Pair>();
+        // header params
+        HashMap<String, String> headerParams = new HashMap<String, String>();
+        // form params
+        HashMap<String, String> formParams = new HashMap<String, String>();
+        String contentType = "application/json";
+        HttpEntity postBody = contentType.startsWith("multipart/form-data")
+                ? MultipartEntityBuilder.create().build() : null;
+        try {
+            String response = apiInvoker.invokeAPI(basePath, path, "GET", queryParams, postBody, headerParams, formParams, contentType);
+            if(response != null){
+                return (List<FeedbackDetail>) ApiInvoker.deserialize(response, "array", FeedbackDetail.class);
             }
             else {
                 return null;

@@ -14,6 +14,15 @@ public class FeedbackDetail {
   @SerializedName("ResponseId")
   private String responseId = null;
 
+  @SerializedName("Question")
+  private Question question = null;
+
+  @SerializedName("Feedback")
+  private String feedback = null;
+
+  @SerializedName("Status")
+  private String status = null;
+
    /**
    * Response Id
    * @return responseId
@@ -25,6 +34,33 @@ public class FeedbackDetail {
 
   public void setResponseId(String responseId) {
     this.responseId = responseId;
+  }
+
+   /**
+   * The question answered
+   * @return question
+  **/
+  @ApiModelProperty("The question answered")
+  public Question getQuestion() {
+    return question;
+  }
+
+   /**
+   * The answer given
+   * @return feedback
+  **/
+  @ApiModelProperty("The answer given")
+  public String getFeedback() {
+    return feedback;
+  }
+
+   /**
+   * Accept or Reject once rated, else null
+   * @return status
+  **/
+  @ApiModelProperty("Accept or Reject once rated, else null")
+  public String getStatus() {
+    return status;
   }
 
 

@@ -11,11 +11,23 @@ import io.swagger.annotations.ApiModelProperty;
 @ApiModel(description = "SurveyFeedback")
 
 public class SurveyFeedback {
+  @SerializedName("Id")
+  private String id = null;
+
   @SerializedName("SurveyTitle")
   private String surveyTitle = null;
 
   @SerializedName("Description")
   private String description = null;
+
+   /**
+   * The survey's id
+   * @return id
+  **/
+  @ApiModelProperty("The survey's id")
+  public String getId() {
+    return id;
+  }
 
    /**
    * Survey Title
