@@ -59,8 +59,21 @@ final class GroupRoutes {
             JsonObject feed = own(c, store.need("feeds", c.path("feedId")));
             JsonObject body = c.jsonObject();
             keepHistory(feed);
-            for (String k : new String[]{"Content", "Images", "ImageList", "Url", "UrlDocumentSizes", "Preview", "Spaces", "Type"}) {
+            for (String k : new String[]{"Content", "Url", "Preview", "Spaces", "Type"}) {
                 if (body.has(k) && !body.get(k).isJsonNull()) feed.add(k, body.get(k));
+            }
+            // the media change only through what the app sends for them: a document removed (isRemoved) or replaced
+            // (ImageList); photos and videos, which the editor neither shows nor sends, stay
+            JsonArray changed = body.has("ImageList") && body.get("ImageList").isJsonArray() ? body.getAsJsonArray("ImageList") : new JsonArray();
+            if ("true".equals(c.query("isRemoved")) || changed.size() > 0 && !str(changed.get(0).getAsJsonObject(), "Url").isEmpty()) {
+                JsonArray images = new JsonArray(), sizes = new JsonArray();
+                for (JsonElement e : "true".equals(c.query("isRemoved")) ? new JsonArray() : changed) {
+                    images.add(e.getAsJsonObject().get("Url"));
+                    sizes.add(e.getAsJsonObject().get("Description"));
+                }
+                feed.add("Images", images);
+                feed.add("UrlDocumentSizes", sizes);
+                documents(s, feed);
             }
             feed.addProperty("IsEdited", true);
             return null;
@@ -388,7 +401,31 @@ final class GroupRoutes {
         }
         if (!feed.has("Type") || feed.get("Type").isJsonNull()) feed.addProperty("Type", "text"); // a member's own post
         feed.addProperty("DateCreated", WorkRoutes.serverTime(Instant.now()));
+        documents(s, feed);
         return s.store.put("feeds", feed);
+    }
+
+    /**
+     * The feed's ImageList: an entry (Url, Type "Document", size as Description, FileName) for each of its Images that
+     * the app takes for a document (neither an image nor a video by its extension), as the document row reads them.
+     */
+    static void documents(BackendServer s, JsonObject feed) {
+        JsonArray list = new JsonArray();
+        JsonArray images = feed.has("Images") && feed.get("Images").isJsonArray() ? feed.getAsJsonArray("Images") : new JsonArray();
+        JsonArray sizes = feed.has("UrlDocumentSizes") && feed.get("UrlDocumentSizes").isJsonArray() ? feed.getAsJsonArray("UrlDocumentSizes") : new JsonArray();
+        for (int i = 0; i < images.size(); i++) {
+            String url = images.get(i).getAsString(), path = url.toLowerCase().replaceFirst("[?#].*", "");
+            if (path.matches(".*\\.(jpe?g|png|gif|svg).*|.*\\.(mp4|mkv|avi|mov|3gp|wmv|flv|m3u8|ts)")) continue;
+            JsonObject ticket = s.store.get("tickets", url.replaceFirst(".*/files/blob/", "")); // the upload's ticket keeps the file's name
+            String extension = path.contains(".") ? path.substring(path.lastIndexOf('.')) : "";
+            JsonObject doc = new JsonObject();
+            doc.addProperty("Url", url);
+            doc.addProperty("Type", "Document");
+            doc.add("Description", i < sizes.size() ? sizes.get(i) : null);
+            doc.addProperty("FileName", ticket != null && !str(ticket, "FileName").isEmpty() ? str(ticket, "FileName") + extension : url.substring(url.lastIndexOf('/') + 1));
+            list.add(doc);
+        }
+        feed.add("ImageList", list);
     }
 
     /** A stored feed as the user sees it: counts, own like, its poll. */

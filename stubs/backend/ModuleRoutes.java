@@ -328,7 +328,7 @@ final class ModuleRoutes {
             sub.add("DocName", info.get("DocName"));
             sub.add("DocUrl", info.get("DocUrl"));
             sub.add("QuestComment", info.get("QuestComment"));
-            sub.addProperty("SubmissionDate", WorkRoutes.serverTime(Instant.now()));
+            sub.addProperty("SubmissionDate", WorkRoutes.serverTime(Instant.now()).replace(' ', 'T')); // the form its reader (QuestExtensions) parses
             sub.add("Status", null);
             store.put("questSubmissions", sub);
             return null;

@@ -214,7 +214,7 @@ final class UtilRoutes {
             if (open.isEmpty()) return null;
             JsonObject f = open.get(0).deepCopy();
             f.addProperty("IsWinning", false);
-            f.addProperty("FeedbacksLeft", open.size() - 1);
+            f.addProperty("FeedbacksLeft", open.size()); // the bottles still to open, this one among them
             f.remove("Email");
             return f;
         });

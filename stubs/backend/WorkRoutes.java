@@ -259,7 +259,7 @@ final class WorkRoutes {
             if (str(e, "EndTime").compareTo(str(e, "StartTime")) < 0) throw new Fail(400, "The event ends before it starts.");
             e.addProperty("Organizer", c.email());
             e.add("OrganizerName", store.need("profiles", c.email()).get("FullName"));
-            e.addProperty("AttendanceCode", String.format("%04d", new java.util.Random().nextInt(10000)));
+            e.addProperty("AttendanceCode", String.valueOf(1000 + new java.util.Random().nextInt(9000))); // no leading zero: the app holds the code as a number
             e.add("Participants", new JsonArray());
             store.put("events", e);
             return null;

@@ -1,6 +1,7 @@
 // Stand-in for TedPermission 1.x (com.gun0912.tedpermission), which no registry serves at a fitting version.
-// Checks the permissions, asks for the missing ones through a headless fragment of the activity, and on a denial
-// shows the denied message (with a button to the app's settings when asked for) before telling the listener.
+// Checks the permissions, asks for the missing ones through a headless fragment of the activity, answers on the main
+// thread after check() returns, and on a denial shows the denied message (with a button to the app's settings when
+// asked for) before telling the listener.
 package com.gun0912.tedpermission;
 
 import android.app.Activity;
@@ -9,6 +10,8 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.provider.Settings;
 
 import androidx.appcompat.app.AlertDialog;
@@ -61,7 +64,8 @@ public class TedPermission {
             }
         }
         if (missing.isEmpty() || !(context instanceof FragmentActivity)) {
-            onResult(missing);
+            // as on a device, the answer reaches the listener after check() has returned
+            new Handler(Looper.getMainLooper()).post(() -> onResult(missing));
             return;
         }
         RequestFragment fragment = new RequestFragment();

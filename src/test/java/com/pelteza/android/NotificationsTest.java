@@ -56,19 +56,36 @@ public class NotificationsTest {
         UtilsTestSupport.stop(server);
     }
 
-    @Test
-    public void theNotificationsTabListsTheUsersNotificationsNewestFirstAndARowOpensWhatItsPushOpens() throws Exception {
-        NotificationsActivity centre = Robolectric.buildActivity(NotificationsActivity.class).setup().get();
+    /** The notification centre's own tab, once it lists count rows. */
+    private static RecyclerView rows(NotificationsActivity centre, int count) throws InterruptedException {
         Fragment tab = centre.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof NotificationsFragment).findFirst().get();
         RecyclerView rows = tab.requireView().findViewById(R.id.recyclerView);
-        idleUntil(() -> rows.getChildCount() == 2);
+        idleUntil(() -> rows.getChildCount() == count);
+        return rows;
+    }
+
+    @Test
+    public void theNotificationsTabListsTheUsersNotificationsNewestFirstAndARowOpensWhatItsPushOpens() throws Exception {
+        NotificationsActivity centre = Robolectric.buildActivity(NotificationsActivity.class).setup().get();
+        RecyclerView rows = rows(centre, 2);
         assertEquals("Your quiz result is out", ((TextView) ((ViewGroup) rows.getChildAt(0)).getChildAt(1)).getText().toString());
         assertEquals("Bob Lim liked your post", ((TextView) ((ViewGroup) rows.getChildAt(1)).getChildAt(1)).getText().toString());
         rows.getChildAt(0).performClick(); // opens what the quiz push opens
         Intent opened = shadowOf(centre).getNextStartedActivity();
         assertEquals(QuizStartResultActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("6f1c2a3e-0000-4000-8000-000000000001", opened.getStringExtra("quiz_id"));
+    }
+
+    @Test
+    public void aGroupsNotificationOpensTheGroupItNames() throws Exception {
+        UtilsTestSupport.signIn(app, "bob@pelteza.test", "bob-pass-2");
+        NotificationsActivity centre = Robolectric.buildActivity(NotificationsActivity.class).setup().get();
+        RecyclerView rows = rows(centre, 1);
+        String text = ((TextView) ((ViewGroup) rows.getChildAt(0)).getChildAt(1)).getText().toString();
+        rows.getChildAt(0).performClick();
+        String group = shadowOf(centre).getNextStartedActivity().getStringExtra("groupId");
+        assertEquals("Alice Tan added you to " + server.store.get("groups", group).get("GroupName").getAsString(), text);
     }
 
     @Test

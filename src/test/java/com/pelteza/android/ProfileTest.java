@@ -89,6 +89,7 @@ public class ProfileTest {
         shadowOf(app.getPackageManager()).addActivityIfNotPresent(cameraApp);
         shadowOf(app.getPackageManager()).addIntentFilterForActivity(cameraApp, capturing);
         profile.findViewById(R.id.profile_img).performClick();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(); // the permission answer, posted
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
         Intent capture = shadow.getNextStartedActivityForResult().intent;
         assertEquals("com.pelteza.android.provider", ((Uri) capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getAuthority());
@@ -96,6 +97,7 @@ public class ProfileTest {
         assertEquals(ImageCrop.class.getName(), shadow.getNextStartedActivityForResult().intent.getComponent().getClassName());
 
         profile.findViewById(R.id.profile_img).performClick();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
         AlertDialog choose = (AlertDialog) ShadowDialog.getLatestDialog();
         choose.getListView().performItemClick(null, 1, 1);
         File photo = File.createTempFile("photo", ".png");

@@ -136,7 +136,7 @@ public class EventTest {
         create.<android.widget.EditText>findViewById(R.id.title).setText("Family day");
         create.findViewById(R.id.create_button).performClick();
         idleUntil(create::isFinishing);
-        JsonObject made = server.store.all("events").get(1);
+        JsonObject made = server.store.all("events").get(2); // after the seed's two
         assertEquals("Family day", made.get("Title").getAsString());
         assertEquals("2", made.get("TypeId").getAsString());
     }
@@ -166,14 +166,22 @@ public class EventTest {
     }
 
     @Test
-    public void aParticipantsScanOfTheEventChecksIn() throws Exception {
+    public void bobChecksInToTheQrEventByScanningTheCodeItsOrganiserShows() throws Exception {
+        java.awt.image.BufferedImage shown = javax.imageio.ImageIO.read(new java.net.URL(
+                com.pelteza.utils.utils.ApiUtils.initialize(RuntimeEnvironment.getApplication(), io.swagger.client.api.EventsApi.class).getEvent("2").getQrCodeUrl()));
+        int[] pixels = shown.getRGB(0, 0, shown.getWidth(), shown.getHeight(), null, 0, shown.getWidth());
+        Result code = new com.google.zxing.qrcode.QRCodeReader().decode(new com.google.zxing.BinaryBitmap(new com.google.zxing.common.HybridBinarizer(
+                new com.google.zxing.RGBLuminanceSource(shown.getWidth(), shown.getHeight(), pixels))));
         UtilsTestSupport.signIn(RuntimeEnvironment.getApplication(), "bob@pelteza.test", "bob-pass-2");
         EventDetailActivity detail = Robolectric.buildActivity(EventDetailActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), EventDetailActivity.class).putExtra("event_id", "1")).setup().get();
-        idleUntil(() -> "Town hall".contentEquals(((android.widget.TextView) detail.findViewById(R.id.eventTitleTextView)).getText()));
-        detail.onActivityResult(CheckInActivity.QR_RESULT_CODE, Activity.RESULT_OK, new Intent().putExtra(CheckInActivity.PARAM_EVENT_ID, "1")); // the scan handed back
-        idleUntil(() -> shadowOf(detail).getResultCode() == Activity.RESULT_OK);
-        assertTrue(server.store.get("events", "1").getAsJsonArray("Participants").get(0).getAsJsonObject().get("Attended").getAsBoolean());
+                new Intent(RuntimeEnvironment.getApplication(), EventDetailActivity.class).putExtra("event_id", "2")).setup().get();
+        idleUntil(() -> detail.findViewById(R.id.takeAttendance).isShown()); // going, to an event checked in by QR code
+        detail.findViewById(R.id.takeAttendance).performClick();
+        Intent scanning = shadowOf(detail).getNextStartedActivityForResult().intent;
+        CheckInActivity scan = Robolectric.buildActivity(CheckInActivity.class, scanning).setup().get();
+        scan.handleResult(code);
+        shadowOf(detail).receiveResult(scanning, shadowOf(scan).getResultCode(), shadowOf(scan).getResultIntent());
+        idleUntil(() -> server.store.get("events", "2").getAsJsonArray("Participants").get(0).getAsJsonObject().has("Attended"));
     }
 
     @Test

@@ -51,16 +51,23 @@ public class MessageInBottleTest {
     }
 
     @Test
-    public void aBottleOpensAnotherPlayersAnswerToRate() throws Exception {
+    public void aBottleOpensAnotherPlayersAnswerToRateAndTheOtherBottleStays() throws Exception {
         com.google.gson.JsonObject played = new com.google.gson.JsonObject();
         played.addProperty("Id", "alice@pelteza.test");
         server.store.put("mibPlayers", played);
+        com.google.gson.JsonObject second = server.store.get("mibFeedbacks", "mf-1").deepCopy();
+        second.addProperty("Id", "mf-2");
+        second.addProperty("Email", "bob@pelteza.test");
+        server.store.put("mibFeedbacks", second);
         MIBActivity game = Robolectric.buildActivity(MIBActivity.class).setup().get();
         android.view.ViewGroup sea = game.findViewById(R.id.middlesec_game);
-        idleUntil(() -> sea.getChildCount() == 1);
+        idleUntil(() -> sea.getChildCount() == 2);
         sea.getChildAt(0).performClick();
         Dialog[] bottle = new Dialog[1];
         idleUntil(() -> (bottle[0] = ShadowDialog.getLatestDialog()) != null && bottle[0].findViewById(R.id.btn_like).isShown());
         assertEquals("A clear agenda.", ((TextView) bottle[0].findViewById(R.id.text_dialog)).getText().toString());
+        bottle[0].findViewById(R.id.btn_like).performClick();
+        idleUntil(() -> !bottle[0].isShowing());
+        assertEquals(1, sea.getChildCount()); // of two bottles, one is left to open
     }
 }

@@ -154,6 +154,18 @@ public class FeedActionsTest {
     }
 
     @Test
+    public void anEditedPhotoPostKeepsItsPhoto() throws Exception {
+        Feed photo = new Feed();
+        photo.setContent("Finish line");
+        photo.setImages(List.of(backend.baseUrl() + "/files/blob/Feed/finish.jpg"));
+        photo.setGroupsIds(List.of(1L));
+        feeds.createFeed(photo);
+        BaseActivity group = (BaseActivity) groupFeed();
+        edit(group, group.findViewById(R.id.recyclerView), "Finish line", "Finish line at noon"); // the editor neither shows nor sends the photo
+        assertEquals(photo.getImages(), feeds.getFeeds("", 10, "", 0, null).getResult().get(0).getImages());
+    }
+
+    @Test
     public void aPostEditedFromTheMainScreensNewsFeedShowsThereOnReturn() throws Exception {
         UtilsTestSupport.signIn(RuntimeEnvironment.getApplication(), "bob@pelteza.test", "bob-pass-2");
         com.pelteza.android.MainActivity main = Robolectric.buildActivity(com.pelteza.android.MainActivity.class).setup().get();

@@ -108,6 +108,7 @@ public class NewPostTest {
         java.nio.file.Files.write(clip.toPath(), "ftypisom intervals".getBytes());
         NewPostActivity activity = Robolectric.buildActivity(NewPostActivity.class).setup().get();
         activity.findViewById(R.id.video).performClick();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(); // the permission answer, posted
         ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 0); // from the album
         Intent pick = shadowOf(activity).getNextStartedActivity();
         shadowOf(activity).receiveResult(pick, android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(clip)));
@@ -136,6 +137,7 @@ public class NewPostTest {
         NewPostActivity activity = Robolectric.buildActivity(NewPostActivity.class).setup().get();
         ((SocialAutoCompleteTextView) activity.findViewById(R.id.textView)).setText("Race plan attached");
         activity.findViewById(R.id.attachmentIconView).performClick();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
         Intent pick = shadowOf(activity).getNextStartedActivity();
         shadowOf(activity).receiveResult(pick, android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(plan)));
         Toolbar toolbar = activity.findViewById(R.id.toolbar);
@@ -150,6 +152,33 @@ public class NewPostTest {
         assertTrue(url, url.contains("/feedDocument/") && url.endsWith(".pdf"));
         assertEquals("%PDF-1.4 race plan", new String(new java.net.URL(url).openStream().readAllBytes()));
         assertEquals(1, newest[0].getUrlDocumentSizes().size());
+
+        com.pelteza.utils.BaseActivity host = Robolectric.buildActivity(com.pelteza.utils.BaseActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, GroupFeedsFragment.newInstance()).commitNow();
+        androidx.recyclerview.widget.RecyclerView list = host.findViewById(R.id.recyclerView);
+        UtilsTestSupport.idleUntil(() -> FeedsTest.row(list, "race-plan.pdf") != null); // the document's row, by its file's name
+        FeedsTest.row(list, "race-plan.pdf").findViewById(R.id.download).performClick();
+        org.robolectric.shadows.ShadowDownloadManager downloads = shadowOf((android.app.DownloadManager) app.getSystemService(android.content.Context.DOWNLOAD_SERVICE));
+        assertEquals(url, shadowOf(downloads.getRequest(0)).getUri().toString());
+    }
+
+    @Test
+    public void twoPhotosPickedTogetherInTheAlbumBothGoInThePost() throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        NewPostActivity activity = Robolectric.buildActivity(NewPostActivity.class).setup().get();
+        activity.findViewById(R.id.gallery).performClick();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(); // the permission answer, posted
+        org.robolectric.shadows.ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
+        assertTrue(pick.intent.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getBooleanExtra(Intent.EXTRA_ALLOW_MULTIPLE, false));
+        Intent picked = new Intent();
+        for (String name : new String[] {"start.jpg", "finish.jpg"}) {
+            java.io.File photo = new java.io.File(app.getCacheDir(), name);
+            java.nio.file.Files.write(photo.toPath(), new byte[] {(byte) 0xFF, (byte) 0xD8, 1});
+            if (picked.getClipData() == null) picked.setClipData(android.content.ClipData.newRawUri("", android.net.Uri.fromFile(photo)));
+            else picked.getClipData().addItem(new android.content.ClipData.Item(android.net.Uri.fromFile(photo)));
+        }
+        shadowOf(activity).receiveResult(pick.intent, android.app.Activity.RESULT_OK, picked);
+        assertEquals(2, activity.<android.view.ViewGroup>findViewById(R.id.mediaLayout).getChildCount());
     }
 
     @Test

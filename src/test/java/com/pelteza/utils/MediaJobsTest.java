@@ -93,6 +93,7 @@ public class MediaJobsTest {
         RecyclerView grid = report.findViewById(R.id.recyclerView);
         idleUntil(() -> grid.getChildCount() == 1);
         grid.getChildAt(0).performClick(); // the blank tile asks Camera for media
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(); // the permission answer, posted
         Intent pick = shadowOf(report).getNextStartedActivity();
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick.getAction());
 
@@ -122,6 +123,7 @@ public class MediaJobsTest {
         Intent intent = new Intent(app, GroupEditActivity.class).putExtra("groupEdit", new Gson().toJson(club));
         GroupEditActivity edit = Robolectric.buildActivity(GroupEditActivity.class, intent).setup().get();
         edit.findViewById(com.pelteza.groups.R.id.group_picture).performClick();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 0); // gallery
         Intent pick = shadowOf(edit).getNextStartedActivity();
         shadowOf(edit).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo("club.jpg"))));

@@ -167,12 +167,18 @@ public class QuestTest {
 
     @Test
     public void theModeratorApprovesASubmissionAfterCancellingARejection() throws Exception {
-        submission("bob@pelteza.test");
+        signIn("bob@pelteza.test", "bob-pass-2"); // bob's is sent as the app sends it, dated by the stand-in
+        io.swagger.client.model.ModeratorQuestSubmitInfo sent = new io.swagger.client.model.ModeratorQuestSubmitInfo();
+        sent.setDocName("win.pdf");
+        sent.setDocUrl(server.baseUrl() + "/files/blob/Quest/win.pdf");
+        ApiUtils.initialize(app, QuestApi.class).startModeratorQuestWithDocument("c1", sent);
         submission("carol@pelteza.test");
         signIn("alice@pelteza.test", "alice-pass-1");
         QuestActivity quests = openQuests();
         RecyclerView list = rows(quests, QuestPendingFragment.class, 2);
         assertEquals(quests.getString(R.string.app_pending_review), ((ViewPager) quests.findViewById(R.id.viewPager)).getAdapter().getPageTitle(0));
+        assertEquals(java.time.format.DateTimeFormatter.ofPattern("dd MMM yyyy").format(java.time.LocalDate.now(java.time.ZoneOffset.UTC)),
+                ((TextView) ((ViewGroup) list.getChildAt(0)).getChildAt(1)).getText().toString());
 
         button(list.getChildAt(0), quests.getString(R.string.app_reject)).performClick();
         answer(false); // cancelled: nothing sent
@@ -217,6 +223,7 @@ public class QuestTest {
         assertFalse(upload.findViewById(R.id.submitButton).isEnabled()); // the document is required
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ((View) upload.findViewById(R.id.attachFileTextView).getParent()).performClick();
+        ShadowLooper.idleMainLooper(); // the permission answer, posted
         Picked.file = new File(app.getCacheDir(), "win.pdf");
         Files.write(Picked.file.toPath(), "signed contract".getBytes());
         Robolectric.setupContentProvider(Picked.class, "picker.test");
