@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ObservableArrayList;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -19,6 +20,7 @@ import com.pelteza.utils.recyclerviewbinding.adapter.LongClickHandler;
 import com.pelteza.utils.recyclerviewbinding.adapter.binder.ItemBinder;
 import com.pelteza.utils.recyclerviewbinding.adapter.binder.ItemBinderBase;
 import com.pelteza.utils.utils.ApiUtils;
+import com.pelteza.utils.utils.SystemUtils;
 import com.pelteza.utils.utils.ThemeUtils;
 
 import java.util.ArrayList;
@@ -46,7 +48,10 @@ public class RequestFeedbackHistoryActivity extends BaseActivity implements Bind
         binding.setView(this);
         binding.setBackground(true);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        setSupportActionBar(findViewById(R.id.toolbar)); // the theme has no action bar: the create action shows on the toolbar
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        setSupportActionBar(toolbar); // the theme has no action bar: the create action shows on the toolbar
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        SystemUtils.setActionBarTitle(toolbar, getString(received ? R.string.adhoc_give_feedback : R.string.adhoc_request_feedback));
     }
 
     @Override

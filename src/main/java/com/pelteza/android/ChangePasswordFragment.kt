@@ -36,6 +36,8 @@ class ChangePasswordFragment : Fragment() {
             DataBindingUtil.inflate<ViewDataBinding>(layoutInflater, R.layout.webview, container, false) as WebviewBinding
         this.binding = binding
         rootView = this.binding.root
+        // The page shows under MainActivity's own bar; the layout's toolbar is LoginActivity's.
+        rootView!!.findViewById<View>(R.id.toolbar).visibility = View.GONE
         init()
 
         return rootView

@@ -4,6 +4,7 @@ import com.pelteza.utils.UtilsTestSupport;
 import static com.pelteza.utils.UtilsTestSupport.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -112,6 +113,7 @@ public class GiveFeedbackTest {
         server.store.put("adhocFeedbackRequests", earlier);
         RequestFeedbackHistoryActivity history = fromHub(R.id.request_feedback, RequestFeedbackHistoryActivity.class);
         rows(history, 1);
+        assertEquals(history.getString(R.string.adhoc_request_feedback), history.getTitle().toString());
         history.<Toolbar>findViewById(R.id.toolbar).getMenu().performIdentifierAction(R.id.action_create, 0);
         RequestFeedbackActivity ask = open(shadowOf(history).getNextStartedActivity(), RequestFeedbackActivity.class);
         ask.<EditText>findViewById(R.id.email).setText("bob@pelteza.test");
@@ -139,6 +141,10 @@ public class GiveFeedbackTest {
         Intent give = shadowOf(requests).getNextStartedActivity();
         assertEquals(GiveFeedbackNewActivity.class.getName(), give.getComponent().getClassName());
         assertEquals("bob@pelteza.test", give.getStringExtra(GiveFeedbackNewActivity.PARAM_EMAIL));
+        Toolbar bar = requests.findViewById(R.id.toolbar);
+        assertEquals(requests.getString(R.string.adhoc_give_feedback), bar.getTitle().toString());
+        UtilsTestSupport.find(bar, android.widget.ImageButton.class).performClick(); // its Up arrow
+        assertTrue(requests.isFinishing());
     }
 
     @Test

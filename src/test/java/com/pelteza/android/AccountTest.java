@@ -118,6 +118,7 @@ public class AccountTest {
         assertTrue(page instanceof ChangePasswordFragment);
         WebView web = page.requireView().findViewById(R.id.webView);
         assertEquals(BuildUtils.getIdpUrl(app) + "account/password", shadowOf(web).getLastLoadedUrl());
+        assertEquals(View.GONE, page.requireView().findViewById(R.id.toolbar).getVisibility()); // MainActivity's bar is the only one
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.pelteza.android;
 
 import static com.pelteza.utils.UtilsTestSupport.idleUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -113,6 +114,9 @@ public class ProfileTest {
         UtilsTestSupport.signIn(app, "alice@pelteza.test", "alice-pass-1");
         Intent edit = new Intent(app, ProfileUpdateActivity.class).putExtra("nickname", true);
         ProfileUpdateActivity update = Robolectric.buildActivity(ProfileUpdateActivity.class, edit).setup().get();
+        for (int row : new int[]{R.id.nicknameLayout, R.id.emailLayout, R.id.contactNumberLayout, R.id.facebookLayout, R.id.linkedinLayout, R.id.skypeLayout, R.id.bioLayout}) {
+            assertTrue(UtilsTestSupport.find(update.findViewById(row), EditText.class).getHint().length() > 0); // each input says what it takes
+        }
         ((EditText) ((ViewGroup) update.findViewById(R.id.nicknameLayout)).getChildAt(0)).setText("Ally");
         ((EditText) ((ViewGroup) update.findViewById(R.id.bioLayout)).getChildAt(0)).setText("Builds things");
         shadowOf(update).clickMenuItem(R.id.action_save);

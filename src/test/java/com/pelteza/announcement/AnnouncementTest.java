@@ -81,6 +81,7 @@ public class AnnouncementTest {
         idleUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
         rows.measure(0, 0);
         rows.layout(0, 0, 480, 1600);
+        org.junit.Assert.assertTrue(shows(rows.getChildAt(0), rows.getContext().getString(R.string.announcement_preview_effective_date_hint_text))); // its dates are named
         rows.getChildAt(0).performClick();
         AppCompatActivity host = (AppCompatActivity) admin.requireActivity();
         AnnouncementCreateActivity edit = Robolectric.buildActivity(AnnouncementCreateActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();

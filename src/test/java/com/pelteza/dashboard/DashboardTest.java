@@ -1,7 +1,9 @@
 package com.pelteza.dashboard;
 
 import static com.pelteza.utils.UtilsTestSupport.idleUntil;
+import static com.pelteza.utils.UtilsTestSupport.shown;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -88,9 +90,9 @@ public class DashboardTest {
     public void wordsAreListedAndRandomFeedbackIsAcceptedSkippedAndRejected() throws Exception {
         openAs("bob@pelteza.test", "bob-pass-2");
         rows(tab(FeedbackResultFragment.class), 2);
-        dashboard.viewPager.setCurrentItem(4);
+        dashboard.viewPager.setCurrentItem(4, false);
         FeedbackFragment rate = tab(FeedbackFragment.class);
-        idleUntil(() -> rate.randomFeedback.get() != null && rate.randomFeedback.get().getResponseId().equals("r-1"));
+        idleUntil(() -> rate.randomFeedback.get() != null && rate.randomFeedback.get().getResponseId().equals("r-1") && shown(rate.binding.yes));
         rate.binding.feedback.setText("Thank you");
         rate.binding.yes.performClick();
         idleUntil(() -> rate.randomFeedback.get().getResponseId().equals("r-2"));
@@ -100,6 +102,8 @@ public class DashboardTest {
         rate.binding.no.performClick();
         idleUntil(() -> server.store.get("feedbacks", "f-2").has("Status"));
         assertEquals("Reject", server.store.get("feedbacks", "f-2").get("Status").getAsString());
+        idleUntil(() -> shown(rate.requireView().findViewById(R.id.message))); // none left: the empty view takes the form's place
+        assertFalse(shown(rate.binding.yes));
     }
 
     @Test

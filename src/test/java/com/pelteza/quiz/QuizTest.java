@@ -70,7 +70,7 @@ public class QuizTest {
         RecyclerView[] rows = new RecyclerView[1];
         idleUntil(() -> (rows[0] = host.findViewById(R.id.recyclerView)) != null && rows[0].getChildCount() == 2);
         String row = String.join("|", com.pelteza.groups.FeedsTest.texts(rows[0].getChildAt(1)));
-        assertTrue(row, row.matches(".*Created by Alice Tan \\w+ \\d+, 2024\\|.*"));
+        assertTrue(row, row.matches("[^|]+\\|Created by Alice Tan \\w+ \\d+, 2024\\|.*")); // the title, then who made it
         rows[0].getChildAt(1).performClick();
         Intent started = shadowOf(host).getNextStartedActivityForResult().intent;
         QuizStartResultActivity start = Robolectric.buildActivity(QuizStartResultActivity.class, started).setup().get();

@@ -56,5 +56,7 @@ public class FileRepoTest {
         assertEquals(2, inside.getAdapter().getItemCount());
         String url = server.store.get("documents", "d-1").get("Url").getAsString();
         assertEquals(200, ((java.net.HttpURLConnection) new java.net.URL(url).openConnection()).getResponseCode()); // the code of conduct is there
+        UtilsTestSupport.find(inside.getChildAt(1), com.pelteza.utils.customview.IconView.class).performClick(); // its download button
+        assertEquals(url, shadowOf(policies).getNextStartedActivity().getDataString());
     }
 }
