@@ -11,12 +11,14 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.widget.Button;
+import android.widget.FrameLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.innovattic.rangeseekbar.RangeSeekBar;
 import com.pelteza.groups.FeedsTest;
 import com.pelteza.rewards.history.RewardHistoryListFragment;
 import com.pelteza.rewards.redemption.RedemptionActivity;
@@ -99,9 +101,31 @@ public class RedemptionStoreTest {
         ListView locations = home.findViewById(R.id.sortLocationListView);
         idleUntil(() -> rows(home, R.id.popularItemRecyclerView) == 2 && locations.getAdapter() != null && locations.getCount() == 3);
         assertEquals("Branch", locations.getItemAtPosition(2));
+        home.findViewById(R.id.locationFilter).performClick(); // "All locations" opens the sheet
         locations.performItemClick(locations.getAdapter().getView(2, null, locations), 2, 2);
         idleUntil(() -> rows(home, R.id.popularItemRecyclerView) == 1);
         assertTrue(FeedsTest.texts(laidOut(home, R.id.popularItemRecyclerView).findViewHolderForAdapterPosition(0).itemView).contains("Coffee voucher"));
+        home.findViewById(R.id.view_history_layout).performClick();
+        assertEquals(RedemptionHistoryActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    static int items(FrameLayout holder) {
+        RecyclerView list = holder.getChildCount() == 0 ? null : (RecyclerView) holder.getChildAt(holder.getChildCount() - 1);
+        return list == null || list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
+    }
+
+    /** The item list's filter sheet keeps the items within the points chosen on its range. */
+    @Test
+    public void theFilterSheetKeepsTheItemsWithinTheChosenPoints() throws Exception {
+        Activity home = Robolectric.buildActivity(RedemptionActivity.class).setup().get(); // all locations
+        idleUntil(() -> rows(home, R.id.popularItemRecyclerView) == 2);
+        Activity list = Robolectric.buildActivity(RedemptionItemActivity.class).setup().get();
+        FrameLayout holder = list.findViewById(R.id.redemption_list_item_layout);
+        idleUntil(() -> items(holder) == 2);
+        list.findViewById(R.id.filterButton).performClick();
+        ((RangeSeekBar) list.findViewById(R.id.rangeSeekBar)).setMaxThumbValue(1000);
+        list.findViewById(R.id.applyFilterButton).performClick();
+        idleUntil(() -> items(holder) == 1);
     }
 
     @Test
@@ -122,7 +146,9 @@ public class RedemptionStoreTest {
         idleUntil(() -> (next[0] = shadowOf(item).getNextStartedActivity()) != null);
         assertEquals(RedemptionCompleteActivity.class.getName(), next[0].getComponent().getClassName());
         assertEquals(540, ApiUtils.initialize(app, ProfilesApi.class).getUserPoints().getElgiblePointsBalance().intValue());
-        Activity history = Robolectric.buildActivity(RedemptionHistoryActivity.class).setup().get();
+        Activity complete = Robolectric.buildActivity(RedemptionCompleteActivity.class, next[0]).setup().get();
+        complete.findViewById(R.id.redeemButton).performClick(); // "Claim now": the voucher is in the history
+        Activity history = Robolectric.buildActivity(RedemptionHistoryActivity.class, shadowOf(complete).getNextStartedActivity()).setup().get();
         idleUntil(() -> rows(history, R.id.recyclerView) == 1);
         RecyclerView redeemed = history.findViewById(R.id.recyclerView);
         redeemed.measure(0, 0);

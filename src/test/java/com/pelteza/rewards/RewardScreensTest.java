@@ -3,11 +3,13 @@ package com.pelteza.rewards;
 import static com.pelteza.utils.UtilsTestSupport.idleUntil;
 import static com.pelteza.utils.UtilsTestSupport.signIn;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
@@ -81,8 +83,16 @@ public class RewardScreensTest {
         host(badges);
         idleUntil(() -> pages(badges) == 3);
         Fragment boards = LeaderboardsFragment.newInstance();
-        host(boards);
+        Activity host = host(boards);
         idleUntil(() -> pages(boards) == 5);
+        View points = boards.requireView().findViewById(R.id.pointsLayout); // the overview tab
+        View overview = (View) points.getParent().getParent();
+        assertTrue(FeedsTest.texts(overview).contains("Alice Tan"));
+        assertFalse(UtilsTestSupport.shown(overview.findViewById(R.id.stub)));
+        points.performClick();
+        assertEquals(R.string.nav_points, shadowOf(host).getNextStartedActivity().getIntExtra("to", 0));
+        overview.findViewById(R.id.badgesLayout).performClick();
+        assertEquals(R.string.nav_badges, shadowOf(host).getNextStartedActivity().getIntExtra("to", 0));
     }
 
     /** Carol earns 25 points now; the seed's history (alice's) is of 2024, so this week and month carol leads, where all time alice does. */

@@ -141,6 +141,7 @@ public class QuestTest {
         signIn("alice@pelteza.test", "alice-pass-1");
         QuestActivity quests = openQuests();
         RecyclerView list = rows(quests, QuestFragment.class, 2);
+        assertTrue(com.pelteza.groups.FeedsTest.texts(list.getChildAt(1)).contains(quests.getString(R.string.quest_points, 50))); // its prize
         assertEquals(1, ((ViewPager) quests.findViewById(R.id.viewPager)).getAdapter().getCount()); // nothing to review
         idleUntil(() -> server.store.get("userSettings", "alice@pelteza.test").has("LastQuestViewDate"));
         assertEquals("TODAY", server.store.get("userSettings", "alice@pelteza.test").get("LastQuestViewDate").getAsString());

@@ -54,6 +54,14 @@ public class GiveRewardTest {
         return give;
     }
 
+    /** Taps a row of the give screen's list as a user would. */
+    static void tap(Activity give, int position) {
+        androidx.recyclerview.widget.RecyclerView rows = give.findViewById(R.id.recyclerView);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 480, 1600);
+        rows.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
     @Test
     public void fromTheDrawerARewardGivenToTwoLowersTheBudgetAndShowsWithItsRecipients() throws Exception {
         server = UtilsTestSupport.signedIn("alice@pelteza.test", "alice-pass-1");
@@ -62,7 +70,7 @@ public class GiveRewardTest {
         GiveRewardActivity give = open(shadowOf(main).getNextStartedActivity(), 5);
         assertEquals(500, ((UserBudget) give.list.get(0)).getBalance().intValue());
 
-        give.clickHandler().onClick(give.list.get(2));
+        tap(give, 2);
         Intent pick = shadowOf(give).getNextStartedActivityForResult().intent;
         SelectUsersActivity select = Robolectric.buildActivity(SelectUsersActivity.class, pick).setup().get();
         idleUntil(() -> SelectUsersActivity.list.size() == 2);
@@ -70,7 +78,10 @@ public class GiveRewardTest {
         select.onOptionsItemSelected(new RoboMenuItem(R.id.action_save));
         shadowOf(give).receiveResult(pick, Activity.RESULT_OK, null);
 
-        ((EditText) give.findViewById(R.id.points)).setText("30");
+        ((EditText) give.findViewById(R.id.points)).setText("31");
+        give.findViewById(R.id.action_up).performClick();
+        give.findViewById(R.id.action_down).performClick();
+        give.findViewById(R.id.action_down).performClick();
         give.onOptionsItemSelected(new RoboMenuItem(R.id.action_next));
         Intent write = shadowOf(give).getNextStartedActivityForResult().intent;
         GiveRewardMessageActivity message = Robolectric.buildActivity(GiveRewardMessageActivity.class, write).setup().get();
@@ -88,7 +99,7 @@ public class GiveRewardTest {
         assertEquals("Thanks for the release", server.store.find("pointsHistory", "Email", "carol@pelteza.test").get(0).get("ItemDescription").getAsString());
         assertEquals("Thank you → Bob Lim, Carol Ng: Thanks for the release", server.store.find("feeds", "Email", "alice@pelteza.test").get(1).get("Content").getAsString());
 
-        give.clickHandler().onClick(give.list.get(5));
+        tap(give, 5);
         GiveRewardActivity detail = Robolectric.buildActivity(GiveRewardActivity.class, shadowOf(give).getNextStartedActivity()).setup().get();
         LinearLayout recipients = detail.findViewById(R.id.selected_recipients_layout);
         idleUntil(() -> recipients.getChildCount() == 2);
@@ -107,7 +118,7 @@ public class GiveRewardTest {
     public void pointsAboveTheBudgetOrBelowTheRewardsMinimumGoNoFurther() throws Exception {
         server = UtilsTestSupport.signedIn("alice@pelteza.test", "alice-pass-1");
         GiveRewardActivity give = open(new Intent(RuntimeEnvironment.getApplication(), GiveRewardActivity.class), 5);
-        give.clickHandler().onClick(give.list.get(4));
+        tap(give, 4);
         Profile bob = new Profile(), carol = new Profile();
         bob.setEmail("bob@pelteza.test");
         carol.setEmail("carol@pelteza.test");
