@@ -27,47 +27,51 @@ import java.util.List;
 public class ListItemQuestBindingImpl extends ListItemQuestBinding implements OnClickListener.Listener {
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-    sViewsWithIds.put(R.id.badgesLayout, 6);
-    sViewsWithIds.put(R.id.bundleBadgesLayout, 7);
-    sViewsWithIds.put(R.id.bundlePointsLayout, 8);
-    sViewsWithIds.put(R.id.layoutBundleItems, 9);
-    sViewsWithIds.put(R.id.layoutBundlePrize, 10);
-    sViewsWithIds.put(R.id.layoutPrize, 11);
-    sViewsWithIds.put(R.id.layoutSingleActionQuest, 12);
-    sViewsWithIds.put(R.id.moderatorTitleTextView, 13);
-    sViewsWithIds.put(R.id.pointsLayout, 14);
-    sViewsWithIds.put(R.id.progressBar, 15);
-    sViewsWithIds.put(R.id.questType, 16);
-    sViewsWithIds.put(R.id.timer, 17);
-    sViewsWithIds.put(R.id.timerIcon, 18);
+    sViewsWithIds.put(R.id.badgesLayout, 8);
+    sViewsWithIds.put(R.id.bundleBadgesLayout, 9);
+    sViewsWithIds.put(R.id.bundlePointsLayout, 10);
+    sViewsWithIds.put(R.id.layoutBundleItems, 11);
+    sViewsWithIds.put(R.id.layoutBundlePrize, 12);
+    sViewsWithIds.put(R.id.layoutPrize, 13);
+    sViewsWithIds.put(R.id.layoutSingleActionQuest, 14);
+    sViewsWithIds.put(R.id.moderatorTitleTextView, 15);
+    sViewsWithIds.put(R.id.pointsLayout, 16);
+    sViewsWithIds.put(R.id.progressBar, 17);
+    sViewsWithIds.put(R.id.questType, 18);
+    sViewsWithIds.put(R.id.timer, 19);
+    sViewsWithIds.put(R.id.timerIcon, 20);
   }
   private final TextView mboundView1;
   private final TextView mboundView2;
   private final Button mboundView3;
   private final TextView mboundView4;
   private final TextView mboundView5;
+  private final TextView mboundView6;
+  private final TextView mboundView7;
   private final View.OnClickListener mCallback2;
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public ListItemQuestBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 19, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 21, null, sViewsWithIds));
   }
 
   private ListItemQuestBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0,
-        (android.widget.LinearLayout) bindings[6], (android.widget.LinearLayout) bindings[7],
         (android.widget.LinearLayout) bindings[8], (android.widget.LinearLayout) bindings[9],
         (android.widget.LinearLayout) bindings[10], (android.widget.LinearLayout) bindings[11],
-        (android.widget.LinearLayout) bindings[12], (TextView) bindings[13],
-        (android.widget.LinearLayout) bindings[14], (android.widget.ProgressBar) bindings[15],
-        (TextView) bindings[16], (TextView) bindings[17],
-        (com.pelteza.utils.customview.IconView) bindings[18], (android.widget.LinearLayout) bindings[0]);
-    for (int i = 0; i < 6; i++) ((View) bindings[i]).setTag(null);
+        (android.widget.LinearLayout) bindings[12], (android.widget.LinearLayout) bindings[13],
+        (android.widget.LinearLayout) bindings[14], (TextView) bindings[15],
+        (android.widget.LinearLayout) bindings[16], (android.widget.ProgressBar) bindings[17],
+        (TextView) bindings[18], (TextView) bindings[19],
+        (com.pelteza.utils.customview.IconView) bindings[20], (android.widget.LinearLayout) bindings[0]);
+    for (int i = 0; i < 8; i++) ((View) bindings[i]).setTag(null);
     mboundView1 = (TextView) bindings[1];
     mboundView2 = (TextView) bindings[2];
     mboundView3 = (Button) bindings[3];
     mboundView4 = (TextView) bindings[4];
     mboundView5 = (TextView) bindings[5];
+    mboundView6 = (TextView) bindings[6];
+    mboundView7 = (TextView) bindings[7];
     setRootTag(root);
     mCallback2 = new OnClickListener(this, 2);
     mboundView3.setOnClickListener(mCallback2);
@@ -144,10 +148,17 @@ public class ListItemQuestBindingImpl extends ListItemQuestBinding implements On
     layoutBundleItems.setVisibility(bundle ? View.VISIBLE : View.GONE);
     QuestBindingUtils.setBundleList(layoutBundleItems, bundle ? userQuest.getConditions() : null);
     Integer point = userQuest.getPoint();
-    mboundView4.setText(point == null ? null : mboundView4.getResources().getString(R.string.quest_points, String.valueOf(point)));
+    String points = point == null ? null : mboundView4.getResources().getString(R.string.quest_points, String.valueOf(point));
+    String badge = userQuest.getBadgeName();
+    layoutBundlePrize.setVisibility(bundle ? View.VISIBLE : View.GONE);
+    mboundView4.setText(points);
+    mboundView6.setText(points);
     pointsLayout.setVisibility(point == null ? View.GONE : View.VISIBLE);
-    mboundView5.setText(userQuest.getBadgeName());
-    badgesLayout.setVisibility(userQuest.getBadgeName() == null ? View.GONE : View.VISIBLE);
+    bundlePointsLayout.setVisibility(point == null ? View.GONE : View.VISIBLE);
+    mboundView5.setText(badge);
+    mboundView7.setText(badge);
+    badgesLayout.setVisibility(badge == null ? View.GONE : View.VISIBLE);
+    bundleBadgesLayout.setVisibility(badge == null ? View.GONE : View.VISIBLE);
     QuestBindingUtils.setCountdownTimer(timer, userQuest.getEndDate(), (String) map.get("currentTime"));
     QuestBindingUtils.setClaimButton(mboundView3, userQuest);
   }

@@ -47,6 +47,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -66,6 +67,7 @@ import io.swagger.client.api.UserSettingApi;
  * opened as the drawer's nav_quest row opens it.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp") // the phone's screen: both rows, with their prizes, are laid out
 public class QuestTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private BackendServer server;
@@ -141,7 +143,8 @@ public class QuestTest {
         signIn("alice@pelteza.test", "alice-pass-1");
         QuestActivity quests = openQuests();
         RecyclerView list = rows(quests, QuestFragment.class, 2);
-        assertTrue(com.pelteza.groups.FeedsTest.texts(list.getChildAt(1)).contains(quests.getString(R.string.quest_points, 50))); // its prize
+        assertTrue(com.pelteza.groups.FeedsTest.texts(list.getChildAt(0)).contains(quests.getString(R.string.quest_points, 20))); // the prizes: of a bundle
+        assertTrue(com.pelteza.groups.FeedsTest.texts(list.getChildAt(1)).contains(quests.getString(R.string.quest_points, 50))); // and of one task
         assertEquals(1, ((ViewPager) quests.findViewById(R.id.viewPager)).getAdapter().getCount()); // nothing to review
         idleUntil(() -> server.store.get("userSettings", "alice@pelteza.test").has("LastQuestViewDate"));
         assertEquals("TODAY", server.store.get("userSettings", "alice@pelteza.test").get("LastQuestViewDate").getAsString());
