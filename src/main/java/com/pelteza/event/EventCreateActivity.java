@@ -13,6 +13,7 @@ import com.pelteza.utils.Request;
 import com.pelteza.utils.utils.ApiUtils;
 import com.pelteza.utils.utils.BindingPresenter;
 import com.pelteza.utils.utils.MessageUtils;
+import com.pelteza.utils.utils.SystemUtils;
 import com.pelteza.utils.utils.ThemeUtils;
 import com.pelteza.utils.utilities.DisplayPicker;
 
@@ -45,6 +46,7 @@ public class EventCreateActivity extends BaseActivity {
         binding.setEvent(event);
         setSupportActionBar(findViewById(R.id.toolbar));
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        SystemUtils.setActionBarTitle(findViewById(R.id.toolbar), getString(R.string.event_create_header));
         findViewById(R.id.create_button).setOnClickListener(v -> create());
         new Request(this, findViewById(R.id.stub), new ApiRequest() {
             @Override

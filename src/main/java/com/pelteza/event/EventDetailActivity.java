@@ -17,6 +17,7 @@ import com.pelteza.utils.BaseActivity;
 import com.pelteza.utils.Request;
 import com.pelteza.utils.utils.ApiUtils;
 import com.pelteza.utils.utils.BindingPresenter;
+import com.pelteza.utils.utils.SystemUtils;
 import com.pelteza.utils.utils.ThemeUtils;
 
 import io.swagger.client.api.EventsApi;
@@ -47,6 +48,7 @@ public class EventDetailActivity extends BaseActivity {
         binding.setGoingList(goingList);
         setSupportActionBar(binding.toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        SystemUtils.setActionBarTitle(binding.toolbar, getString(R.string.nav_event));
         eventId = getIntent().getStringExtra("event_id");
         boolean disableExp = getIntent().getBooleanExtra("disable_exp", false);
         binding.statusTextView.setOnClickListener(v -> askStatus());

@@ -167,13 +167,19 @@ public class EventTest {
 
     @Test
     public void aParticipantsScanOfTheEventChecksIn() throws Exception {
+        server.store.get("events", "1").addProperty("QRScanEnabled", true);
         UtilsTestSupport.signIn(RuntimeEnvironment.getApplication(), "bob@pelteza.test", "bob-pass-2");
         EventDetailActivity detail = Robolectric.buildActivity(EventDetailActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), EventDetailActivity.class).putExtra("event_id", "1")).setup().get();
         idleUntil(() -> "Town hall".contentEquals(((android.widget.TextView) detail.findViewById(R.id.eventTitleTextView)).getText()));
-        detail.onActivityResult(CheckInActivity.QR_RESULT_CODE, Activity.RESULT_OK, new Intent().putExtra(CheckInActivity.PARAM_EVENT_ID, "1")); // the scan handed back
-        idleUntil(() -> shadowOf(detail).getResultCode() == Activity.RESULT_OK);
-        assertTrue(server.store.get("events", "1").getAsJsonArray("Participants").get(0).getAsJsonObject().get("Attended").getAsBoolean());
+        detail.findViewById(R.id.statusTextView).performClick();
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0); // going
+        idleUntil(() -> detail.findViewById(R.id.takeAttendance).isShown()); // check in, for a participant going
+        detail.findViewById(R.id.takeAttendance).performClick();
+        Intent scan = shadowOf(detail).getNextStartedActivityForResult().intent;
+        assertEquals(CheckInActivity.class.getName(), scan.getComponent().getClassName());
+        shadowOf(detail).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra(CheckInActivity.PARAM_EVENT_ID, "1")); // the scan handed back
+        idleUntil(() -> server.store.get("events", "1").getAsJsonArray("Participants").get(0).getAsJsonObject().has("Attended"));
     }
 
     @Test

@@ -31,7 +31,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The goal-settings hub (#11) from the drawer's nav_goal_settings, against the backend stand-in. */
@@ -106,7 +105,7 @@ public class GoalHubTest {
         ActivityCreateGoalBinding form = DataBindingUtil.findBinding(((ViewGroup) edit.findViewById(android.R.id.content)).getChildAt(0));
         idleUntil(() -> "Write the handbook".contentEquals(form.goalTitle.getText()));
         form.goalTitle.setText("Write the new handbook");
-        edit.onOptionsItemSelected(new RoboMenuItem(R.id.action_save));
+        edit.findViewById(R.id.action_save).performClick();
         idleUntil(edit::isFinishing);
         assertEquals("Write the new handbook", server.store.get("goals", "2").get("Title").getAsString());
         shadowOf(main).receiveResult(editing, Activity.RESULT_OK, shadowOf(edit).getResultIntent());
@@ -137,7 +136,9 @@ public class GoalHubTest {
         assertEquals(GoalListMemberActivity.class.getName(), bobs.getComponent().getClassName());
         assertTrue(bobs.getStringExtra("goal_reviewee").contains("Bob"));
 
-        team.onOptionsItemSelected(new RoboMenuItem(R.id.action_search));
+        hub.viewPager.setCurrentItem(1); // the team's tab, whose toolbar has the search
+        UtilsTestSupport.drain();
+        main.findViewById(R.id.action_search).performClick();
         SearchTeamGoalActivity search = Robolectric.buildActivity(SearchTeamGoalActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         rows(search.findViewById(android.R.id.content), 2);
         ((EditText) ((ViewGroup) search.binding.searchView.getChildAt(0)).getChildAt(1)).setText("carol");

@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pelteza.goal.databinding.ActivityCreateGoalBinding;
 import com.pelteza.goal.databinding.ActivityGoalDetailsBinding;
 import com.pelteza.goal.databinding.ListItemTaskBinding;
+import com.pelteza.goal.databinding.ListItemTaskDetailBinding;
 import com.pelteza.utils.SelectUserActivity;
 import com.pelteza.utils.SessionManager;
 import com.pelteza.utils.UtilsTestSupport;
@@ -42,7 +43,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -100,7 +100,7 @@ public class GoalScreensTest {
         assertEquals(align.getString(R.string.goal_primary), ((TextView) first.getChildAt(2)).getText().toString()); // its priority chip
         first.performClick(); // opens the form for that company goal
         CreateGoalActivity create = Robolectric.buildActivity(CreateGoalActivity.class, shadowOf(align).getNextStartedActivity()).setup().get();
-        create.onOptionsItemSelected(new RoboMenuItem(R.id.action_save));
+        create.findViewById(R.id.action_save).performClick(); // the toolbar's Submit
         assertEquals(create.getString(R.string.goal_key_result_missing_toast), ShadowToast.getTextOfLatestToast());
         assertFalse(create.isFinishing());
 
@@ -119,11 +119,23 @@ public class GoalScreensTest {
         shadowOf(create).receiveResult(pick, Activity.RESULT_OK,
                 new Intent().putExtra("selected_profile", "{\"UserId\":\"u-1\",\"FullName\":\"Alice Tan\"}"));
         shadowOf(Looper.getMainLooper()).idle();
-        create.onOptionsItemSelected(new RoboMenuItem(R.id.action_save));
+        create.findViewById(R.id.action_save).performClick(); // the toolbar's Submit
         idleUntil(create::isFinishing);
 
         Activity after = bobsGoals();
         idleUntil(() -> rows(after) == 3);
+    }
+
+    @Test
+    public void tickingTheLastTaskTurnsTheProgressIntoTheDoneIcon() throws Exception {
+        server.store.get("goals", "1").addProperty("Status", "0"); // ongoing, one task of two done
+        GoalDetailsActivity details = Robolectric.buildActivity(GoalDetailsActivity.class, new Intent().putExtra("goal_id", "1")).setup().get();
+        idleUntil(() -> details.binding.getGoal() != null);
+        assertTrue(details.binding.progressTextView.isShown());
+        assertEquals("1/2", details.binding.progressTextView.getText().toString());
+        ((ListItemTaskDetailBinding) DataBindingUtil.getBinding(details.binding.listTask.getChildAt(1))).animationView.performClick();
+        idleUntil(() -> details.binding.iconCompleted.isShown());
+        assertFalse(details.binding.progressTextView.isShown());
     }
 
     @Test
