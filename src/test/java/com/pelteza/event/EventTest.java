@@ -209,7 +209,7 @@ public class EventTest {
         androidx.appcompat.app.AppCompatActivity host = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
         EventsFragment agenda = new EventsFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, agenda).commitNow();
-        agenda.onOptionsItemSelected(new org.robolectric.fakes.RoboMenuItem(R.id.action_history));
+        shadowOf(host).clickMenuItem(R.id.action_history); // the agenda's menu item
         EventHistoryActivity history = Robolectric.buildActivity(EventHistoryActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
         androidx.recyclerview.widget.RecyclerView rows = history.findViewById(R.id.recyclerView);
         idleUntil(() -> rows.getChildCount() == 2); // the town hall is still to come
