@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pelteza.goal.databinding.ActivityCreateGoalBinding;
 import com.pelteza.goal.databinding.ActivityGoalDetailsBinding;
 import com.pelteza.goal.databinding.ListItemTaskBinding;
+import com.pelteza.goal.databinding.ListItemTaskDetailBinding;
 import com.pelteza.utils.SelectUserActivity;
 import com.pelteza.utils.SessionManager;
 import com.pelteza.utils.UtilsTestSupport;
@@ -44,7 +45,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -101,7 +101,7 @@ public class GoalScreensTest {
         first.performClick(); // opens the form for that company goal
         Intent creating = shadowOf(align).getNextStartedActivityForResult().intent;
         CreateGoalActivity create = Robolectric.buildActivity(CreateGoalActivity.class, creating).setup().get();
-        create.onOptionsItemSelected(new RoboMenuItem(R.id.action_save));
+        create.findViewById(R.id.action_save).performClick(); // the toolbar's Submit
         assertEquals(create.getString(R.string.goal_key_result_missing_toast), ShadowToast.getTextOfLatestToast());
         assertFalse(create.isFinishing());
 
@@ -120,13 +120,25 @@ public class GoalScreensTest {
         shadowOf(create).receiveResult(pick, Activity.RESULT_OK,
                 new Intent().putExtra("selected_profile", "{\"UserId\":\"u-1\",\"FullName\":\"Alice Tan\"}"));
         shadowOf(Looper.getMainLooper()).idle();
-        create.onOptionsItemSelected(new RoboMenuItem(R.id.action_save));
+        create.findViewById(R.id.action_save).performClick(); // the toolbar's Submit
         idleUntil(create::isFinishing);
 
         shadowOf(align).receiveResult(creating, Activity.RESULT_OK, shadowOf(create).getResultIntent());
         assertTrue(align.isFinishing());
         shadowOf(carols).receiveResult(aligning, Activity.RESULT_OK, shadowOf(align).getResultIntent()); // back on her list
         idleUntil(() -> rows(carols) == 1);
+    }
+
+    @Test
+    public void tickingTheLastTaskTurnsTheProgressIntoTheDoneIcon() throws Exception {
+        server.store.get("goals", "1").addProperty("Status", "0"); // ongoing, one task of two done
+        GoalDetailsActivity details = Robolectric.buildActivity(GoalDetailsActivity.class, new Intent().putExtra("goal_id", "1")).setup().get();
+        idleUntil(() -> details.binding.getGoal() != null);
+        assertTrue(details.binding.progressTextView.isShown());
+        assertEquals("1/2", details.binding.progressTextView.getText().toString());
+        ((ListItemTaskDetailBinding) DataBindingUtil.getBinding(details.binding.listTask.getChildAt(1))).animationView.performClick();
+        idleUntil(() -> details.binding.iconCompleted.isShown());
+        assertFalse(details.binding.progressTextView.isShown());
     }
 
     @Test
