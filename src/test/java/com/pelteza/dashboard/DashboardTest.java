@@ -102,7 +102,7 @@ public class DashboardTest {
         rate.binding.no.performClick();
         idleUntil(() -> server.store.get("feedbacks", "f-2").has("Status"));
         assertEquals("Reject", server.store.get("feedbacks", "f-2").get("Status").getAsString());
-        idleUntil(() -> shown(rate.requireView().findViewById(R.id.message))); // none left: the empty view takes the form's place
+        idleUntil(() -> rate.requireView().findViewById(R.id.message) != null && shown(rate.requireView().findViewById(R.id.message))); // none left: the empty view takes the form's place
         assertFalse(shown(rate.binding.yes));
     }
 
