@@ -94,6 +94,10 @@ public class DirectoryTest {
         idleUntil(() -> filter.list.size() == 1);
         groups.measure(0, 0);
         groups.layout(0, 0, 480, 1600);
+        TextView title = UtilsTestSupport.find(filter.findViewById(R.id.toolbar), TextView.class);
+        assertEquals("Filter", title.getText().toString());
+        assertEquals(android.graphics.Color.WHITE, title.getCurrentTextColor()); // light on the company's maroon
+        assertEquals(android.graphics.Color.WHITE, ((TextView) ((ViewGroup) groups.getChildAt(0)).getChildAt(0)).getCurrentTextColor()); // the group's title
         ((ViewGroup) ((ViewGroup) groups.getChildAt(0)).getChildAt(1)).getChildAt(1).performClick(); // Wholesale
         shadowOf(filter).clickMenuItem(R.id.action_apply);
         directory.onActivityResult(16, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());

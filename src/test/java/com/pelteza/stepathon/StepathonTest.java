@@ -91,6 +91,9 @@ public class StepathonTest {
         RecyclerView individual = rows(fragment(board, StepathonLeaderboardIndividualFragment.class), 4); // own entry, then the ranking
         assertTrue(texts(individual.getChildAt(0)), texts(individual.getChildAt(0)).contains("Alice"));
         assertTrue(texts(individual.getChildAt(1)), texts(individual.getChildAt(1)).contains("Bob"));
+        for (int i = 0; i < 4; i++) { // the own entry alone stands out, not alice's row in the ranking
+            assertEquals(texts(individual.getChildAt(i)), i == 0, individual.getChildAt(i).getBackground() != null);
+        }
 
         rows(fragment(board, StepathonLeaderboardTeamFragment.class), 1).getChildAt(0).performClick();
         Intent members = shadowOf(board).getNextStartedActivity();

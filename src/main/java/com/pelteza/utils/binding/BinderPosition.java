@@ -19,6 +19,7 @@ public class BinderPosition<T> extends ConditionalDataBinder<T> {
 
     @Override
     public boolean canHandle(T model) {
-        return list.indexOf(model) == position;
+        // The very object there: an equal item elsewhere (the user's own leaderboard entry, repeated first) is not it.
+        return position < list.size() && list.get(position) == model;
     }
 }
