@@ -87,6 +87,14 @@ public class FeedsTest {
         RecyclerView tagged = hashtag.findViewById(R.id.recyclerView);
         UtilsTestSupport.idleUntil(() -> texts(tagged).contains("Welcome to the new app! #Announcements"));
         assertFalse(texts(tagged).contains("Sunday run at 7"));
+
+        View share = list.getChildAt(2).findViewById(R.id.feed_share_button); // shows its icon and word
+        assertTrue(UtilsTestSupport.shown(share) && texts(share).contains(host.getString(R.string.event_share)));
+        share.performClick();
+        Intent[] chooser = new Intent[1];
+        UtilsTestSupport.idleUntil(() -> (chooser[0] = shadowOf(host).getNextStartedActivity()) != null);
+        String shared = chooser[0].<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(shared, shared.startsWith("Welcome to the new app!") && shared.contains("/share/feeds/"));
     }
 
     @Test

@@ -84,9 +84,12 @@ public class GroupAdminTest {
     public void aSettingChoiceUpdatesTheGroup() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GroupSettingsActivity.class).putExtra("groupId", new Gson().toJson(runningClub()));
         GroupSettingsActivity settings = Robolectric.buildActivity(GroupSettingsActivity.class, intent).setup().get();
-        settings.findViewById(R.id.post_layout).performClick();
+        android.view.View post = settings.findViewById(R.id.post_layout); // the row, showing its label and value
+        assertTrue(UtilsTestSupport.shown(post) && FeedsTest.texts(post).contains(settings.getString(R.string.group_setting_post)));
+        post.performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
         UtilsTestSupport.idleUntil(() -> !FeedsTest.call(this::runningClub).getDetails().getIsEveryOneCanPostFeed());
+        UtilsTestSupport.idleUntil(() -> FeedsTest.texts(post).contains(settings.getString(R.string.group_setting_only_admin)));
     }
 
     @Test

@@ -121,6 +121,11 @@ public class GroupsTest {
         Activity feed = Robolectric.buildActivity(GroupFeedActivity.class, next[0]).setup().get();
         android.widget.TextView message = feed.findViewById(R.id.message);
         UtilsTestSupport.idleUntil(() -> feed.findViewById(R.id.empty).isShown());
+        android.view.View header = ((RecyclerView) feed.findViewById(R.id.recyclerView)).getChildAt(0);
+        int[] at = new int[2], headerAt = new int[2];
+        message.getLocationInWindow(at);
+        header.getLocationInWindow(headerAt);
+        assertTrue(shown(message) && at[1] >= headerAt[1] + header.getHeight()); // not drawn over the group's header row
         assertEquals(feed.getString(R.string.groups_empty_message_feeds), message.getText().toString());
     }
 

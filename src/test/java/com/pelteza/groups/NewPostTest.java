@@ -107,6 +107,7 @@ public class NewPostTest {
         java.io.File clip = new java.io.File(app.getCacheDir(), "intervals.mp4");
         java.nio.file.Files.write(clip.toPath(), "ftypisom intervals".getBytes());
         NewPostActivity activity = Robolectric.buildActivity(NewPostActivity.class).setup().get();
+        assertTrue(UtilsTestSupport.shown(activity.findViewById(R.id.video)));
         activity.findViewById(R.id.video).performClick();
         ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 0); // from the album
         Intent pick = shadowOf(activity).getNextStartedActivity();
@@ -135,6 +136,7 @@ public class NewPostTest {
         java.nio.file.Files.write(plan.toPath(), "%PDF-1.4 race plan".getBytes());
         NewPostActivity activity = Robolectric.buildActivity(NewPostActivity.class).setup().get();
         ((SocialAutoCompleteTextView) activity.findViewById(R.id.textView)).setText("Race plan attached");
+        assertTrue(UtilsTestSupport.shown(activity.findViewById(R.id.attachmentIconView)));
         activity.findViewById(R.id.attachmentIconView).performClick();
         Intent pick = shadowOf(activity).getNextStartedActivity();
         shadowOf(activity).receiveResult(pick, android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(plan)));

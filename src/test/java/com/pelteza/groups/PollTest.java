@@ -63,7 +63,10 @@ public class PollTest {
 
     @Test
     public void aPollWithUniqueOptionsIsPostedToTheFeed() throws Exception {
-        NewPollActivity activity = Robolectric.buildActivity(NewPollActivity.class).setup().get();
+        NewPostActivity post = Robolectric.buildActivity(NewPostActivity.class).setup().get();
+        assertTrue(UtilsTestSupport.shown(post.findViewById(R.id.poll)));
+        post.findViewById(R.id.poll).performClick(); // the editor's Poll button
+        NewPollActivity activity = Robolectric.buildActivity(NewPollActivity.class, shadowOf(post).getNextStartedActivity()).setup().get();
         ((EditText) activity.findViewById(R.id.question)).setText("Which day?");
         Calendar tomorrow = Calendar.getInstance();
         tomorrow.add(Calendar.DAY_OF_MONTH, 1);
@@ -120,8 +123,11 @@ public class PollTest {
         RecyclerView list = host.findViewById(R.id.recyclerView);
         UtilsTestSupport.idleUntil(() -> FeedsTest.row(list, "Team lunch?") != null);
         View row = FeedsTest.row(list, "Team lunch?");
+        View submit = row.findViewById(R.id.post_submit_options_button);
+        assertTrue(!submit.isShown()); // offered once an option is picked
         ((LinearLayout) row.findViewById(R.id.poll_options_layout)).getChildAt(1).performClick();
-        row.findViewById(R.id.post_submit_options_button).performClick();
+        UtilsTestSupport.idleUntil(() -> UtilsTestSupport.shown(submit));
+        submit.performClick();
         UtilsTestSupport.idleUntil(() -> FeedsTest.call(() -> polls.getPoll(id).getVotes().get(1).getCount()) == 1);
         UtilsTestSupport.idleUntil(() -> FeedsTest.texts(row).contains(String.format("%.1f", 100.0) + "% (1)"));
 
