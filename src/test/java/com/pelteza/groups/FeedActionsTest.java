@@ -148,7 +148,9 @@ public class FeedActionsTest {
         RecyclerView list = group.findViewById(R.id.recyclerView);
         edit(group, list, "Sunday run at 7", "Sunday run at 8");
 
-        row(list, "Sunday run at 8").findViewById(R.id.feed_edited).performClick();
+        TextView edited = row(list, "Sunday run at 8").findViewById(R.id.feed_edited);
+        assertTrue(UtilsTestSupport.shown(edited) && edited.getText().toString().equals(group.getString(R.string.feed_edited)));
+        edited.performClick();
         Activity history = Robolectric.buildActivity(GroupFeedEditHistoryActivity.class, shadowOf(group).getNextStartedActivity()).setup().get();
         idleUntil(() -> texts(history.findViewById(R.id.recyclerView)).contains("Sunday run at 7"));
     }
