@@ -100,6 +100,7 @@ public class GroupAdminTest {
         edit.setGroupName(club.getName());
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GroupEditActivity.class).putExtra("groupEdit", new Gson().toJson(edit));
         GroupEditActivity editor = Robolectric.buildActivity(GroupEditActivity.class, intent).setup().get();
+        assertEquals(editor.getString(R.string.description), ((EditText) editor.findViewById(R.id.group_desc)).getHint()); // a blank description says what it is
         ((EditText) editor.findViewById(R.id.group_name)).setText("Trail club");
         editor.findViewById(R.id.create_group).performClick();
         UtilsTestSupport.idleUntil(editor::isFinishing);
