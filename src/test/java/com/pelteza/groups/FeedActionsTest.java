@@ -1,6 +1,5 @@
 package com.pelteza.groups;
 
-import static com.pelteza.groups.FeedsTest.call;
 import static com.pelteza.groups.FeedsTest.row;
 import static com.pelteza.groups.FeedsTest.texts;
 import static com.pelteza.utils.UtilsTestSupport.idleUntil;
@@ -85,12 +84,13 @@ public class FeedActionsTest {
         idleUntil(() -> row(list, "Sunday run at 7") != null);
 
         menu(host, list, welcome, R.string.feed_pin_post);
-        idleUntil(() -> call(() -> feeds.getPinFeed("", null, 10)).getResult().size() == 1);
+        // the pin reloads the list (the header, the pinned post, the page), and a post reported before that ends comes back with it
+        idleUntil(() -> list.getAdapter().getItemCount() == 4 && row(list, "Sunday run at 7") != null);
+        assertTrue(UtilsTestSupport.shown(row(list, welcome).findViewById(R.id.pin)));
 
-        idleUntil(() -> row(list, "Sunday run at 7") != null);
         menu(host, list, "Sunday run at 7", R.string.popup_item_report_feed);
         idleUntil(() -> row(list, "Sunday run at 7") == null);
-        idleUntil(() -> String.valueOf(backend.store.get("feeds", "2").get("ReportedBy")).contains("alice@pelteza.test")); // the row may also be gone while the list reloads after the pin
+        assertTrue(backend.store.get("feeds", "2").get("ReportedBy").toString().contains("alice@pelteza.test"));
 
         idleUntil(() -> row(list, welcome) != null);
         menu(host, list, welcome, R.string.popup_item_delete_feed);
