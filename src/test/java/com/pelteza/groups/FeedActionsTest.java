@@ -86,7 +86,8 @@ public class FeedActionsTest {
         menu(host, list, welcome, R.string.feed_pin_post);
         // the pin reloads the list (the header, the pinned post, the page), and a post reported before that ends comes back with it
         idleUntil(() -> list.getAdapter().getItemCount() == 4 && row(list, "Sunday run at 7") != null);
-        assertTrue(UtilsTestSupport.shown(row(list, welcome).findViewById(R.id.pin)));
+        TextView pin = row(list, welcome).findViewById(R.id.pin);
+        assertTrue(UtilsTestSupport.shown(pin) && pin.getText().toString().equals(host.getString(R.string.feed_pinned)));
 
         menu(host, list, "Sunday run at 7", R.string.popup_item_report_feed);
         idleUntil(() -> row(list, "Sunday run at 7") == null);
