@@ -65,9 +65,10 @@ final class GroupRoutes {
             // the media change only through what the app sends for them: a document removed (isRemoved) or replaced
             // (ImageList); photos and videos, which the editor neither shows nor sends, stay
             JsonArray changed = body.has("ImageList") && body.get("ImageList").isJsonArray() ? body.getAsJsonArray("ImageList") : new JsonArray();
-            if ("true".equals(c.query("isRemoved")) || changed.size() > 0 && !str(changed.get(0).getAsJsonObject(), "Url").isEmpty()) {
+            boolean removed = "true".equals(c.query("isRemoved"));
+            if (removed || changed.size() > 0 && !str(changed.get(0).getAsJsonObject(), "Url").isEmpty()) {
                 JsonArray images = new JsonArray(), sizes = new JsonArray();
-                for (JsonElement e : "true".equals(c.query("isRemoved")) ? new JsonArray() : changed) {
+                for (JsonElement e : removed ? new JsonArray() : changed) {
                     images.add(e.getAsJsonObject().get("Url"));
                     sizes.add(e.getAsJsonObject().get("Description"));
                 }
