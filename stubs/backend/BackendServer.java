@@ -101,8 +101,10 @@ public class BackendServer {
                 : BackendServer.class.getResourceAsStream("/backend/seed.json");
         if (in == null) throw new IOException("seed data not found: " + file.toAbsolutePath());
         try (InputStream input = in) {
-            // "{base}" in the seed stands for this server's own address.
+            // "{base}" in the seed stands for this server's own address, "{day+N}" for the date N days after today (UTC).
             String text = new String(input.readAllBytes(), StandardCharsets.UTF_8).replace("{base}", baseUrl());
+            text = java.util.regex.Pattern.compile("\\{day\\+(\\d+)}").matcher(text)
+                    .replaceAll(m -> java.time.LocalDate.now(java.time.ZoneOffset.UTC).plusDays(Long.parseLong(m.group(1))).toString());
             JsonObject seed = JsonParser.parseString(text).getAsJsonObject();
             for (Map.Entry<String, JsonElement> e : seed.entrySet()) {
                 if (e.getValue().isJsonArray()) {

@@ -313,13 +313,13 @@ final class ModuleRoutes {
         });
         s.route("POST", "/v3.1/quests/conditions/{id}/document", c -> {
             JsonObject info = c.jsonObject();
-            if (str(info, "DocUrl").isEmpty()) throw new Fail(400, "A document is required.");
             JsonObject quest = null, cond = null;
             for (JsonObject q : store.all("quests")) for (JsonElement e : q.getAsJsonArray("Conditions")) if (str(e.getAsJsonObject(), "Id").equals(c.path("id"))) {
                 quest = q;
                 cond = e.getAsJsonObject();
             }
             if (cond == null) throw new Fail(404, "No such quest condition.");
+            if (GroupRoutes.bool(cond, "IsDocumentRequired") && str(info, "DocUrl").isEmpty()) throw new Fail(400, "A document is required.");
             JsonObject sub = new JsonObject();
             sub.addProperty("Email", c.email());
             sub.addProperty("UserName", str(store.need("profiles", c.email()), "FullName"));

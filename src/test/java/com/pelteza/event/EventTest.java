@@ -50,32 +50,6 @@ public class EventTest {
     }
 
     @Test
-    public void theAgendaListsTheComingEventsAndOpensTheOneTapped() throws Exception {
-        java.time.format.DateTimeFormatter serverTime = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
-        for (int day = 1; day <= 2; day++) {
-            JsonObject e = server.store.get("events", "1").deepCopy();
-            java.time.LocalDateTime start = java.time.LocalDate.now().plusDays(day).atTime(12, 0);
-            e.addProperty("Id", "soon-" + day);
-            e.addProperty("Title", day == 1 ? "Team lunch" : "Quiz night");
-            e.addProperty("StartTime", serverTime.format(start));
-            e.addProperty("EndTime", serverTime.format(start.plusHours(1)));
-            server.store.put("events", e);
-        }
-        androidx.appcompat.app.AppCompatActivity host = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new EventsFragment()).commitNow();
-        androidx.recyclerview.widget.RecyclerView agenda = (androidx.recyclerview.widget.RecyclerView)
-                ((android.view.ViewGroup) host.findViewById(R.id.agenda_calendar_view)).getChildAt(0);
-        idleUntil(() -> agenda.getAdapter().getItemCount() == 4 && agenda.getChildCount() >= 4); // two days, an event each
-        for (int i = 0; i < agenda.getChildCount(); i++) {
-            android.widget.TextView title = agenda.getChildAt(i).findViewById(R.id.title);
-            if (title != null && "Quiz night".contentEquals(title.getText())) agenda.getChildAt(i).performClick();
-        }
-        Intent detail = shadowOf(host).getNextStartedActivityForResult().intent;
-        assertEquals(EventDetailActivity.class.getName(), detail.getComponent().getClassName());
-        assertEquals("soon-2", detail.getStringExtra("event_id"));
-    }
-
-    @Test
     public void goingIsSentFromTheDetailAndTheParticipantsListShowsIt() throws Exception {
         EventDetailActivity detail = Robolectric.buildActivity(EventDetailActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), EventDetailActivity.class).putExtra("event_id", "1")).setup().get();
@@ -166,15 +140,25 @@ public class EventTest {
     }
 
     @Test
-    public void bobChecksInToTheQrEventByScanningTheCodeItsOrganiserShows() throws Exception {
+    public void bobOpensTheOffsiteFromTheAgendaAndChecksInByScanningTheCodeItsOrganiserShows() throws Exception {
         java.awt.image.BufferedImage shown = javax.imageio.ImageIO.read(new java.net.URL(
                 com.pelteza.utils.utils.ApiUtils.initialize(RuntimeEnvironment.getApplication(), io.swagger.client.api.EventsApi.class).getEvent("2").getQrCodeUrl()));
         int[] pixels = shown.getRGB(0, 0, shown.getWidth(), shown.getHeight(), null, 0, shown.getWidth());
         Result code = new com.google.zxing.qrcode.QRCodeReader().decode(new com.google.zxing.BinaryBitmap(new com.google.zxing.common.HybridBinarizer(
                 new com.google.zxing.RGBLuminanceSource(shown.getWidth(), shown.getHeight(), pixels))));
         UtilsTestSupport.signIn(RuntimeEnvironment.getApplication(), "bob@pelteza.test", "bob-pass-2");
-        EventDetailActivity detail = Robolectric.buildActivity(EventDetailActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), EventDetailActivity.class).putExtra("event_id", "2")).setup().get();
+        com.pelteza.android.MainActivity main = Robolectric.buildActivity(com.pelteza.android.MainActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                com.pelteza.android.MainActivity.class).putExtra("to", com.pelteza.android.R.string.nav_event)).setup().get(); // the drawer's Event
+        androidx.recyclerview.widget.RecyclerView agenda = (androidx.recyclerview.widget.RecyclerView)
+                ((android.view.ViewGroup) main.findViewById(R.id.agenda_calendar_view)).getChildAt(0);
+        idleUntil(() -> agenda.getAdapter().getItemCount() == 4 && agenda.getChildCount() >= 4); // the seeded two, a day each
+        for (int i = 0; i < agenda.getChildCount(); i++) {
+            android.widget.TextView title = agenda.getChildAt(i).findViewById(R.id.title);
+            if (title != null && "Team offsite".contentEquals(title.getText())) agenda.getChildAt(i).performClick();
+        }
+        Intent opened;
+        do opened = shadowOf(main).getNextStartedActivityForResult().intent; while (!EventDetailActivity.class.getName().equals(opened.getComponent().getClassName()));
+        EventDetailActivity detail = Robolectric.buildActivity(EventDetailActivity.class, opened).setup().get();
         idleUntil(() -> detail.findViewById(R.id.takeAttendance).isShown()); // going, to an event checked in by QR code
         detail.findViewById(R.id.takeAttendance).performClick();
         Intent scanning = shadowOf(detail).getNextStartedActivityForResult().intent;

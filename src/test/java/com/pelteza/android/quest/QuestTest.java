@@ -61,9 +61,9 @@ import io.swagger.client.api.QuestApi;
 import io.swagger.client.api.UserSettingApi;
 
 /**
- * Quest jobs (#8) against the backend stand-in's two seeded quests: "Share a win" (one moderator
- * condition, reviewed by alice) and "Safety first" (a bundle: take the quiz, read the news feed; alice
- * has met both). The list is
+ * Quest jobs (#8) against the backend stand-in's seeded quests: "Share a win" (one moderator
+ * condition, reviewed by alice), "Safety first" (a bundle: take the quiz, read the news feed; alice
+ * has met both) and, below them, "Share a tip" (a moderator condition that needs no document). The list is
  * opened as the drawer's nav_quest row opens it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -105,6 +105,13 @@ public class QuestTest {
             return list[0] != null && list[0].getChildCount() == count;
         });
         return list[0];
+    }
+
+    /** The row at the position once the list, scrolled to it, has laid it out; else null. */
+    private static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
+        return row == null ? null : row.itemView;
     }
 
     /** The button of a row (or any view) whose text is the given one. */
@@ -159,10 +166,10 @@ public class QuestTest {
         assertEquals(660, server.store.get("achievements", "alice@pelteza.test").get("AccumulativeEligiblePoints").getAsInt());
 
         // the reloaded list shows it claimed, last; pressing it again claims nothing
-        idleUntil(() -> button(list.getChildAt(1), quests.getString(R.string.quest_claimed)) != null);
+        idleUntil(() -> button(row(list, 2), quests.getString(R.string.quest_claimed)) != null);
         int dialogs = ShadowDialog.getShownDialogs().size();
-        button(list.getChildAt(1), quests.getString(R.string.quest_claimed)).performClick();
-        list.getChildAt(1).performClick();
+        button(row(list, 2), quests.getString(R.string.quest_claimed)).performClick();
+        row(list, 2).performClick();
         Thread.sleep(300);
         ShadowLooper.idleMainLooper();
         assertEquals(dialogs, ShadowDialog.getShownDialogs().size());
@@ -243,6 +250,25 @@ public class QuestTest {
         String blob = sent.get("DocUrl").getAsString().replaceFirst(".*/files/blob/", "");
         assertEquals("signed contract", new String(Base64.getDecoder().decode(server.store.get("tickets", blob).get("Content").getAsString())));
         assertEquals("Pending", ApiUtils.initialize(app, QuestApi.class).getUserQuest(null, null).getIncomplete().get(0).getConditions().get(0).getStatus());
+    }
+
+    @Test
+    public void aModeratorQuestThatNeedsNoDocumentIsSubmittedWithItsCommentAlone() throws Exception {
+        signIn("bob@pelteza.test", "bob-pass-2");
+        QuestActivity quests = openQuests();
+        RecyclerView list = rows(quests, QuestFragment.class, 2);
+        idleUntil(() -> button(row(list, 2), QuestModeratorStatus.SUBMIT.getLocalisedText(quests)) != null); // "Share a tip", below
+        button(row(list, 2), QuestModeratorStatus.SUBMIT.getLocalisedText(quests)).performClick();
+        QuestUploadAttachmentActivity upload = Robolectric.buildActivity(QuestUploadAttachmentActivity.class,
+                shadowOf(quests).getNextStartedActivity()).setup().get();
+        ((EditText) upload.findViewById(R.id.questAttachmentComment)).setText("Stand up at ten");
+        assertTrue(upload.findViewById(R.id.submitButton).isEnabled());
+        upload.findViewById(R.id.submitButton).performClick();
+        answer(true);
+        idleUntil(upload::isFinishing);
+        JsonObject sent = server.store.find("questSubmissions", "ConditionId", "c4").get(0);
+        assertEquals("Stand up at ten", sent.get("QuestComment").getAsString());
+        assertTrue(sent.get("DocUrl").isJsonNull());
     }
 
     @Test
