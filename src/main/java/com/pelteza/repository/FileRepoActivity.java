@@ -26,6 +26,7 @@ import com.pelteza.utils.utils.SystemUtils;
 import com.pelteza.utils.utils.ThemeUtils;
 
 import java.util.HashMap;
+import java.util.List;
 
 import io.swagger.client.api.DocumentsApi;
 import io.swagger.client.model.Document;
@@ -45,7 +46,7 @@ public class FileRepoActivity extends BaseActivity implements BinderHandler {
         RecyclerviewBindingActivityBinding binding = DataBindingUtil.setContentView(this, R.layout.recyclerview_binding_activity);
         binding.setList(list);
         binding.setView(this);
-        binding.setPresenter(new ItemClickPresenter(this));
+        binding.setPresenter(new ItemClickPresenter(this, list));
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         Toolbar toolbar = findViewById(R.id.toolbar);
         if (toolbar != null) {
@@ -90,7 +91,7 @@ public class FileRepoActivity extends BaseActivity implements BinderHandler {
                     startActivity(new android.content.Intent(FileRepoActivity.this, FileRepoActivity.class)
                             .putExtra("folder_id", folder.getId()).putExtra("folder_name", folder.getName()));
                 } else {
-                    new ItemClickPresenter(FileRepoActivity.this).onClickIcon((HashMap<String, Object>) item);
+                    new ItemClickPresenter(FileRepoActivity.this, list).onClickIcon((HashMap<String, Object>) item);
                 }
             }
         };
@@ -109,14 +110,19 @@ public class FileRepoActivity extends BaseActivity implements BinderHandler {
     }
 
     public static class ItemClickPresenter extends BindingPresenter {
-        public ItemClickPresenter(Context context) {
+        /** The shown rows; a row set in them again redraws with its new status. */
+        final List<Object> rows;
+
+        public ItemClickPresenter(Context context, List<Object> rows) {
             super(context);
+            this.rows = rows;
         }
 
         /** Opens the document of the row, and marks it as on the device. */
         public void onClickIcon(HashMap<String, Object> map) {
             openLink(((Document) map.get("FileRepo")).getUrl());
             map.put("downloadStatus", FileRepoBindingUtils.DOWNLOADED);
+            if (rows.contains(map)) rows.set(rows.indexOf(map), map);
         }
     }
 }

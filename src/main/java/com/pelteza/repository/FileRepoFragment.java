@@ -64,6 +64,7 @@ public class FileRepoFragment extends Fragment implements BinderHandler {
         RecyclerviewbindingBinding binding = DataBindingUtil.inflate(inflater, R.layout.recyclerviewbinding, container, false);
         binding.setList(list);
         binding.setView(this);
+        binding.setPresenter(new FileRepoActivity.ItemClickPresenter(getContext(), list)); // the rows' Download/Open
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         rootView = binding.getRoot();
         // The first load always asks for the folder with id "$root". rootView must already be set
@@ -115,7 +116,7 @@ public class FileRepoFragment extends Fragment implements BinderHandler {
                     intent.putExtra("folder_name", folder.getName());
                     startActivity(intent);
                 } else if (item instanceof HashMap) {
-                    new FileRepoActivity.ItemClickPresenter(getContext()).onClickIcon((HashMap<String, Object>) item);
+                    new FileRepoActivity.ItemClickPresenter(getContext(), list).onClickIcon((HashMap<String, Object>) item);
                 }
             }
         };

@@ -125,6 +125,38 @@ public class FeedsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void aPhotoPostsCommentsScrollUpFromUnderThePhoto() throws Exception {
+        com.google.gson.JsonObject photo = backend.store.get("feeds", "1").deepCopy();
+        photo.addProperty("Id", "9");
+        com.google.gson.JsonArray images = new com.google.gson.JsonArray();
+        images.add("http://127.0.0.1:" + BackendServer.DEFAULT_PORT + "/files/blob/missing.jpg"); // shows the square no_image, screen-wide
+        photo.add("Images", images);
+        backend.store.put("feeds", photo);
+        FeedsApi feeds = ApiUtils.initialize(RuntimeEnvironment.getApplication(), FeedsApi.class);
+        Comment comment = new Comment();
+        comment.setContent("Nice shot");
+        feeds.createFeedComment("9", comment);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GroupFeedDetailActivity.class).putExtra("feedObject", new Gson().toJson(feeds.getFeed("9")));
+        Activity detail = Robolectric.buildActivity(GroupFeedDetailActivity.class, intent).setup().get();
+        RecyclerView[] comments = new RecyclerView[1];
+        UtilsTestSupport.idleUntil(() -> ((android.widget.ImageView) detail.findViewById(R.id.feed_single_image)).getDrawable() != null
+                && (comments[0] = find(detail.findViewById(R.id.comment_list), RecyclerView.class)) != null && comments[0].getAdapter().getItemCount() == 1);
+        for (int swipe = 0; swipe < 2; swipe++) { // a finger pushes the post up, resting before it lifts (no fling)
+            View screen = detail.getWindow().getDecorView();
+            long t = android.os.SystemClock.uptimeMillis();
+            screen.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 180, 500, 0));
+            for (int i = 1; i <= 10; i++) screen.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 20 * i, android.view.MotionEvent.ACTION_MOVE, 180, 500 - 40 * i, 0));
+            screen.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 1000, android.view.MotionEvent.ACTION_MOVE, 180, 100, 0));
+            screen.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 1010, android.view.MotionEvent.ACTION_UP, 180, 100, 0));
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        }
+        View row = row(comments[0], "Nice shot");
+        android.graphics.Rect seen = new android.graphics.Rect();
+        assertTrue(row != null && row.getGlobalVisibleRect(seen) && seen.height() == row.getHeight()); // the whole comment on screen
+    }
+
+    @Test
     public void aMentionPickedFromTheSuggestionsGoesWithTheComment() throws Exception {
         FeedsApi feeds = ApiUtils.initialize(RuntimeEnvironment.getApplication(), FeedsApi.class);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GroupFeedDetailActivity.class).putExtra("feedObject", new Gson().toJson(feeds.getFeed("1")));

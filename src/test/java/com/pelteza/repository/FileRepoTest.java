@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -56,7 +57,10 @@ public class FileRepoTest {
         assertEquals(2, inside.getAdapter().getItemCount());
         String url = server.store.get("documents", "d-1").get("Url").getAsString();
         assertEquals(200, ((java.net.HttpURLConnection) new java.net.URL(url).openConnection()).getResponseCode()); // the code of conduct is there
-        UtilsTestSupport.find(inside.getChildAt(1), com.pelteza.utils.customview.IconView.class).performClick(); // its download button
+        TextView control = UtilsTestSupport.find(inside.getChildAt(1), com.pelteza.utils.customview.IconView.class);
+        assertEquals("Download", control.getText().toString());
+        control.performClick();
         assertEquals(url, shadowOf(policies).getNextStartedActivity().getDataString());
+        idleUntil(() -> "Open".equals(UtilsTestSupport.find(inside.findViewHolderForAdapterPosition(1).itemView, com.pelteza.utils.customview.IconView.class).getText().toString()));
     }
 }

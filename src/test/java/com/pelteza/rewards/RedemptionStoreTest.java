@@ -120,6 +120,8 @@ public class RedemptionStoreTest {
         Activity home = Robolectric.buildActivity(RedemptionActivity.class).setup().get(); // all locations
         idleUntil(() -> rows(home, R.id.popularItemRecyclerView) == 2);
         Activity list = Robolectric.buildActivity(RedemptionItemActivity.class).setup().get();
+        android.view.View search = ((androidx.appcompat.widget.Toolbar) list.findViewById(R.id.toolbar)).getMenu().findItem(R.id.action_search).getActionView(); // opened
+        assertEquals(android.graphics.Color.WHITE, com.pelteza.utils.utils.ThemeUtils.getColor(search.getContext(), androidx.appcompat.R.attr.colorControlNormal)); // its icons light on the maroon toolbar
         FrameLayout holder = list.findViewById(R.id.redemption_list_item_layout);
         idleUntil(() -> items(holder) == 2);
         list.findViewById(R.id.filterButton).performClick();

@@ -84,6 +84,16 @@ public class HelpersTest {
         ThemeUtils.setTheme(screen);
         int maroon = ThemeUtils.getColor(new ContextThemeWrapper(context, R.style.MaroonTheme), R.attr.colorPrimary);
         assertEquals(maroon, ThemeUtils.getColor(screen, R.attr.colorPrimary));
+        user.setTheme("sunshade-theme"); // a light primary: dark toolbar texts and icons
+        session.saveUserInfo(user);
+        ContextThemeWrapper light = new ContextThemeWrapper(context, R.style.AppTheme);
+        ThemeUtils.setTheme(light);
+        androidx.appcompat.widget.Toolbar bar = new androidx.appcompat.widget.Toolbar(light);
+        bar.setTitle("Store");
+        bar.setNavigationIcon(R.drawable.ic_action_done);
+        int dark = light.getColor(R.color.font_black);
+        assertEquals(dark, UtilsTestSupport.find(bar, android.widget.TextView.class).getCurrentTextColor());
+        assertEquals(dark, androidx.core.widget.ImageViewCompat.getImageTintList(UtilsTestSupport.find(bar, android.widget.ImageButton.class)).getDefaultColor());
         assertEquals(Locale.TAIWAN, LocaleHelper.onAttach(context).getResources().getConfiguration().getLocales().get(0));
     }
 }
