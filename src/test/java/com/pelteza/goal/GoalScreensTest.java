@@ -12,6 +12,9 @@ import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,6 +22,8 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.core.graphics.ColorUtils;
+import androidx.core.view.ViewCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -139,6 +144,28 @@ public class GoalScreensTest {
         ((ListItemTaskDetailBinding) DataBindingUtil.getBinding(details.binding.listTask.getChildAt(1))).animationView.performClick();
         idleUntil(() -> details.binding.iconCompleted.isShown());
         assertFalse(details.binding.progressTextView.isShown());
+    }
+
+    @Test
+    public void theRevieweeCompletesOnLightWordsThenRequestsFeedbackOnAnOutline() throws Exception {
+        signIn(RuntimeEnvironment.getApplication(), "bob@pelteza.test", "bob-pass-2");
+        server.store.get("goals", "1").addProperty("Status", "0");
+        Button complete = statusButton("1");
+        assertEquals(complete.getContext().getString(R.string.goal_complete_goal), complete.getText().toString());
+        assertTrue(ColorUtils.calculateContrast(complete.getCurrentTextColor(), ViewCompat.getBackgroundTintList(complete).getDefaultColor()) >= 4.5); // light words on the primary colour
+        server.store.get("goals", "1").addProperty("Status", "2");
+        Button request = statusButton("1");
+        assertEquals(request.getContext().getString(R.string.goal_request_adhoc), request.getText().toString());
+        Bitmap outline = ((BitmapDrawable) request.getBackground()).getBitmap(); // tinted with its words' colour
+        assertEquals(0, Color.alpha(outline.getPixel(outline.getWidth() / 2, outline.getHeight() / 2))); // clear inside
+        assertTrue(Color.alpha(outline.getPixel(0, outline.getHeight() / 2)) > 0); // its edge drawn
+    }
+
+    /** The details' button that completes, submits or follows up the goal (the reviewee's). */
+    static Button statusButton(String goal) throws InterruptedException {
+        GoalDetailsActivity details = Robolectric.buildActivity(GoalDetailsActivity.class, new Intent().putExtra("goal_id", goal)).setup().get();
+        idleUntil(() -> details.binding.getGoal() != null);
+        return UtilsTestSupport.find(details.binding.getRoot(), Button.class);
     }
 
     @Test

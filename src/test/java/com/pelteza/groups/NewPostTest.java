@@ -181,6 +181,8 @@ public class NewPostTest {
         }
         shadowOf(activity).receiveResult(pick.intent, android.app.Activity.RESULT_OK, picked);
         assertEquals(2, activity.<android.view.ViewGroup>findViewById(R.id.mediaLayout).getChildCount());
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(); // laid out
+        assertTrue(activity.<android.view.ViewGroup>findViewById(R.id.mediaLayout).getChildAt(0).findViewById(R.id.imageView).getHeight() > 0); // its preview shows
     }
 
     @Test

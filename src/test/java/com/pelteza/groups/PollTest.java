@@ -9,11 +9,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelteza.android.PelteZaApplication;
@@ -130,6 +134,9 @@ public class PollTest {
         submit.performClick();
         UtilsTestSupport.idleUntil(() -> FeedsTest.call(() -> polls.getPoll(id).getVotes().get(1).getCount()) == 1);
         UtilsTestSupport.idleUntil(() -> FeedsTest.texts(row).contains(String.format("%.1f", 100.0) + "% (1)"));
+        View chosen = ((LinearLayout) row.findViewById(R.id.poll_options_layout)).getChildAt(1), bar = chosen.findViewById(R.id.poll_option_progress);
+        int shade = ColorUtils.compositeColors(ColorUtils.setAlphaComponent(((ColorDrawable) bar.getBackground()).getColor(), Math.round(255 * bar.getAlpha())), Color.WHITE);
+        assertTrue(ColorUtils.calculateContrast(((TextView) chosen.findViewById(R.id.poll_option)).getCurrentTextColor(), shade) >= 4.5); // its words read on its bar
 
         row.findViewById(R.id.feed_post_more_options).performClick();
         FeedsTest.choose(host, host.getString(R.string.popup_item_close_poll));

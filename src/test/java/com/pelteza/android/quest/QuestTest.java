@@ -148,7 +148,10 @@ public class QuestTest {
         assertEquals(1, ((ViewPager) quests.findViewById(R.id.viewPager)).getAdapter().getCount()); // nothing to review
         idleUntil(() -> server.store.get("userSettings", "alice@pelteza.test").has("LastQuestViewDate"));
         assertEquals("TODAY", server.store.get("userSettings", "alice@pelteza.test").get("LastQuestViewDate").getAsString());
-        button(list.getChildAt(0), quests.getString(R.string.quest_claim_prize)).performClick();
+        Button claim = button(list.getChildAt(0), quests.getString(R.string.quest_claim_prize));
+        int shape = ((android.graphics.drawable.BitmapDrawable) claim.getBackground()).getBitmap().getPixel(0, 0);
+        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(claim.getCurrentTextColor(), shape) >= 4.5); // its white words read on it
+        claim.performClick();
         idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.positiveButton) != null);
         Dialog congratulation = ShadowDialog.getLatestDialog();
         ViewGroup shown = (ViewGroup) congratulation.findViewById(R.id.positiveButton).getParent(); // the claimed quest, then OK
