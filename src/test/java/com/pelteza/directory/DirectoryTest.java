@@ -68,6 +68,7 @@ public class DirectoryTest {
     public void peopleAreListedSearchedAndOpenTheirProfile() throws Exception {
         idleUntil(() -> count(ProfileListFragment.class) == 3);
         SearchView search = (SearchView) shadowOf(main).getOptionsMenu().findItem(R.id.action_search).getActionView();
+        assertEquals(android.graphics.Color.WHITE, com.pelteza.utils.utils.ThemeUtils.getColor(search.getContext(), androidx.appcompat.R.attr.colorControlNormal)); // its icons light on the maroon toolbar
         search.setQuery("LIM", false);
         idleUntil(() -> count(ProfileListFragment.class) == 1);
         ViewGroup bob = (ViewGroup) rows(find(ProfileListFragment.class)).findViewHolderForAdapterPosition(0).itemView;
