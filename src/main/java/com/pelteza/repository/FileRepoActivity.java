@@ -122,7 +122,8 @@ public class FileRepoActivity extends BaseActivity implements BinderHandler {
         public void onClickIcon(HashMap<String, Object> map) {
             openLink(((Document) map.get("FileRepo")).getUrl());
             map.put("downloadStatus", FileRepoBindingUtils.DOWNLOADED);
-            if (rows.contains(map)) rows.set(rows.indexOf(map), map);
+            int at = rows.indexOf(map);
+            if (at >= 0) rows.set(at, map);
         }
     }
 }
