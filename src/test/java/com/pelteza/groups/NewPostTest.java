@@ -60,7 +60,7 @@ public class NewPostTest {
         View post = toolbar.getMenu().findItem(R.id.action_post).getActionView();
 
         post.performClick();
-        assertEquals(activity.getString(R.string.pelteza_enter_your_x, activity.getString(R.string.tag_msg)), ShadowToast.getTextOfLatestToast());
+        assertEquals("Enter your message", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(activity.getApplication()).getNextStartedService());
 
         ((SocialAutoCompleteTextView) activity.findViewById(R.id.textView)).setText("Trail run on Saturday #Ideas");

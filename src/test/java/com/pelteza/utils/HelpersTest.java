@@ -94,6 +94,8 @@ public class HelpersTest {
         int dark = light.getColor(R.color.font_black);
         assertEquals(dark, UtilsTestSupport.find(bar, android.widget.TextView.class).getCurrentTextColor());
         assertEquals(dark, androidx.core.widget.ImageViewCompat.getImageTintList(UtilsTestSupport.find(bar, android.widget.ImageButton.class)).getDefaultColor());
+        android.widget.TextView fab = android.view.LayoutInflater.from(light).inflate(R.layout.recyclerviewbinding, null).findViewById(R.id.fabIcon);
+        assertEquals(dark, fab.getCurrentTextColor()); // the floating action letter on the light accent
         assertEquals(Locale.TAIWAN, LocaleHelper.onAttach(context).getResources().getConfiguration().getLocales().get(0));
     }
 }

@@ -14,6 +14,7 @@ import com.pelteza.android.generated.callback.OnClickListener;
 import com.pelteza.android.quest.QuestBindingUtils;
 import com.pelteza.android.quest.list.QuestPresenter;
 
+import io.swagger.client.model.QuestTrackingCondition;
 import io.swagger.client.model.UserQuest;
 
 import java.util.HashMap;
@@ -144,6 +145,9 @@ public class ListItemQuestBindingImpl extends ListItemQuestBinding implements On
     mboundView2.setText(userQuest.getDescription());
     QuestBindingUtils.setQuestMaxLine(mboundView2, userQuest);
     QuestBindingUtils.populateTextView(moderatorTitleTextView, userQuest);
+    boolean moderated = false;
+    if (conditions != null) for (QuestTrackingCondition condition : userQuest.getConditions()) moderated |= Boolean.TRUE.equals(condition.getIsModeratorQuest());
+    moderatorTitleTextView.setVisibility(moderated ? View.VISIBLE : View.GONE);
     layoutSingleActionQuest.setVisibility(bundle ? View.GONE : View.VISIBLE);
     layoutBundleItems.setVisibility(bundle ? View.VISIBLE : View.GONE);
     QuestBindingUtils.setBundleList(layoutBundleItems, bundle ? userQuest.getConditions() : null);

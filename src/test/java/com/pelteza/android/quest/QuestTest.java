@@ -170,6 +170,7 @@ public class QuestTest {
 
         // the reloaded list shows it claimed, last; pressing it again claims nothing
         idleUntil(() -> button(row(list, 2), quests.getString(R.string.quest_claimed)) != null);
+        assertEquals(View.GONE, row(list, 2).findViewById(R.id.moderatorTitleTextView).getVisibility()); // no reviewer line left by a reused row
         int dialogs = ShadowDialog.getShownDialogs().size();
         button(row(list, 2), quests.getString(R.string.quest_claimed)).performClick();
         row(list, 2).performClick();
@@ -177,6 +178,10 @@ public class QuestTest {
         ShadowLooper.idleMainLooper();
         assertEquals(dialogs, ShadowDialog.getShownDialogs().size());
         assertEquals(660, server.store.get("achievements", "alice@pelteza.test").get("AccumulativeEligiblePoints").getAsInt());
+        idleUntil(() -> row(list, 0) != null);
+        TextView reviewer = row(list, 0).findViewById(R.id.moderatorTitleTextView); // "Share a win" keeps its own
+        assertEquals(View.VISIBLE, reviewer.getVisibility());
+        assertTrue(reviewer.getText().toString().startsWith("Alice Tan"));
     }
 
     @Test
