@@ -150,6 +150,9 @@ public class SelectJobCriteriaCategoryActivity extends BaseActivity
     private void getJobCriteriaList(ObservableArrayList<HashMap<String, Object>> jobCriterionMapList) {
         primaryList.clear();
         othersList.clear();
+        jobCriteriaFragmentList.clear();
+        primaryJobCriteriaFragment = null;
+        otherJobCriteriaFragment = null;
         adapter = new SectionsPagerAdapter(getSupportFragmentManager());
         // Copies into primaryList before the shared list is reused by getDiffCategoryList below.
         primaryList.addAll(getIsPrimaryList(jobCriterionMapList, true));
