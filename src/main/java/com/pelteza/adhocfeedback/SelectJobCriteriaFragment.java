@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonElement;
 import com.google.gson.reflect.TypeToken;
 import com.pelteza.utils.binding.BinderHandler;
 import com.pelteza.utils.databinding.RecyclerviewbindingBinding;
@@ -25,6 +26,7 @@ import com.pelteza.utils.utils.ValidationUtils;
 import io.swagger.client.model.JobCriterion;
 
 import java.util.HashMap;
+import java.util.Map;
 
 /**
  * A simple {@link Fragment} subclass.
@@ -76,9 +78,19 @@ public class SelectJobCriteriaFragment extends Fragment implements BinderHandler
         setRetainInstance(true);
         if (getArguments() != null) {
             selectOne = getArguments().getBoolean(ARG_SELECT_ONE);
-            // The TypeToken value type makes "jobCriterion" deserialize as a JobCriterion rather
-            // than a generic map. The casts below rely on that.
-            jobCriteriaList = new Gson().fromJson(getArguments().getString(ARG_LIST),new TypeToken<ObservableArrayList<HashMap<String, JobCriterion>>>(){}.getType());
+            // "jobCriterion" is deserialized as a JobCriterion rather than a generic map. The casts
+            // below rely on that.
+            Gson gson = new Gson();
+            ObservableArrayList<HashMap<String, JsonElement>> rows = gson.fromJson(getArguments().getString(ARG_LIST),new TypeToken<ObservableArrayList<HashMap<String, JsonElement>>>(){}.getType());
+            jobCriteriaList = new ObservableArrayList<>();
+            for (HashMap<String, JsonElement> row : rows) {
+                HashMap<String, Object> map = new HashMap<>();
+                for (Map.Entry<String, JsonElement> entry : row.entrySet()) {
+                    Class<?> type = "jobCriterion".equals(entry.getKey()) ? JobCriterion.class : Object.class;
+                    map.put(entry.getKey(), gson.fromJson(entry.getValue(), type));
+                }
+                jobCriteriaList.add(map);
+            }
         }
     }
 
