@@ -117,10 +117,8 @@ public class ListItemVoluntarilyFeedbacksBindingImpl extends ListItemVoluntarily
         if (feedback == null) {
             return;
         }
-        if (feedback.getTargetedUserProfile() != null) {
-            com.pelteza.utils.utils.BindingUtils.loadImage(mboundView1, feedback.getTargetedUserProfile().getImageUrl(), null, null, null, 0, 0, null, null, null, null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView2, feedback.getTargetedUserProfile().getFullName());
-        }
+        com.pelteza.utils.utils.BindingUtils.loadImage(mboundView1, feedback.getTargetedUserProfile() == null ? null : feedback.getTargetedUserProfile().getImageUrl(), null, null, null, 0, 0, null, null, null, null);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView2, feedback.getTargetedUserProfile() == null ? null : feedback.getTargetedUserProfile().getFullName());
         androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView3, feedback.getJobCriterion() == null ? null : feedback.getJobCriterion().getTitle());
         androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView4, feedback.getEvent());
         com.pelteza.adhocfeedback.AdhocfeedbackBindingUtils.displayStars(mboundView5, feedback.getRating() == null ? 0d : feedback.getRating());
