@@ -54,7 +54,7 @@ public class DeepLinkActivity extends BaseActivity {
             sessionManager.saveUserLanguage(sessionManager.getProfile().getLanguage().getCultureCode());
 
         // Reset-password links skip the login and EULA checks.
-        if (deepLinkIntentUriData == null || !deepLinkIntentUriData.toString().contains(getString(R.string.app_deep_link_reset_password))) {
+        if (!isResetPasswordLink()) {
             if (!sessionManager.isLoggedIn() || sessionManager.getUserInfo() == null) {
                 sessionManager.logoutUser();
                 // Marks the link for replay after sign-in.
@@ -71,6 +71,14 @@ public class DeepLinkActivity extends BaseActivity {
         }
 
         processDeepLink();
+    }
+
+    private boolean isResetPasswordLink() {
+        if (deepLinkIntentUriData == null || deepLinkIntentUriData.getPath() == null)
+            return false;
+        String marker = getString(R.string.app_deep_link_reset_password).replaceAll("^/+", "");
+        String path = deepLinkIntentUriData.getPath().replaceAll("^/+", "");
+        return !marker.isEmpty() && path.startsWith(marker);
     }
 
     private void getViewIntent() {
@@ -138,6 +146,7 @@ public class DeepLinkActivity extends BaseActivity {
             finish();
         } catch (Exception e) {
             e.printStackTrace();
+            finish();
         }
     }
 
