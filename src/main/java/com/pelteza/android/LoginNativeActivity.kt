@@ -48,6 +48,7 @@ class LoginNativeActivity : BaseActivity(), SignUpContentFragment.OnButtonClickL
       binding = DataBindingUtil.setContentView(this, R.layout.viewpager_toolbar)
 
       init()
+      initContentLogin()
    }
 
    /**
