@@ -2,6 +2,7 @@ package com.pelteza.android
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.util.Base64
 import android.view.Menu
@@ -92,10 +93,10 @@ class ProfileActivity : BaseActivity(), Camera.imageUpload {
 
         // the access token is passed Base64-encoded to the identity provider page
         val email: IconView = findViewById(R.id.email) as IconView
-        email.setOnClickListener {SystemUtils.openLink(this,String.format(getString(R.string.idp_update_email_url),BuildUtils.getIdpUrl(this),profile.personalEmail,Base64.encodeToString(ApiUtils.getAccessToken(this)!!.toByteArray(), Base64.DEFAULT),String.format(getString(R.string.idp_profile_redirect_url),"com.pelteza.flexpoints".lowercase())))}
+        email.setOnClickListener {SystemUtils.openLink(this,String.format(getString(R.string.idp_update_email_url),BuildUtils.getIdpUrl(this),profile.personalEmail,Uri.encode(Base64.encodeToString(ApiUtils.getAccessToken(this)!!.toByteArray(), Base64.NO_WRAP)),String.format(getString(R.string.idp_profile_redirect_url),"com.pelteza.flexpoints".lowercase())))}
 
         val contactNumber: IconView = findViewById(R.id.contactNumber) as IconView
-        contactNumber.setOnClickListener {SystemUtils.openLink(this,String.format(getString(R.string.idp_update_phone_url),BuildUtils.getIdpUrl(this),profile.contactNumber,Base64.encodeToString(ApiUtils.getAccessToken(this)!!.toByteArray(), Base64.DEFAULT),String.format(getString(R.string.idp_profile_redirect_url),"com.pelteza.flexpoints".lowercase())))}
+        contactNumber.setOnClickListener {SystemUtils.openLink(this,String.format(getString(R.string.idp_update_phone_url),BuildUtils.getIdpUrl(this),profile.contactNumber,Uri.encode(Base64.encodeToString(ApiUtils.getAccessToken(this)!!.toByteArray(), Base64.NO_WRAP)),String.format(getString(R.string.idp_profile_redirect_url),"com.pelteza.flexpoints".lowercase())))}
 
         val facebook: IconView = findViewById(R.id.facebook) as IconView
         facebook.setOnClickListener {startActivity(Intent(this, ProfileUpdateActivity::class.java).putExtra("facebook", true))}
