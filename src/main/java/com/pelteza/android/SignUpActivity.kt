@@ -258,7 +258,7 @@ class SignUpActivity : BaseActivity(), SignUpContentFragment.OnButtonClickListen
 
 
             nextPage()
-            MessageUtils.log("userAttributesMap = " + userAttributesMap)
+            MessageUtils.log("userAttributesMap size = " + userAttributesMap.size)
         } ?: sendOTP(true)
     }
 
