@@ -143,7 +143,7 @@ class SignUpContentFragment : Fragment(), TextWatcher {
 
                 // Index counter is the confirmation field. setContent always adds it directly
                 // after the password field.
-                if (!editTextList.get(index).text.toString().equals(editTextList.get(counter).text.toString(), ignoreCase = true)) {
+                if (!editTextList.get(index).text.toString().equals(editTextList.get(counter).text.toString())) {
                     MessageUtils.showToast(requireContext(), getString(R.string.app_wrong_password_msg))
                     return
                 }
@@ -171,13 +171,15 @@ class SignUpContentFragment : Fragment(), TextWatcher {
                     return
                 }
 
-                if (!editTextList.get(1).text.toString().equals(editTextList.get(2).text.toString(), ignoreCase = true)) {
+                if (!editTextList.get(1).text.toString().equals(editTextList.get(2).text.toString())) {
                     MessageUtils.showToast(requireContext(), getString(R.string.app_wrong_password_msg))
                     return
                 }
                 attr.userInput = editTextList.get(index).text.toString()
+            } else if (attr.key.equals(ARG_GENDER, ignoreCase = true)) {
+                // The radio group listener already stored the choice.
             } else if (!editTextList.isEmpty()) {
-                attr.userInput = editTextList.get(index).text.trim().toString()
+                attr.userInput = editTextList.get(index - userAttributesControlesList.subList(0, index).count { it.key.equals(ARG_GENDER, ignoreCase = true) }).text.trim().toString()
             }
         }
         userAttributes.userAttributeValues = userAttributesControlesList
@@ -382,7 +384,7 @@ class SignUpContentFragment : Fragment(), TextWatcher {
         if(userAttributesControles.key.equals(ARG_MSA_ID, ignoreCase = true)
                 || userAttributesControles.key.equals(ARG_NICKNAME, ignoreCase = true)
                 || userAttributesControles.key.equals(ARG_FULLNAME, ignoreCase = true)) {
-            inflatedLayout.findViewById<EditText>(R.id.editText).filters = arrayOf<InputFilter>(InputFilter.AllCaps())
+            inflatedLayout.findViewById<EditText>(R.id.editText).filters = inflatedLayout.findViewById<EditText>(R.id.editText).filters + InputFilter.AllCaps()
         }
 
         // editTextList and lengthMap are appended together, so the same index pairs a field with
@@ -425,8 +427,9 @@ class SignUpContentFragment : Fragment(), TextWatcher {
             rdb.text = userAttributeValue.value
             rdg.addView(rdb)
         }
+        val attribute = userAttributesControles
         rdg.setOnCheckedChangeListener { _, checkedId ->
-            userAttributesControles.userInput = userAttributesControles.attributeValues.get(checkedId).value
+            attribute.userInput = attribute.attributeValues.get(checkedId).value
             enableButton()
         }
         return rdg
