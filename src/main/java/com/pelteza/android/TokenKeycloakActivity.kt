@@ -129,12 +129,13 @@ class TokenKeycloakActivity : BaseActivity() {
 
                 // The first page with any field error ends the flow. It returns RESULT_OK with
                 // that page's index under PAGE_INDEX_ERROR, so the caller tells an error apart by
-                // the extra and not the result code. The inner loop returns after the first
-                // control, so only one toast shows.
+                // the extra and not the result code. The inner loop returns at the first
+                // control with an error, so only one toast shows.
                 for ((index, info) in userAttributesSubmitList.withIndex()) {
                     if (!FilterUtils<UserAttributesControles, Boolean>().filterList(info.userAttributeValues,
                         { it, _ -> it.errorMessage != null }, true)!!.isEmpty()) {
                         for (controles in info.userAttributeValues) {
+                            if (controles.errorMessage == null) continue
                             MessageUtils.showToast(this@TokenKeycloakActivity, controles.errorMessage)
                             val returnIntent = Intent()
                             returnIntent.putExtra(PAGE_INDEX_ERROR, index)
@@ -170,6 +171,7 @@ class TokenKeycloakActivity : BaseActivity() {
             }
 
             override fun onResultFailed() {
+                finish()
             }
         })
     }
