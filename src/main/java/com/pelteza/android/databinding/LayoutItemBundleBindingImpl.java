@@ -179,7 +179,7 @@ public class LayoutItemBundleBindingImpl extends LayoutItemBundleBinding impleme
         // regular quest with 6 lines.
         boolean isModeratorQuest = ViewDataBinding.safeUnbox(questTrackingConditionIsModeratorQuest);
         boolean trackingValueIsNull = ValidationUtils.isNull(questTrackingConditionTrackingValue);
-        trackingValueInt = Integer.parseInt(questTrackingConditionTrackingValue);
+        trackingValueInt = trackingValueIsNull ? 0 : Integer.parseInt(questTrackingConditionTrackingValue);
         if (isModeratorQuest) {
                 dirtyFlags |= 0x1000L;
         }
@@ -213,10 +213,10 @@ public class LayoutItemBundleBindingImpl extends LayoutItemBundleBinding impleme
                 dirtyFlags |= 0x80L;
         }
     }
-    // 0x110 means the value is non-null (0x10) or the tracking value is positive (0x100). Only
-    // then is the value parsed.
+    // 0x110 means the value is non-null (0x10) or the tracking value is positive (0x100). The
+    // value is parsed only when it is non-null.
     if ((dirtyFlags & 0x110L) != 0) {
-        valueInt = Integer.parseInt(questTrackingConditionValue);
+        valueInt = (dirtyFlags & 0x10L) != 0 ? Integer.parseInt(questTrackingConditionValue) : 0;
         // The row shows only for positive progress that differs from the max. For example, 3 of 10
         // shows it and 10 of 10 hides it.
         progressNotMax = (dirtyFlags & 0x100L) != 0 && trackingValueInt != valueInt;
