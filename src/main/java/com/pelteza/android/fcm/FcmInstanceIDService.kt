@@ -12,11 +12,11 @@ import com.pelteza.utils.utils.MessageUtils
 open class FcmInstanceIDService : FirebaseMessagingService() {
 
     /**
-     * The platform-supplied token is not read; the token is fetched again from FirebaseInstanceId
-     * and must be non-null.
+     * The platform-supplied token is used directly
+     * and is non-null.
      */
     override fun onNewToken(token: String) {
-        val refreshedToken = FirebaseInstanceId.getInstance().token!!
+        val refreshedToken = token
         MessageUtils.log("Refreshing GCM Registration Token")
         Freshchat.getInstance(this).setPushRegistrationToken(refreshedToken)
         // The registration service starts only after Freshchat has the new token.
