@@ -96,7 +96,7 @@ class FcmListenerService : FcmInstanceIDService() {
 
                 // The destination depends on category and action value; the context is wrapped for
                 // the chosen locale.
-                intent = NotificationIntentUtils.getIntent(LocaleHelper.onAttach(this), category_value, peltezaId_value!!)
+                intent = NotificationIntentUtils.getIntent(LocaleHelper.onAttach(this), category_value, peltezaId_value.orEmpty())
             }
 
             stackBuilder.addNextIntent(intent)
@@ -128,7 +128,7 @@ class FcmListenerService : FcmInstanceIDService() {
                 .setContentIntent(resultPendingIntent)
                 .setAutoCancel(true)
                 .setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
-                .setPriority(NotificationManager.IMPORTANCE_HIGH)
+                .setPriority(NotificationCompat.PRIORITY_HIGH)
 
             // An "autosync" stepathon push records the sync time and still shows a notification.
             if( category_value.equals("stepathon", true) && peltezaId_value!!.isNotEmpty()) {
