@@ -46,7 +46,7 @@ object QuestBindingUtils {
     @JvmStatic
     fun TextView.setQuestMaxLine(userQuest: UserQuest?) {
         userQuest?.let { quest ->
-            if (quest.conditions[0].isModeratorQuest) {
+            if (quest.conditions?.firstOrNull()?.isModeratorQuest == true) {
                 this.maxLines = Int.MAX_VALUE
             } else {
                 this.maxLines = 6
@@ -215,7 +215,7 @@ object QuestBindingUtils {
             }
 
             //---Manage moderator quest---//
-            val count = quest.conditions.filter { it.isModeratorQuest == true }.size
+            val count = quest.conditions?.filter { it.isModeratorQuest == true }?.size ?: 0
             // This applies only when the sole condition is a moderator one. It overrides the text
             // chosen above but keeps the colours and background.
             if (count == 1 && quest.conditions.size == 1) {  //TODO - Check for BundleModeratorQuest
@@ -305,10 +305,10 @@ object QuestBindingUtils {
                                 R.color.colorBlackAlpha24
                             )
                         )
-                        // This is plain text with no bold or italic, and it always uses the review
+                        // This is plain text with no bold or italic, and it always uses the approve
                         // string whatever completed is.
                         binding.moderatorTitleTextView.text =
-                            condition.moderatorName + " " + QuestUtils.replaceQuestWithChallenge(this.context,this.context.getString(R.string.quest_moderator_user_review_quest_task))
+                            condition.moderatorName + " " + QuestUtils.replaceQuestWithChallenge(this.context,this.context.getString(R.string.quest_moderator_user_approve_quest_task))
                     }
                     else -> {}
                 }
