@@ -118,6 +118,8 @@ class QuestUploadAttachmentActivity() : BaseActivity(), Camera.imageUpload {
             // A new Camera has an empty IMAGES list, so both submitQuest and isSubmitButtonEnable
             // treat the attachment as gone.
             camera = Camera()
+            documentName = ""
+            documentSize = ""
             findViewById<TextView>(R.id.attachFileTextView).setText(R.string.quest_attach_file)
             findViewById<TextView>(R.id.attachFileSize).visibility = View.GONE
             findViewById<IconView>(R.id.removeAttachment).visibility = View.GONE
@@ -222,6 +224,12 @@ class QuestUploadAttachmentActivity() : BaseActivity(), Camera.imageUpload {
             if (ImageUtils.getFileSize(this, uri, 100.0) == getString(R.string.feed_document_limit_exceed)) {
                 MessageUtils.showToast(this, getString(R.string.quest_toast_file_size_warning))
                 camera = Camera()
+                documentName = ""
+                documentSize = ""
+                findViewById<TextView>(R.id.attachFileTextView).setText(R.string.quest_attach_file)
+                findViewById<TextView>(R.id.attachFileSize).visibility = View.GONE
+                findViewById<IconView>(R.id.removeAttachment).visibility = View.GONE
+                findViewById<Button>(R.id.submitButton).isEnabled = isSubmitButtonEnable()
             } else {
                 // The name is the text after the last "/", so "/storage/docs/a.pdf" gives "a.pdf".
                 // A path without "/" gives index 0 and keeps the whole string.
