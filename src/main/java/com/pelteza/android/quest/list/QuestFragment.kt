@@ -63,6 +63,13 @@ class QuestFragment : Fragment(), BinderHandler<Any>, SwipeRefreshLayout.OnRefre
         return rootView;
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        if (instance === this) {
+            instance = QuestFragment()
+        }
+    }
+
     /**
      * Reloads quests every time the fragment returns to the foreground.
      */
