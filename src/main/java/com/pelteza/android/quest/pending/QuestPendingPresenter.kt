@@ -178,7 +178,11 @@ class QuestPendingPresenter(private val context: Context, private val binding: R
             if (moderatorQuest != null) {
                 if (moderatorQuest.docUrl != null) {
                     val downloadTask = DownloadPreviewFile()
-                    downloadTask.execute(docUrl, moderatorQuest.docName)
+                    val docName = if (moderatorQuest.docName.isNullOrEmpty())
+                        docUrl?.substringAfterLast("/")
+                    else
+                        moderatorQuest.docName
+                    downloadTask.execute(docUrl, docName)
                 } else {
                     MessageUtils.showToast(context, context.resources.getString(R.string.error_on_loading_file))
                 }
@@ -240,25 +244,35 @@ class QuestPendingPresenter(private val context: Context, private val binding: R
 
                 val url = URL(DownUrl)
                 val c = url.openConnection() as HttpURLConnection
-                c.connect()
-                val input: InputStream = c.inputStream
-                val out = FileOutputStream(files)
-                val buffer = ByteArray(range)
+                try {
+                    c.connect()
+                    val input: InputStream = c.inputStream
+                    input.use {
+                        val out = FileOutputStream(files)
+                        out.use {
+                            val buffer = ByteArray(range)
 
-                var len1: Int
-                // The loop ends when read returns -1 at end of stream.
-                while (input.read(buffer).also { len1 = it } > 0) {
-                    out.write(buffer, 0, len1)
+                            var len1: Int
+                            // The loop ends when read returns -1 at end of stream.
+                            while (input.read(buffer).also { len1 = it } > 0) {
+                                out.write(buffer, 0, len1)
+                            }
+                        }
+                    }
+                    // flaging the status
+                    flag=true
+                } finally {
+                    c.disconnect()
                 }
-                // flaging the status
-                out.close()
-                flag=true
             } catch (e: FileNotFoundException) {
                 e.printStackTrace()
             } catch (e: MalformedURLException) {
                 e.printStackTrace()
             } catch (e: IOException) {
                 e.printStackTrace()
+            }
+            if (!flag) {
+                files.delete()
             }
             return flag
         }
