@@ -129,10 +129,13 @@ public class NavUtils {
 
         drawerListAdapter.addItem(context.getString(R.string.icon_quest), context.getString(R.string.nav_quest), "fe/quest");
 
-        // Here the collaborate header depends only on pointallocation, event or directory.
-        if (ACLUtils.INSTANCE.getIsEnable(context, "fe/pointallocation")
-                || ACLUtils.INSTANCE.getIsEnable(context, "fe/event")
-                || ACLUtils.INSTANCE.getIsEnable(context, "fe/directory")) {
+        // Here the collaborate header depends on the keys of the entries that follow it.
+        if (ACLUtils.INSTANCE.getIsEnable(context, "fe/event")
+                || ACLUtils.INSTANCE.getIsEnable(context, "fe/group")
+                || ACLUtils.INSTANCE.getIsEnable(context, "fe/survey/give")
+                || ACLUtils.INSTANCE.getIsEnable(context, "fe/survey/received")
+                || ACLUtils.INSTANCE.getIsEnable(context, "fe/quiz")
+                || ACLUtils.INSTANCE.getIsEnable(context, "fe/adhocfeedback")) {
             drawerListAdapter.addSeparatorItem(context.getString(R.string.app_nav_seperate_title_collaborate));
         }
 
