@@ -76,8 +76,8 @@ object NotificationIntentUtils {
         var intent = Intent(context, MainActivity::class.java)
         // Branch order matters because the first matching branch wins. Several branches use
         // contains() rather than equals(), so any category holding "quiz", "survey", "mib",
-        // "announcement" or "event" is caught by that branch before any later one. This includes a
-        // reset-password path whose tenant or token holds one of those words.
+        // "announcement" or "event" is caught by that branch before any later one, except a
+        // reset-password category, whose tenant or token may hold one of those words.
         when {
             category.equals(FEED, true) -> {
                 if (action.isEmpty()) {
@@ -108,8 +108,9 @@ object NotificationIntentUtils {
                 intent = Intent(context, MainActivity::class.java)
                 intent.putExtra("to", R.string.nav_quest)
             }
-            // This is a substring match, so any category containing "quiz" lands here.
-            category.contains(QUIZ, true) -> {
+            // This is a substring match, so any category containing "quiz", other than a
+            // reset-password one, lands here.
+            !category.contains(RESET_PASSWORD, true) && category.contains(QUIZ, true) -> {
                 if (ACLUtils.getIsRedirectEnable(context, "fe/quiz")) {
                     if (action.isEmpty()) {
                         intent = Intent(context, MainActivity::class.java)
@@ -120,7 +121,7 @@ object NotificationIntentUtils {
                     }
                 }
             }
-            category.contains(SURVEY, true) -> {
+            !category.contains(RESET_PASSWORD, true) && category.contains(SURVEY, true) -> {
                 if (ACLUtils.getIsRedirectEnable(context, "fe/survey/give")) {
                     if (action.isEmpty()) {
                         intent = Intent(context, SurveyListActivity::class.java)
@@ -140,7 +141,7 @@ object NotificationIntentUtils {
             }
             // Opens the MIB screen either for any category containing "mib" or for "game" whose
             // action is "mib".
-            category.contains(MIB, true) || (category.equals(GAME, true) && action.equals(MIB, true)) -> {
+            (!category.contains(RESET_PASSWORD, true) && category.contains(MIB, true)) || (category.equals(GAME, true) && action.equals(MIB, true)) -> {
                 if (ACLUtils.getIsRedirectEnable(context, "fe/mib")) {
                     intent = Intent(context, MIBActivity::class.java)
                 }
@@ -158,18 +159,18 @@ object NotificationIntentUtils {
             }
             // This must stay after the exact "announcement" branch above. It only catches other
             // categories that contain "announcement", which open the notifications screen instead.
-            category.contains(ANNOUNCEMENT, true) -> {
+            !category.contains(RESET_PASSWORD, true) && category.contains(ANNOUNCEMENT, true) -> {
                 if (ACLUtils.getIsRedirectEnable(context, "fe/announcement")) {
                     intent = Intent(context, NotificationsActivity::class.java)
                     intent.putExtra("position", 1)
                 }
             }
-            category.contains(EVENT, true) -> {
+            !category.contains(RESET_PASSWORD, true) && category.contains(EVENT, true) -> {
                 if (ACLUtils.getIsRedirectEnable(context, "fe/event")) {
                     if (action.isEmpty()) {
                         intent = Intent(context, MainActivity::class.java)
                         intent.putExtra("to", R.string.nav_event)
-                    } else if (category.contains("checkin")) {
+                    } else if (category.contains("checkin", true)) {
                         intent = Intent(context, EventDetailActivity::class.java)
                         intent.putExtra("event_id", action)
                         intent.putExtra("check_in", true)
@@ -285,22 +286,15 @@ object NotificationIntentUtils {
                 // The tenant id sits between "resetpassword/" and "/token"; the token follows the last slash.
                 intent = Intent(context, ResetPasswordActivity::class.java)
                 // Example: "resetpassword/t1/token/abc" gives token "abc" and tenant id "t1". The
-                // branch above matches case-insensitively, but these indexOf calls are
-                // case-sensitive. The category must contain lowercase "resetpassword/" followed
-                // later by "/token", or substring() throws StringIndexOutOfBoundsException.
+                // branch above matches case-insensitively, and so does the tenant id lookup. When
+                // "resetpassword/" followed later by "/token" is missing, the tenant id is empty.
                 val token = category.substring(category.lastIndexOf("/") + 1)
                 // Only the token's length is logged, so the token value itself does not reach the
                 // log.
                 MessageUtils.log("actionDate token received, length = " + token.length)
-                val tenantId = category.substring(
-                    category.indexOf(RESET_PASSWORD + "/") + (RESET_PASSWORD + "/").length,
-                    category.indexOf("/token")
-                )
+                val tenantId = resetPasswordTenantId(category)
                 MessageUtils.log("actionDate tenant id = $tenantId")
-                val id = category.substring(
-                    category.indexOf(RESET_PASSWORD + "/") + (RESET_PASSWORD + "/").length,
-                    category.indexOf("/token")
-                )
+                val id = resetPasswordTenantId(category)
                 intent.putExtra("tenant_id", id)
                 val key = category.substring(category.lastIndexOf("/") + 1)
                 intent.putExtra("token", key)
@@ -308,6 +302,14 @@ object NotificationIntentUtils {
             }
         }
         return intent
+    }
+
+    private fun resetPasswordTenantId(category: String): String {
+        val prefix = RESET_PASSWORD + "/"
+        val start = category.indexOf(prefix, ignoreCase = true)
+        val end = category.indexOf("/token", ignoreCase = true)
+        if (start < 0 || end < start + prefix.length) return ""
+        return category.substring(start + prefix.length, end)
     }
 
 }
