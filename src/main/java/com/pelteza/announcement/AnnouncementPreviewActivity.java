@@ -191,7 +191,7 @@ public class AnnouncementPreviewActivity extends BaseActivity {
 
         // With publishNow checked, the start was captured at toggle time and is already past, so
         // this check is skipped.
-        if (!binding.publishNow.isChecked() && startDateTime.getTimeInMillis() < System.currentTimeMillis()) {
+        if (!binding.publishNow.isChecked() && binding.effectiveDate.isEnabled() && startDateTime.getTimeInMillis() < System.currentTimeMillis()) {
             MessageUtils.showToast(this, getString(R.string.announcement_time_can_not_earlier));
             return;
         }
