@@ -157,6 +157,7 @@ public class AnnouncementsAdminListFragment extends Fragment implements BinderHa
 
                 // status 2 is shown as 6, status 1 with a future effective date as 5
                 for (Announcement item : announcementList) {
+                    if (ValidationUtils.isNull(item.getStatusId())) continue;
 
                     // Must apply the same remap as AnnouncementsAdminFragment. The tab status ids
                     // come from the remapped values, so tabs 5 and 6 would match nothing without
