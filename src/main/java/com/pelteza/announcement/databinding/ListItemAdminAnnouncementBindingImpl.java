@@ -163,9 +163,8 @@ public class ListItemAdminAnnouncementBindingImpl extends ListItemAdminAnnouncem
         java.lang.String announcementCreatedBy = null;
         java.lang.String announcementEffectiveDate = null;
 
-        // Integer.parseInt throws NumberFormatException on a null or non-numeric status_id. An
-        // announcement with a numeric status_id must therefore be set before any pass that has 0x2
-        // or 0x4 set.
+        // Integer.parseInt throws NumberFormatException on a null or non-numeric status_id. Such a
+        // status_id, or no announcement, is treated as 0.
         if ((dirtyFlags & 0x6L) != 0) {
 
 
@@ -189,7 +188,11 @@ public class ListItemAdminAnnouncementBindingImpl extends ListItemAdminAnnouncem
 
 
                 // read Integer.parseInt(announcement.status_id)
-                parseIntStatusId = java.lang.Integer.parseInt(statusId);
+                try {
+                    parseIntStatusId = java.lang.Integer.parseInt(statusId);
+                } catch (java.lang.NumberFormatException e) {
+                    parseIntStatusId = 0;
+                }
                 // read Integer.parseInt(announcement.status_id) == 0
                 announcementZero = (parseIntStatusId) == (0);
             if((dirtyFlags & 0x6L) != 0) {
