@@ -10,12 +10,16 @@ import com.pelteza.utils.utils.NumberUtils;
 import com.pelteza.utils.utils.ValidationUtils;
 
 import java.util.Date;
+import java.util.Map;
+import java.util.WeakHashMap;
 import java.util.concurrent.TimeUnit;
 
 /**
  * Binding helpers for auction views: status colour, bid price text and a live countdown.
  */
 public class AuctionBindingUtils {
+    private static final Map<TextView, CountDownTimer> COUNT_DOWN_TIMERS = new WeakHashMap<TextView, CountDownTimer>();
+
     /**
      * Matching ignores case. Expired or closed gives red, upcoming or live gives green, and any
      * other status leaves the background unchanged.
@@ -42,10 +46,24 @@ public class AuctionBindingUtils {
     }
 
     /**
-     * Starts a countdown and drops the timer, so this caller has no handle to cancel it.
+     * Starts a countdown, cancelling any countdown this method started earlier on the same view.
      */
     public static void countDown(final TextView view, final String date) {
-        countDownTimer(view, date);
+        CountDownTimer previous = COUNT_DOWN_TIMERS.remove(view);
+        if (previous != null) {
+            previous.cancel();
+        }
+        final CountDownTimer[] holder = new CountDownTimer[1];
+        holder[0] = countDownTimer(view, date, new Runnable() {
+            @Override
+            public void run() {
+                view.setText(DateUtils.getDate(date));
+                if (COUNT_DOWN_TIMERS.get(view) == holder[0]) {
+                    COUNT_DOWN_TIMERS.remove(view);
+                }
+            }
+        });
+        COUNT_DOWN_TIMERS.put(view, holder[0]);
     }
 
     public static CountDownTimer countDownTimer(final TextView view, final String date) {
