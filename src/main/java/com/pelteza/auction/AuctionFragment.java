@@ -93,6 +93,9 @@ public class AuctionFragment extends Fragment implements SwipeRefreshLayout.OnRe
                             @Override
                             public int compare(AuctionItem lhs, AuctionItem rhs) {
                                 // -1 - less than, 1 - greater than, 0 - equal, all inversed for descending
+                                if (lhs.getStatus() == null || rhs.getStatus() == null) {
+                                    return (lhs.getStatus() == null ? 1 : 0) - (rhs.getStatus() == null ? 1 : 0);
+                                }
                                 return rhs.getStatus().compareTo(lhs.getStatus());
                             }
                         });
