@@ -155,7 +155,7 @@ public class BidFragment extends Fragment implements SwipeRefreshLayout.OnRefres
 
             @Override
             protected void onResultSuccess() {
-                if (binding != null) {
+                if (binding != null && getView() != null) {
                     setAuctionItem(item);
                 }
             }
