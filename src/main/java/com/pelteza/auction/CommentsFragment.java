@@ -162,8 +162,10 @@ public class CommentsFragment extends Fragment implements BinderHandler {
                 list.clear();
                 list.addAll(auctionCommentList);
 
-                handler.sendEmptyMessage(0);
-                handler.postDelayed(runnable, DateUtils.SECOND_IN_MILLIS * 10);
+                if (handler != null) {
+                    handler.sendEmptyMessage(0);
+                    handler.postDelayed(runnable, DateUtils.SECOND_IN_MILLIS * 10);
+                }
             }
         });
     }
