@@ -67,9 +67,10 @@ public class FeedbackFragment extends Fragment {
         binding.skip.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Assumes a feedback has loaded, because randomFeedback holds null until the first
-                // fetch succeeds.
-                getRandomFeedback(randomFeedback.get().getResponseId());
+                // randomFeedback holds null until the first fetch succeeds, so "0" is passed then,
+                // as for the first load.
+                RandomFeedback current = randomFeedback.get();
+                getRandomFeedback(current != null ? current.getResponseId() : "0");
             }
         });
 
