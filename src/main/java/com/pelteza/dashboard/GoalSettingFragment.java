@@ -158,9 +158,9 @@ public class GoalSettingFragment extends Fragment implements BinderHandler, Swip
         return new ClickHandler<Kpi>() {
             @Override
             public void onClick(final Kpi kpi) {
-                // Completed goals open no options. This assumes a non-null status, unlike the
-                // filter in getKpis.
-                if (kpi.getStatus().equalsIgnoreCase("3")) {
+                // Completed goals open no options. A goal with no status counts as not completed,
+                // as in the filter in getKpis.
+                if ("3".equalsIgnoreCase(kpi.getStatus())) {
                     return;
                 }
 
@@ -176,7 +176,7 @@ public class GoalSettingFragment extends Fragment implements BinderHandler, Swip
                         // saving when nothing changed.
                         int_Goal.putExtra(GoalNewActivity.PARAM_KPI, new Gson().toJson(kpi));
                         startActivity(int_Goal);
-                        dialog.hide();
+                        dialog.dismiss();
                     }
                 });
 
@@ -186,7 +186,7 @@ public class GoalSettingFragment extends Fragment implements BinderHandler, Swip
                         // deleteKpi asks for confirmation first, and nothing is sent until Yes is
                         // pressed.
                         deleteKpi(kpi.getId());
-                        dialog.hide();
+                        dialog.dismiss();
                     }
                 });
 
@@ -309,7 +309,7 @@ public class GoalSettingFragment extends Fragment implements BinderHandler, Swip
 
         // Advances a goal from status "1" to "2", or from "2" to "3"
         public void onClickNextStep(final Kpi kpi) {
-            if (kpi.getStatus().equalsIgnoreCase("3")) {
+            if (kpi.getStatus() == null || kpi.getStatus().equalsIgnoreCase("3")) {
                 return;
             }
             // For a status other than "1", "2" or "3" the dialog has no message, and Yes sends
