@@ -96,6 +96,8 @@ public class ListItemReputationHistoryBindingImpl extends ListItemReputationHist
         androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView2, String.valueOf(mWord.getCount()));
         if (mWord.getSource() != null) {
             com.pelteza.dashboard.DashboardBindingUtils.setreputationSourceText(mboundView3, mWord.getSource());
+        } else {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView3, null);
         }
     }
 }
