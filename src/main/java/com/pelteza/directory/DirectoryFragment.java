@@ -117,13 +117,12 @@ public class DirectoryFragment extends Fragment {
     private void getOrganizationProfile(final OrgProfile orgProfile, final UnitId unitId) {
 
         new Request(getActivity(), rootView.findViewById(R.id.stub), new ApiRequest() {
+            ArrayList<Profile> loadedProfiles = new ArrayList<>();
+
             @Override
             public void apiRequest() throws Exception {
                 ProfilesApi profilesApi = ApiUtils.initialize(getActivity(), ProfilesApi.class);
-                // Cleared first so that a reload after filtering replaces the previous results
-                // instead of appending to them.
-                profileList.clear();
-                profileList.addAll(profilesApi.getUserProfile(orgProfile, 1, new Integer(Integer.MAX_VALUE), null, null, "1",
+                loadedProfiles.addAll(profilesApi.getUserProfile(orgProfile, 1, new Integer(Integer.MAX_VALUE), null, null, "1",
                         null, null, null, null, null, null,
                         null, null, null, null, null, null,
                         true).getResult());
@@ -131,6 +130,10 @@ public class DirectoryFragment extends Fragment {
 
             @Override
             public void onResultSuccess() {
+                // Cleared first so that a reload after filtering replaces the previous results
+                // instead of appending to them.
+                profileList.clear();
+                profileList.addAll(loadedProfiles);
                 MessageUtils.log("profileList is " + profileList);
 
                 // The response can arrive after the fragment has been detached. Stop here, because
