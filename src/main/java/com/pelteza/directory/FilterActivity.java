@@ -181,6 +181,12 @@ public class FilterActivity extends BaseActivity
     }
 
     @Override
+    protected void onDestroy() {
+        applyMenuItem = null;
+        super.onDestroy();
+    }
+
+    @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         int id = item.getItemId();
 
@@ -237,7 +243,9 @@ public class FilterActivity extends BaseActivity
 
                         // Refreshing the title here relies on onCreateOptionsMenu having already
                         // set applyMenuItem.
-                        applyMenuItem.setTitle(flowLayout.getContext().getString(R.string.action_apply) + " " + "(" + selectedUnitValueIdList.size() + ")");
+                        if (applyMenuItem != null) {
+                            applyMenuItem.setTitle(flowLayout.getContext().getString(R.string.action_apply) + " " + "(" + selectedUnitValueIdList.size() + ")");
+                        }
 
                     }
                 });
