@@ -156,9 +156,8 @@ public class ListItemTeamBindingImpl extends ListItemTeamBinding {
 
 
 
-                // If unitValue is null, usersCount stays null and Integer.parseInt below throws
-                // NumberFormatException; usersCount must be a decimal integer string, and a
-                // unitValue must be set before the pass queued by the constructor runs.
+                // If unitValue is null, usersCount stays null; a missing or non-integer usersCount
+                // leaves the member count at 0.
                 if (teamUnitValue != null) {
                     // read teamUnitValue.image
                     teamImage = teamUnitValue.getImage();
@@ -186,7 +185,11 @@ public class ListItemTeamBindingImpl extends ListItemTeamBinding {
 
 
                 // read Integer.parseInt(teamUnitValue.usersCount)
-                teamUsersCountUnboxed = java.lang.Integer.parseInt(usersCount);
+                try {
+                    teamUsersCountUnboxed = java.lang.Integer.parseInt(usersCount);
+                } catch (java.lang.NumberFormatException e) {
+                    teamUsersCountUnboxed = 0;
+                }
                 // Slot i is shown when imageCount > i; with imageCount 2, slots 0 and 1 are
                 // visible and slots 2 and 3 are GONE.
                 imageCountGreaterThan1 = imageCount > 1;
