@@ -87,10 +87,15 @@ public class EventCreateActivity extends BaseActivity {
         event.setDescription(binding.description.getText().toString());
         event.setItinerary(binding.itinerary.getText().toString());
         String max = binding.maximumGuestEditText.getText().toString();
-        event.setIsEventUsersUnlimited(max.isEmpty());
-        if (!max.isEmpty()) event.setMaxParticipantsCount(Integer.valueOf(max));
         String cost = binding.totalCost.getText().toString();
-        if (!cost.isEmpty()) event.setTotalCost(Double.valueOf(cost));
+        try {
+            if (!max.isEmpty()) event.setMaxParticipantsCount(Integer.valueOf(max));
+            if (!cost.isEmpty()) event.setTotalCost(Double.valueOf(cost));
+        } catch (NumberFormatException e) {
+            MessageUtils.showToast(this, getString(R.string.field_not_complete));
+            return;
+        }
+        event.setIsEventUsersUnlimited(max.isEmpty());
         int type = binding.eventType.getSelectedItemPosition();
         if (type >= 0 && type < eventTypes.size()) event.setTypeId(eventTypes.get(type).getId());
         new Request(this, findViewById(R.id.stub), new ApiRequest() {
