@@ -134,6 +134,7 @@ public class EventEditActivity extends BaseActivity {
                         new TimePickerDialog.OnTimeSetListener() {
 
                             public void onTimeSet(TimePicker view, int selectedHour, int selectedMinute) {
+                                tempStartDateTime.setTimeInMillis(startDateTime.getTimeInMillis());
                                 tempStartDateTime.set(Calendar.HOUR_OF_DAY, selectedHour);
                                 tempStartDateTime.set(Calendar.MINUTE, selectedMinute);
                                 if (tempStartDateTime.getTimeInMillis() <= endDateTime.getTimeInMillis())
@@ -188,6 +189,7 @@ public class EventEditActivity extends BaseActivity {
                         new TimePickerDialog.OnTimeSetListener() {
 
                             public void onTimeSet(TimePicker view, int selectedHour, int selectedMinute) {
+                                tempEndDateTime.setTimeInMillis(endDateTime.getTimeInMillis());
                                 tempEndDateTime.set(Calendar.HOUR_OF_DAY, selectedHour);
                                 tempEndDateTime.set(Calendar.MINUTE, selectedMinute);
                                 if (tempEndDateTime.getTimeInMillis() >= startDateTime.getTimeInMillis())
