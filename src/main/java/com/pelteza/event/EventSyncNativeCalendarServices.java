@@ -59,16 +59,19 @@ public class EventSyncNativeCalendarServices  extends AsyncTask<Object, Void, Bo
 
             }
         } catch (Exception e) {
-
+            MessageUtils.writeLog(e.toString());
+            return false;
         }
 
-        return null;
+        return true;
     }
 
     @Override
     protected void onPostExecute(Boolean result) {
         super.onPostExecute(result);
-        MessageUtils.showToast(context, context.getString(R.string.event_toast_calendar_sync_success_msg));
+        if (Boolean.TRUE.equals(result)) {
+            MessageUtils.showToast(context, context.getString(R.string.event_toast_calendar_sync_success_msg));
+        }
     }
 
 
@@ -247,6 +250,7 @@ public class EventSyncNativeCalendarServices  extends AsyncTask<Object, Void, Bo
         Cursor mEventCursor = context.getContentResolver().query(uri, null, null, null, null);
 
         if (mEventCursor != null) {
+            try {
             while (mEventCursor.moveToNext()) {
                 String desc = mEventCursor.getString(mEventCursor.getColumnIndex("description"));
                 String loc = mEventCursor.getString(mEventCursor.getColumnIndex("eventLocation"));
@@ -259,7 +263,9 @@ public class EventSyncNativeCalendarServices  extends AsyncTask<Object, Void, Bo
                     context.getContentResolver().delete(deleteUri, null, null);
                 }
             }
-            mEventCursor.close();
+            } finally {
+                mEventCursor.close();
+            }
         }
     }
 }
