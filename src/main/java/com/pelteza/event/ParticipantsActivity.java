@@ -39,6 +39,7 @@ public class ParticipantsActivity extends BaseActivity {
      * be set before this activity starts.
      */
     public static String PARAM_PARTICIANTS = "";
+    private static final String STATE_PARTICIPANTS = "state_participants";
 
     int type;
     SectionsPagerAdapter adapter;
@@ -60,7 +61,11 @@ public class ParticipantsActivity extends BaseActivity {
 
         setContentView(R.layout.viewpager_tab_title_activity);
 
-        participants = new Gson().fromJson(PARAM_PARTICIANTS, Participants.class);
+        String participantsJson = PARAM_PARTICIANTS;
+        if (savedInstanceState != null && savedInstanceState.containsKey(STATE_PARTICIPANTS)) {
+            participantsJson = savedInstanceState.getString(STATE_PARTICIPANTS);
+        }
+        participants = new Gson().fromJson(participantsJson, Participants.class);
 
         // Picks the tab shown first, so it must be 0, 1 or 2.
         type = getIntent().getExtras().getInt(PARAM_TYPE, 0);
@@ -92,6 +97,12 @@ public class ParticipantsActivity extends BaseActivity {
         tabLayout = findViewById(R.id.custom_tab_layout);
         tabLayout.setupWithViewPager(viewPager);
 
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(STATE_PARTICIPANTS, new Gson().toJson(participants));
     }
 
     @Override
