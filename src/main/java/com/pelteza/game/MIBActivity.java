@@ -77,6 +77,7 @@ public class MIBActivity extends BaseActivity {
      * true.
      */
     boolean mClick = true;
+    private ArrayList<AnimatorSet> bottleAnimators = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -147,6 +148,7 @@ public class MIBActivity extends BaseActivity {
      */
     private void displayBottles(int bottle_nos) {
         MessageUtils.log("displayBottles feedbacks is " + bottle_nos);
+        cancelBottleAnimators();
         middlesec.removeAllViews();
         if (bottle_nos == 0) {
             dialog.showNoBottleDialog();
@@ -210,7 +212,21 @@ public class MIBActivity extends BaseActivity {
             }
         });
         middlesec.addView(bottle_img);
+        bottleAnimators.add(bs);
         bs.start();
+    }
+
+    private void cancelBottleAnimators() {
+        for (AnimatorSet set : bottleAnimators) {
+            set.cancel();
+        }
+        bottleAnimators.clear();
+    }
+
+    @Override
+    protected void onDestroy() {
+        cancelBottleAnimators();
+        super.onDestroy();
     }
 
     private void getFeedback(final ViewDialog dialog) {
@@ -705,6 +721,7 @@ public class MIBActivity extends BaseActivity {
                     // The dialog is not cancelable, so Back would otherwise do nothing here. Back
                     // leaves the activity instead. Returning false lets the event continue.
                     if (keyCode == KeyEvent.KEYCODE_BACK) {
+                        dialog.dismiss();
                         finish();
                     }
                     return false;
