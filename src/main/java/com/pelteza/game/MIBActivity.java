@@ -226,6 +226,7 @@ public class MIBActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         cancelBottleAnimators();
+        musicHandler.release();
         super.onDestroy();
     }
 

@@ -22,9 +22,19 @@ public class MusicHandler {
     }
 
     public void load(@RawRes int resId, boolean loop) {
+        release();
         mediaPlayer = MediaPlayer.create(context, resId);
         if (mediaPlayer != null) {
             mediaPlayer.setLooping(loop);
+        }
+    }
+
+    /** Stops any fade and frees the player; play and pause do nothing until the next load. */
+    public void release() {
+        handler.removeCallbacksAndMessages(null);
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
     }
 
