@@ -158,6 +158,7 @@ class CreateGoalActivity : BaseActivity(), View.OnKeyListener,
                 binding.alignmentTextView.text =goal.companyGoal.title
                 binding.goalTitle.setText(goal.title)
                 binding.simpleCompanyGoal = goal.companyGoal
+                binding.isPersonalGoal = isPersonalGoal
 
                 // An empty task list still gets one blank row so there is always a row to type
                 // into.
@@ -356,9 +357,9 @@ class CreateGoalActivity : BaseActivity(), View.OnKeyListener,
 
 
     override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
-        return if (actionId == KeyEvent.KEYCODE_ENTER || actionId == EditorInfo.IME_ACTION_DONE) {
+        return if (actionId == EditorInfo.IME_ACTION_DONE || (actionId == EditorInfo.IME_NULL && event?.keyCode == KeyEvent.KEYCODE_ENTER)) {
             // Enter or Done on a task row adds a new focused row below.
-            addSubTask(GoalTask(),requestFocus = true)
+            if (event == null || event.action == KeyEvent.ACTION_DOWN) addSubTask(GoalTask(),requestFocus = true)
             true
         } else false
     }
