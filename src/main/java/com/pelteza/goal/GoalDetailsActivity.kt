@@ -189,13 +189,13 @@ class GoalDetailsActivity : BaseActivity() {
                     this@GoalDetailsActivity,
                     GoalSettingsApi::class.java
                 ) as GoalSettingsApi
-                api.updateGoalTaskStatus(goalTask.id, !goalTask.isCompleted)
+                api.updateGoalTaskStatus(goalTask.id, goalTask.isCompleted != true)
             }
 
             override fun onResultSuccess() {
                 // The local flag is flipped only after the server accepts the change, so a failed
                 // request leaves the task state as it was.
-                goalTask.isCompleted = !goalTask.isCompleted
+                goalTask.isCompleted = goalTask.isCompleted != true
 
                 animationView.loop(false)
                 animationView.isClickable = true
@@ -225,7 +225,10 @@ class GoalDetailsActivity : BaseActivity() {
                 animationView.loop(false)
                 animationView.isClickable = true
 
-                animationView.setAnimation("anim_goal_checkbox_uncheck.json")
+                animationView.setAnimation(
+                    if (goalTask.isCompleted == true) "anim_goal_checkbox_success.json"
+                    else "anim_goal_checkbox_uncheck.json"
+                )
                 animationView.progress = 0F
                 animationView.playAnimation()
             }
