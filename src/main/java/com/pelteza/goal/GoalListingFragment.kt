@@ -143,6 +143,7 @@ class GoalListingFragment : Fragment(), BinderHandler<Any>, SwipeRefreshLayout.O
                 }
                 val isEmptyList: Boolean = pageGoal.result.isEmpty()
                 if (isEmptyList) {
+                    list.clear()
                     setEmptyStateLayout(stub, isEmptyList)
                 } else {
                     list.clear()
@@ -274,7 +275,7 @@ class GoalListingFragment : Fragment(), BinderHandler<Any>, SwipeRefreshLayout.O
                         getString(R.string.app_cancel),
                         getString(R.string.text_submit_button),
                         { submitGoal(goal, "1") })
-                    dialog.hide()
+                    dialog.dismiss()
                 }
             })
             view.findViewById<View>(R.id.delete).setOnClickListener(object : View.OnClickListener {
@@ -285,7 +286,7 @@ class GoalListingFragment : Fragment(), BinderHandler<Any>, SwipeRefreshLayout.O
                         getString(R.string.action_no),
                         getString(R.string.action_yes),
                         { deleteGoal(goal) })
-                    dialog.hide()
+                    dialog.dismiss()
                 }
             })
             view.findViewById<View>(R.id.edit).setOnClickListener(object : View.OnClickListener {
@@ -297,7 +298,7 @@ class GoalListingFragment : Fragment(), BinderHandler<Any>, SwipeRefreshLayout.O
                         goal.id,
                         SimpleUserInfo()
                     )
-                    dialog.hide()
+                    dialog.dismiss()
                 }
             })
             dialog.setContentView(view)
