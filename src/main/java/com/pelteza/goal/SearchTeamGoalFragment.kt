@@ -36,6 +36,7 @@ class SearchTeamGoalFragment : Fragment(), BinderHandler<Any> {
      */
     var list: ObservableArrayList<Any> = ObservableArrayList()
     var filteredList: ObservableArrayList<Any> = ObservableArrayList()
+    private var currentQuery: String = ""
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Inflate the layout for this fragment
@@ -73,6 +74,7 @@ class SearchTeamGoalFragment : Fragment(), BinderHandler<Any> {
                         list.addAll(teamMemberList)
                         filteredList.clear()
                         filteredList.addAll(teamMemberList)
+                        filterList(currentQuery)
                     }
                 })
     }
@@ -83,6 +85,7 @@ class SearchTeamGoalFragment : Fragment(), BinderHandler<Any> {
         if (!isAdded) {
             return
         }
+        currentQuery = query
 
         // Matches are rebuilt from the full set, so both narrowing and widening a query work. An
         // empty query matches every member.
