@@ -274,10 +274,10 @@ object GoalBindingUtils {
     fun TextView.setGoalTeamStatus(listGoalStatusCount: List<GoalStatusCount>?) {
         // Only the first count entry is used, for both the message and its colour. A null list
         // shows the no-goals text instead.
-        val goalStatus = listGoalStatusCount?.get(0)?.goalStatus
+        val goalStatus = listGoalStatusCount?.firstOrNull()?.goalStatus?.toInt()?.toString()
 
         when {
-            listGoalStatusCount == null -> {
+            listGoalStatusCount.isNullOrEmpty() -> {
                 text = context.getString(R.string.goal_no_goals)
                 setTextColor(ContextCompat.getColor(context, R.color.font_black))
             }
@@ -290,7 +290,7 @@ object GoalBindingUtils {
                     else -> 0
                 }
 
-                text = context.getString(messageRes, listGoalStatusCount[0].goalCount)
+                text = if (messageRes == 0) "" else context.getString(messageRes, listGoalStatusCount[0].goalCount)
                 setTextColor(
                     when (goalStatus.toString().equals("4", true)) {
                         true -> ContextCompat.getColor(context, R.color.colorOverdueGoal)
@@ -479,10 +479,10 @@ object GoalBindingUtils {
             return
 
         when {
-            // The goal's reviewee is matched to the signed-in profile by full name, ignoring case.
+            // The goal's reviewee is matched to the signed-in profile by user id, ignoring case.
             // Status "1" is pending review; the button turns gray and the text says resubmission
             // when a reject reason exists.
-            goal.reviewee.fullName.equals(UserManager.getProfile(context).fullName, true)
+            goal.reviewee.userId.equals(UserManager.getProfile(context).userId, true)
                     && goal.status.equals("1", true) -> {
                 ViewCompat.setBackgroundTintList(
                     this, ColorStateList.valueOf(
@@ -503,7 +503,7 @@ object GoalBindingUtils {
                 // setOnClickListener makes a view clickable again.
                 isClickable = false
             }
-            goal.reviewee.fullName.equals(UserManager.getProfile(context).fullName, true)
+            goal.reviewee.userId.equals(UserManager.getProfile(context).userId, true)
                     && goal.status.equals("2", true) -> {
                 when {
                     // The ad hoc feedback action depends on this ACL entry, and the button is
