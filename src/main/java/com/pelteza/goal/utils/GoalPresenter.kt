@@ -133,14 +133,14 @@ class GoalPresenter(val context: Context) : BindingPresenter(context) {
                             // This changes the caller's reviewer object in place.
                             reviewer?.username = null
                             reviewerImage.setImageDrawable(null)
-                            bottomSheetDialog.hide()
+                            bottomSheetDialog.dismiss()
                         }
                     })
                 view.findViewById<View>(R.id.edit).setOnClickListener(object :
                     View.OnClickListener {
                     override fun onClick(v: View?) {
                         (context as Activity).startActivityForResult(intent, 8)
-                        bottomSheetDialog.hide()
+                        bottomSheetDialog.dismiss()
                     }
                 })
 
