@@ -227,6 +227,13 @@ class FeedPostIntentService : IntentService("FeedPostIntentService") {
                         this@FeedPostIntentService,
                         this@FeedPostIntentService.getString(R.string.msg_upload_failed)
                     )
+                    // End the progress notification so it does not keep spinning.
+                    notificationBuilder.setContentText(getString(R.string.msg_upload_failed))
+                    notificationBuilder.setProgress(0, 0, false)
+                    notificationManager.notify(
+                        NotificationUtils.FEED_POST_NOTIFICATION_ID,
+                        notificationBuilder.build()
+                    )
                 } else {
                     // Undoes the space encoding from the SAS URL before storing the URL in the
                     // feed.
