@@ -56,7 +56,7 @@ class FeedPostVideoService : IntentService("FeedPostVideoService") {
         notificationBuilder.setContentText(getString(R.string.feed_notification_uploading_post_msg))
         notificationBuilder.setSmallIcon(R.drawable.notification_icon)
         notificationBuilder.setVibrate(longArrayOf(0))
-        notificationBuilder.priority = NotificationManager.IMPORTANCE_HIGH
+        notificationBuilder.priority = NotificationCompat.PRIORITY_HIGH
         // The builder is kept in the companion so the success callback in createFeed updates this
         // same notification.
         FeedPostVideoService.notificationBuilder = notificationBuilder
@@ -78,8 +78,8 @@ class FeedPostVideoService : IntentService("FeedPostVideoService") {
             blobSize = one_mb
             MessageUtils.log("blob size = 4MB")
         } else {
-            blobSize = bytesToMb(subFileSize) * 1024 * 1024
-            MessageUtils.log("blob size = " + bytesToMb(subFileSize) + "MB")
+            blobSize = bytesToMb(subFileSize).coerceAtLeast(1) * 1024 * 1024
+            MessageUtils.log("blob size = " + bytesToMb(subFileSize).coerceAtLeast(1) + "MB")
         }
 
         val uri = URI(ticket.sasUrl)
@@ -93,6 +93,7 @@ class FeedPostVideoService : IntentService("FeedPostVideoService") {
         val blockList: MutableList<BlockEntry> = mutableListOf()
 
         var blockId = 0
+        try {
         while (fileSize > 0) {
             val tempBlob: Int
             // Every block is full size except the last, which takes the remainder. A 10 MiB file
@@ -142,7 +143,9 @@ class FeedPostVideoService : IntentService("FeedPostVideoService") {
             blockId++
         }
 
-        mis.close()
+        } finally {
+            mis.close()
+        }
 
         // The content type is set before the commit so it is sent along with the block list.
         cloudBlockBlob.properties.contentType = "video/mp4"
