@@ -30,6 +30,9 @@ class GroupFeedCommentLongClickHandler(
 
     override fun onLongClick(item: Any?) {
         val data = item as HashMap<*, *>
+        optionHistory.visibility = View.GONE
+        optionEdit.visibility = View.GONE
+        optionDelete.visibility = View.GONE
 
         if (data.containsKey("comment")) {
             commentClicked = (data["comment"] as Comment)
