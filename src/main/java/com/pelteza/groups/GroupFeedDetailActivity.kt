@@ -88,7 +88,7 @@ class GroupFeedDetailActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshList
 
         // Launching with a serialized feed shows it at once. Launching with only an id fetches it
         // first, and launching with neither closes the screen.
-        if (intent.extras?.containsKey(PARAM_FEED_OBJECT)!!) {
+        if (intent.extras?.containsKey(PARAM_FEED_OBJECT) == true) {
             feedObject = Gson().fromJson(intent.extras?.getString(PARAM_FEED_OBJECT), Feed::class.java)
             // Parsed a second time so this object is a separate instance. Later changes to
             // feedObject do not reach it.
@@ -205,6 +205,7 @@ class GroupFeedDetailActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshList
 
                 override fun onResultFailed() {
                     super.onResultFailed()
+                    findViewById<AppCompatImageView>(R.id.new_comment_send_btn).setEnabled(true)
                     findViewById<SocialAutoCompleteTextView>(R.id.newCommentText).setText(commentMsg)
                     view.alpha = 1f
                 }
