@@ -101,6 +101,7 @@ class GroupFeedEditHistoryActivity : BaseActivity(), BinderHandler<Any> {
                 for(feedHistory in gson.fromJson<ArrayList<FeedHistory>>(gson.toJson(result), collectionType)) {
                     if(feedHistory != null) {
                         val feed = Feed()
+                        type = ""
                         feed.fullName = this@GroupFeedEditHistoryActivity.feed.fullName
                         feed.userImageUrl = this@GroupFeedEditHistoryActivity.feed.userImageUrl
                         feed.content = feedHistory.content
