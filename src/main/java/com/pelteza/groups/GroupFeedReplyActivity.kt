@@ -116,6 +116,7 @@ class GroupFeedReplyActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListe
             }
 
             override fun onResultSuccess() {
+                binding.comment = comment
                 getReply()
             }
         })
@@ -173,7 +174,7 @@ class GroupFeedReplyActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListe
     fun submitFeedReply(view: View) {
         val fields: ArrayList<SocialAutoCompleteTextView> = ArrayList()
         fields.add(findViewById(R.id.newCommentText))
-        if (!ValidationUtils.isFieldsEmpty(this, fields)) {
+        if (::comment.isInitialized && !ValidationUtils.isFieldsEmpty(this, fields)) {
             val sendButton = findViewById<AppCompatImageView>(R.id.new_comment_send_btn)
             // Disabled while the request is pending to block double sends. It is re-enabled on
             // both success and failure.
@@ -212,7 +213,7 @@ class GroupFeedReplyActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListe
     }
 
     override fun onRefresh() {
-        getReply()
+        if (::comment.isInitialized) getReply()
         // The spinner is stopped at once, not when the reload completes.
         findViewById<SwipeRefreshLayout>(R.id.swipe_refresh).isRefreshing = false
 
