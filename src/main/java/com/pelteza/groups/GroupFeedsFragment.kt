@@ -294,17 +294,19 @@ class GroupFeedsFragment : Fragment(), BinderHandler<Any>, SwipeRefreshLayout.On
      */
     fun updateFromList(feed: Feed) {
         Request(activity, object : ApiRequest() {
+            private var updatedFeed: Feed? = null
+
             @Throws(ApiException::class)
             override fun apiRequest() {
                 val feedsApi = ApiUtils.initialize(
                     context,
                     FeedsApi::class.java
                 ) as FeedsApi
-                val updatedFeed = feedsApi.getFeed(feed.id)
-                Collections.replaceAll(bindList, feed, updatedFeed)
+                updatedFeed = feedsApi.getFeed(feed.id)
             }
 
             override fun onResultSuccess() {
+                updatedFeed?.let { Collections.replaceAll(bindList, feed, it) }
                 binding.recyclerView.adapter!!
                     .notifyDataSetChanged()
             }
@@ -338,6 +340,12 @@ class GroupFeedsFragment : Fragment(), BinderHandler<Any>, SwipeRefreshLayout.On
                         .notifyDataSetChanged()
 
                     getGroupFeed(lastFeedId, searchQuery, postedByUserIds, spaceId, false, false)
+                }
+
+                override fun onResultFailed() {
+                    super.onResultFailed()
+                    isLoading = false
+                    binding.swipeRefreshLayout.isRefreshing = false
                 }
             })
     }
@@ -409,9 +417,9 @@ class GroupFeedsFragment : Fragment(), BinderHandler<Any>, SwipeRefreshLayout.On
                         } else {
                             isNextPageExist = false
                             binding.loading?.dotLoading1?.visibility = View.GONE
-                            // This check runs before the page is added, so size 1 means the list
-                            // holds only the header: no pinned posts and no results.
-                            if (bindList!!.size == 1) {
+                            // This check runs before the page is added, so no Feed in the list
+                            // means no pinned posts and no results.
+                            if (bindList!!.filterIsInstance<Feed>().isEmpty()) {
                                 if (binding.empty != null) {
                                     binding.empty.visibility = View.VISIBLE
                                 }
@@ -463,6 +471,8 @@ class GroupFeedsFragment : Fragment(), BinderHandler<Any>, SwipeRefreshLayout.On
                         super.onResultFailed()
                         isNextPageExist = false
                         binding.loading?.dotLoading1?.visibility = View.GONE
+                        isLoading = false
+                        binding.swipeRefreshLayout.isRefreshing = false
                     }
                 })
         } else {
@@ -522,6 +532,8 @@ class GroupFeedsFragment : Fragment(), BinderHandler<Any>, SwipeRefreshLayout.On
                         super.onResultFailed()
                         isNextPageExist = false
                         binding.loading?.dotLoading1?.visibility = View.GONE
+                        isLoading = false
+                        binding.swipeRefreshLayout.isRefreshing = false
                     }
                 })
         }
