@@ -158,10 +158,9 @@ class MembersFragment : Fragment(), BinderHandler<Any> {
                                         DialogInterface.OnClickListener { _, which ->
                                             var adminCount = 0
                                             //check number of admin is in list
-                                            for (element in list) {
-                                                // This counts admins among the displayed rows only,
-                                                // which may be fewer than memberList when listSize
-                                                // caps them.
+                                            for (element in memberList) {
+                                                // This counts admins among all members, including
+                                                // those not shown when listSize caps the rows.
                                                 if (element.isAdmin != null && element.isAdmin!!) {
                                                     adminCount++
                                                 }
@@ -178,7 +177,7 @@ class MembersFragment : Fragment(), BinderHandler<Any> {
                                                         // While a group is being created, the role change
                                                         // stays local and is reported to the activity
                                                         // without a server call.
-                                                        o.isAdmin = !o.isAdmin!!
+                                                        o.isAdmin = o.isAdmin != true
                                                         (activity as GroupCreateActivity).updateMemberList(o.email, o.isAdmin)
 
                                                         //get position and set the value in list
@@ -209,7 +208,7 @@ class MembersFragment : Fragment(), BinderHandler<Any> {
 
                                                         // When only one member is left, removing them is
                                                         // handled as leaving the group.
-                                                        if (list.size == 1) {
+                                                        if (memberList.size == 1) {
 
                                                             if (activity is GroupDetailActivity) {
                                                                 (activity as GroupDetailActivity).leaveGroup(view!!)
@@ -219,15 +218,16 @@ class MembersFragment : Fragment(), BinderHandler<Any> {
                                                         }
                                                         // The only admin cannot be removed until another
                                                         // admin is assigned.
-                                                        if (adminCount == 1 && o.isAdmin!!) {
+                                                        if (adminCount == 1 && o.isAdmin == true) {
 
+                                                            alertDialog = AlertDialog.Builder(rootView.context)
                                                             alertDialog.setMessage(getString(R.string.groups_group_assign_admin_toast))
                                                                     .create()
 
                                                             alertDialog.show()
                                                             return@OnClickListener
 
-                                                        } else if (o.isAdmin!! && o.email == UserManager.getUserName(context!!)) {
+                                                        } else if (o.isAdmin == true && o.email == UserManager.getUserName(context!!)) {
 
                                                             // An admin removing their own account is asked to
                                                             // confirm before the request is sent.
