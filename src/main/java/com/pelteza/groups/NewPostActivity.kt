@@ -115,9 +115,9 @@ class NewPostActivity : BaseActivity(), Camera.imageUpload, SocialAutoCompleteTe
              textView.isHashtagEnabled = true
             updateFeed = Gson().fromJson(intent.extras?.getString("feed"), Feed::class.java)
             textView.setText(updateFeed.content.plus(" "))
-            // The tag holds the text as loaded. afterTextChanged compares the trimmed text against
+            // The tag holds the loaded text, trimmed. afterTextChanged compares the trimmed text against
             // it to decide whether the post button is enabled.
-            textView.tag = textView.text.toString()
+            textView.tag = textView.text.toString().trim { it <= ' ' }
             mediaActionsLayout.visibility = View.GONE
 
             // An edit starts with empty media. Only the feed's documents are added back below, and
@@ -157,10 +157,11 @@ class NewPostActivity : BaseActivity(), Camera.imageUpload, SocialAutoCompleteTe
 
         if(intent.hasExtra(PARAM_FEED_IMAGES)) {
             // The !! throws if the extra is present but does not read back as a Parcelable list.
-            selectedImagesList = intent.getParcelableArrayListExtra(PARAM_FEED_IMAGES)!!
+            val sharedImages = intent.getParcelableArrayListExtra<Uri>(PARAM_FEED_IMAGES)!!
+            selectedImagesList.addAll(sharedImages)
 
-            for (i in selectedImagesList.indices) {
-                addMediaIntoViews(selectedImagesList[i], selectedImagesList[i].toString())
+            for (i in sharedImages.indices) {
+                addMediaIntoViews(sharedImages[i], sharedImages[i].toString())
             }
         }
 
@@ -570,7 +571,7 @@ class NewPostActivity : BaseActivity(), Camera.imageUpload, SocialAutoCompleteTe
         // left as it is.
         if (binding.textView.text.length > 0) {
 
-            if (!ValidationUtils.isNull(updateFeed.id)) {
+            if (!ValidationUtils.isNull(updateFeed.id) || updateComment != null || updateReply != null) {
 
                 MessageUtils.showAlertDialog(this, null, getString(R.string.feed_alert_discard_edit_ques), getString(R.string.action_no), getString(R.string.action_yes), { finish() })
             } else {
@@ -821,11 +822,12 @@ class NewPostActivity : BaseActivity(), Camera.imageUpload, SocialAutoCompleteTe
                 val str = uploadTicket!!.sasUrl.replace(" ", "%20")
                 val myUri = URI(str)
                 blob = CloudBlockBlob(myUri)
-                blob.uploadFromFile(url)
+                blob.uploadFromFile(RealPathUtils.getRealPath(this@NewPostActivity, Uri.parse(url)))
                 MessageUtils.log("blob.getUri() " + blob.uri)
 
             } catch (e: Exception) {
                 e.printStackTrace()
+                return ""
             }
 
             return blob!!.uri.toString()
@@ -833,6 +835,11 @@ class NewPostActivity : BaseActivity(), Camera.imageUpload, SocialAutoCompleteTe
 
         override fun onPostExecute(res: String) {
             super.onPostExecute(res)
+
+            if (res.isEmpty()) {
+                MessageUtils.showToast(this@NewPostActivity, getString(R.string.msg_upload_failed))
+                return
+            }
 
             if (feed.imageList.size > 0) feed.imageList[0].setUrl(res)
             updateFeed(feed,false)
@@ -1024,10 +1031,10 @@ class NewPostActivity : BaseActivity(), Camera.imageUpload, SocialAutoCompleteTe
         if (isImageDownloaded && selectedImagesList.size < IMAGE_COUNT){
             // count keeps the file names distinct: "0GifImage.gif", then "1GifImage.gif".
             val fileName = count.toString() + "GifImage.gif"
+            isImageDownloaded = false
             object : AsyncTask<Void, Void, String>() {
                 override fun doInBackground(vararg params: Void?): String {
                     try {
-                        isImageDownloaded = false
                         // The get() blocks until Glide has the bytes, so this must stay off the
                         // main thread.
                         val `in` = Glide.with(this@NewPostActivity).load(gifUrl).asGif().toBytes()
@@ -1040,8 +1047,10 @@ class NewPostActivity : BaseActivity(), Camera.imageUpload, SocialAutoCompleteTe
                         fos.close()
                     } catch (e: InterruptedException) {
                         e.printStackTrace()
+                        return "error"
                     } catch (e: ExecutionException) {
                         e.printStackTrace()
+                        return "error"
                     }
 
                     return ""
@@ -1049,6 +1058,7 @@ class NewPostActivity : BaseActivity(), Camera.imageUpload, SocialAutoCompleteTe
 
                 override fun onPostExecute(msg: String?) {
                     isImageDownloaded = true
+                    if (!msg.isNullOrEmpty()) return
                     val file = File(cacheDir, fileName)
                     selectedImagesList.add(Uri.fromFile(file))
                     // The preview loads the remote gifUrl, while the list keeps the cached file
