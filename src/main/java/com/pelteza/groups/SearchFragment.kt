@@ -41,6 +41,7 @@ class SearchFragment : Fragment(), BinderHandler<Any> {
     internal lateinit var rootView: View
     lateinit var emptyLayout: View
     var list = ObservableArrayList<Any>()
+    private var currentQuery: String? = null
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -69,6 +70,7 @@ class SearchFragment : Fragment(), BinderHandler<Any> {
         // detached are dropped.
         if (!isAdded)
             return
+        currentQuery = query
         // Cleared on every query; matches for the new query are added only when the space request
         // completes.
         list.clear()
@@ -174,6 +176,8 @@ class SearchFragment : Fragment(), BinderHandler<Any> {
             }
 
             override fun onResultSuccess() {
+                if (query != currentQuery)
+                    return
 
                 for (space in spaceList) {
 
@@ -181,10 +185,8 @@ class SearchFragment : Fragment(), BinderHandler<Any> {
                     // typed "#name" can match a space.
                     space.name = "#" + space.name
                     if (!dataArray.contains(space)) {
-                        // Spaces are appended only once dataArray already holds entries.
-                        if (dataArray.size > 0) {
-                            dataArray.add(space)
-                        }
+                        // Spaces are appended whether or not profiles have loaded.
+                        dataArray.add(space)
                     }
                 }
 
@@ -200,6 +202,8 @@ class SearchFragment : Fragment(), BinderHandler<Any> {
 
             override fun onResultFailed() {
                 super.onResultFailed()
+                if (query != currentQuery)
+                    return
                 // On failure the already loaded dataArray is still filtered, so profile matches
                 // still show.
                 addData(query)
@@ -217,7 +221,7 @@ class SearchFragment : Fragment(), BinderHandler<Any> {
                     }
                 }
                 is Space -> {
-                    if (data.name.lowercase().contains(query.lowercase().trim(), true)) {
+                    if (data.name.lowercase().contains(query.lowercase().trim(), true) && !list.contains(data)) {
                         list.add(data)
                     }
                 }
