@@ -191,9 +191,9 @@ public class ListItemGroupFeedDocumentBindingImpl extends ListItemGroupFeedDocum
                 feedDataMapGetUrlDocumentSizes = feed.getUrlDocumentSizes();
             }
             // read feed.imageList[0]
-            if (feedDataMapGetImageList != null) {
-                // Only the first entry of each list is shown. A null list leaves the matching text
-                // or icon bound to null.
+            if (feedDataMapGetImageList != null && !feedDataMapGetImageList.isEmpty()) {
+                // Only the first entry of each list is shown. A null or empty list leaves the
+                // matching text or icon bound to null.
                 feedDataMap = feedDataMapGetImageList.get(0);
             }
             // read feed.images[0]
@@ -201,7 +201,7 @@ public class ListItemGroupFeedDocumentBindingImpl extends ListItemGroupFeedDocum
                 feedDataGetImagesGetImages = feedDataMapGetImages.get(0);
             }
             // read feed.urlDocumentSizes[0]
-            if (feedDataMapGetUrlDocumentSizes != null) {
+            if (feedDataMapGetUrlDocumentSizes != null && !feedDataMapGetUrlDocumentSizes.isEmpty()) {
                 feedDataGetUrlDocumentSizesGetUrlDocumentSizes = feedDataMapGetUrlDocumentSizes.get(0);
             }
             // read feed.imageList[0].fileName
