@@ -179,8 +179,8 @@ public class ListItemGroupFeedMibBindingImpl extends ListItemGroupFeedMibBinding
 
 
                 // firstImage is the first entry of the images list. It stays null when the feed or
-                // its list is null.
-                if (feedImages != null) {
+                // its list is null or empty.
+                if (feedImages != null && !feedImages.isEmpty()) {
                     // read feed.images
                     firstImage = feedImages.get(0);
                 }
@@ -284,7 +284,7 @@ public class ListItemGroupFeedMibBindingImpl extends ListItemGroupFeedMibBinding
                     feedImages = feed.getImages();
                     feedImagesJavaLangObjectNull = (feedImages) != (null);
 
-                    if (feedImagesJavaLangObjectNull) {
+                    if (feedImagesJavaLangObjectNull && !feedImages.isEmpty()) {
                         presenter.enlargeImage(feedImages.get(0));
                     }
                 }
