@@ -102,9 +102,9 @@ class SocialAutoCompleteTextView @JvmOverloads constructor(
             }
             if (editable.isNotEmpty() && start < editable.length) {
                 // For "a#b@c", '@' is at 3 and '#' at 1, so nearestSym becomes 1. For "a@b", '#'
-                // is absent, so 1 > -1 and nearestSym becomes -1.
+                // is absent, so nearestSym stays 1.
                 var nearestSym = editable.indexOf("@")
-                if (nearestSym == -1 || editable.indexOf("@") > editable.indexOf("#")) {
+                if (nearestSym == -1 || (editable.indexOf("#") != -1 && editable.indexOf("@") > editable.indexOf("#"))) {
                     nearestSym = editable.indexOf("#")
                 }
                 // Editing a plain first character, editing at a space, or editing before the
@@ -435,7 +435,7 @@ class SocialAutoCompleteTextView @JvmOverloads constructor(
         }
         // Pass the committed content's link to the hosting post screen
         if (context is NewPostActivity && inputContentInfo != null) {
-            if (!TextUtils.isEmpty("${inputContentInfo.linkUri}")) {
+            if (inputContentInfo.linkUri != null && !TextUtils.isEmpty("${inputContentInfo.linkUri}")) {
 
                 urlDetected = context as OnURLDetected
                 urlDetected.onFoundGifUrl("${inputContentInfo.linkUri}")
