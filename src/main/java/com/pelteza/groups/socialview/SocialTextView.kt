@@ -62,6 +62,7 @@ constructor(
             setText()
         } catch (e: Exception) {
             e.printStackTrace()
+            super.setText(text, type)
         }
 
     }
@@ -99,6 +100,7 @@ constructor(
                 }
             }
 
+            val linkCut = !ValidationUtils.isNull(ssb.toString())
             if (hmTag.find()) {
 
                 // A tag cut is used here only if no link cut was made. It appends the read-more
@@ -112,9 +114,9 @@ constructor(
                         hmTag.end()
                     ).append(ELLIPSIS)
 
-                // Every later tag crossing the limit replaces ssb, even a link cut.
+                // Every later tag crossing the limit replaces ssb unless a link cut was made.
                 while (hmTag.find()) {
-                    if (hmTag.start() <= DEFAULT_TRIM_LENGTH && hmTag.end() >= DEFAULT_TRIM_LENGTH) {
+                    if (!linkCut && hmTag.start() <= DEFAULT_TRIM_LENGTH && hmTag.end() >= DEFAULT_TRIM_LENGTH) {
                         ssb = SpannableStringBuilder(
                             originalText,
                             0, hmTag.end()
