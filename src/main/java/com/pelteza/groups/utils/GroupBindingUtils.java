@@ -317,8 +317,8 @@ public class GroupBindingUtils {
                         new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                // Has voted
-                                feed.getPoll().setHasVoted(true);
+                                // Hidden until an answer is tapped again, so one tap sends one vote.
+                                pollSubmitButton.setVisibility(View.GONE);
 
                                 final List<String> answerIds = new ArrayList<>();
 
@@ -342,6 +342,9 @@ public class GroupBindingUtils {
 
                                     @Override
                                     public void onResultSuccess() {
+                                        // Has voted
+                                        feed.getPoll().setHasVoted(true);
+
                                         // After the vote is stored, the poll is fetched again to
                                         // get its votes and percentages. The redraw then lands in
                                         // the results branch because hasVoted is now true.
@@ -494,7 +497,7 @@ public class GroupBindingUtils {
             for (final Space space : feed.getSpaces()) {
                 // \b stops "#News" from matching inside "#Newsletter". Case is ignored, so "#news"
                 // in the text is linked too.
-                Pattern pattern = Pattern.compile("#" + space.getName() + "\\b", Pattern.CASE_INSENSITIVE);
+                Pattern pattern = Pattern.compile("#" + Pattern.quote(space.getName()) + "\\b", Pattern.CASE_INSENSITIVE);
                 Matcher matcher = pattern.matcher(spannable);
 
                 while (matcher.find()) {
