@@ -132,8 +132,8 @@ class QuizFragment : Fragment() {
         // Request 2000 reloads the statuses and tabs only when the result carries quiz_slide as
         // true; any result other than RESULT_OK is ignored above.
         if (requestCode == 2000) {
-            MessageUtils.log("requestCode = " + data!!.extras?.getBoolean("quiz_slide"))
-            val isQuizSlide = data.extras?.getBoolean("quiz_slide")!!
+            MessageUtils.log("requestCode = " + data?.extras?.getBoolean("quiz_slide"))
+            val isQuizSlide = data?.extras?.getBoolean("quiz_slide") == true
             if (isQuizSlide)
                 getQuizStatus()
         }
