@@ -388,7 +388,7 @@ class QuizSlideActivity : BaseActivity(), View.OnClickListener, MultiSingleChoic
         }
 
         if (questionList[viewPager.currentItem].isComposite) {
-            if (!checkBoxValueMap.containsValue(checkBoxValueList)) {
+            if (checkBoxValueMap[viewPager.currentItem] != checkBoxValueList) {
                 checkBoxValueMap[viewPager.currentItem] = checkBoxValueList
             }
         }
