@@ -49,6 +49,11 @@ class QuizViewModel(application: Application, statusId: String, query: String) :
                 .build()
     }
 
+    override fun onCleared() {
+        super.onCleared()
+        executor.shutdown()
+    }
+
     class DataSourceFactory(val context: Context, private val statusId: String, private val query: String) : DataSource.Factory<Int, Any>() {
         var datasourceLiveData: MutableLiveData<QuizDataSource> = MutableLiveData()
 
