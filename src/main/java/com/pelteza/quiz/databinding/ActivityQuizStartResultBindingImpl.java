@@ -442,8 +442,8 @@ public class ActivityQuizStartResultBindingImpl extends ActivityQuizStartResultB
             dirtyFlags |= noAttemptsYet ? 0x800L : 0x400L;
             startButtonVisibility = noAttemptsYet ? View.VISIBLE : View.GONE;
         }
-        if ((dirtyFlags & 0xcL) == 0 || !quizListNotNull) {
-            startButtonVisibility = 0;
+        if ((dirtyFlags & 0xcL) != 0 && !quizListNotNull) {
+            startButtonVisibility = View.GONE;
         }
 
         if ((dirtyFlags & 0xfL) != 0) {
