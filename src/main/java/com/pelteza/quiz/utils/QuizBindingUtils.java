@@ -71,7 +71,7 @@ public class QuizBindingUtils {
                 format.parse(convertedDate);
                 // This runs only after parsing succeeds. On a ParseException, dateTime still holds
                 // the raw server string, and the catch block shows that.
-                dateTime = DateUtils.get(dateTime, "yyyy-MM-dd HH:mm:ss", "dd MMM, HH:mm");
+                dateTime = DateUtils.get(convertedDate, "yyyy-MM-dd HH:mm:ss", "dd MMM, HH:mm");
                 if (isComplete) {
                     view.setText(view.getContext().getString(R.string.submitted_on, dateTime));
                 } else {
