@@ -114,6 +114,8 @@ class PostReportActivity : BaseActivity(), MediaFragment.OpenMedia,
                 supportFragmentManager.findFragmentById(R.id.container) as MediaFragment
             // This list's size decides how many uploads must finish before the report is sent.
             mediaModelList = mediaFragment.getList()!!
+            count = 0
+            reportAnIssueList.clear()
             if (mediaModelList.size > 0) {
                 createTicketApi()
             } else {
