@@ -163,9 +163,9 @@ object RedemptionItemDataController {
                 minRange = pageRedemptionItem?.minRange ?: 0L
                 maxRange = pageRedemptionItem?.maxRange ?: 200000L
                 val result = pageRedemptionItem?.result ?: listOf()
-                // Results are stored with a null header type, so they go into items whatever
-                // headerType was requested.
-                insert(result, null)
+                // Results are stored under the requested headerType, so they go into the matching
+                // list.
+                insert(result, headerType)
                 completion(result, null)
             }
         }
