@@ -167,7 +167,7 @@ public class ListItemLeaderboardTeamMemberBindingImpl extends ListItemLeaderboar
                 stringValueOfRank = java.lang.String.valueOf(androidx.databinding.ViewDataBinding.safeUnbox(rankInt0));
 
             // read mboundView4.getResources().getQuantityString(R.plurals.number_of_members, totalTeamMembers, totalTeamMembers)
-            stringNumberOfMembersMboundView4AndroidPluralsNumberOfMembersInt0Int0Int1 = ((mboundView4).getResources().getQuantityString(R.plurals.number_of_members, totalTeamMembers, (totalTeamMembers)));
+            stringNumberOfMembersMboundView4AndroidPluralsNumberOfMembersInt0Int0Int1 = ((mboundView4).getResources().getQuantityString(R.plurals.number_of_members, androidx.databinding.ViewDataBinding.safeUnbox(totalTeamMembers), (androidx.databinding.ViewDataBinding.safeUnbox(totalTeamMembers))));
 
             // read (mboundView4.getResources().getQuantityString(R.plurals.number_of_members, totalTeamMembers, totalTeamMembers))
             stringNumberOfMembersMboundView4AndroidPluralsNumberOfMembersInt1Int0 = (stringNumberOfMembersMboundView4AndroidPluralsNumberOfMembersInt0Int0Int1);
