@@ -109,6 +109,10 @@ public class ListItemSelectRewardBindingImpl extends ListItemSelectRewardBinding
                 com.pelteza.utils.utils.BindingUtils.loadImage(this.mboundView1, rewardAccess.getBadgeImageUrl(), null, null, null, 0, 0, null, null, null, null);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, rewardAccess.getRewardName());
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, rewardAccess.getRewardDescription());
+            } else {
+                com.pelteza.utils.utils.BindingUtils.loadImage(this.mboundView1, null, null, null, null, 0, 0, null, null, null, null);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, null);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, null);
             }
         }
     }
