@@ -50,6 +50,11 @@ class RedeemHistoryViewModel(application: Application, redeemStatusId: String?) 
         return data
     }
 
+    override fun onCleared() {
+        super.onCleared()
+        executor.shutdown()
+    }
+
 
     class DataSourceFactory(val context: Context, private val statusId: String?) : DataSource.Factory<Int, Any>(){
 
