@@ -184,11 +184,7 @@ class RedemptionItemDetailFragment : Fragment(), Camera.imageUpload {
 
                         updateStockStatusTextView(redemptionItem)
 
-                        if (redemptionItem.requireApproval) {
-                            updateRedeemButton(RedeemButtonState.ADMIN_APPROVAL)
-                        } else {
-                            updateRedeemButton(RedeemButtonState.ENABLED)
-                        }
+                        updateViewGroup()
                     }
                 }
             }
@@ -358,9 +354,9 @@ class RedemptionItemDetailFragment : Fragment(), Camera.imageUpload {
 
         val inactiveTextColor = ContextCompat.getColor(requireContext(), R.color.colorBlackAlpha24);
 
-        // Only an exact match with the remaining personal allowance disables plus. For example,
+        // Reaching the remaining personal allowance disables plus. For example,
         // with a limit of 5 and 3 already redeemed, plus stops at 2.
-        if (quantity == inventoryQuantity - personalRedeemCount) {
+        if (inventoryQuantity != 0 && quantity >= inventoryQuantity - personalRedeemCount) {
             requireView().findViewById<Button>(R.id.plusButton).setTextColor(inactiveTextColor)
             requireView().findViewById<Button>(R.id.plusButton).setEnabled(false)
             // With one item left, quantity is pinned at 1, so minus is greyed as well.
@@ -503,6 +499,7 @@ class RedemptionItemDetailFragment : Fragment(), Camera.imageUpload {
     override fun imageUploadSuccess(result: String?) {
         MessageUtils.log("fragment image upload success")
         // A null or empty upload result adds no document URL.
+        documentUrlList.clear()
         if (!TextUtils.isEmpty(result)) {
             documentUrlList.add(result!!)
         }
