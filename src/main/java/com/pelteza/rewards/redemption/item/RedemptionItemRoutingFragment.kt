@@ -62,8 +62,8 @@ class RedemptionItemRoutingFragment : Fragment(), MenuItem.OnActionExpandListene
     private var maxSelectedFilter: Long? = null
     private var minSelectedFilter: Long? = null
     /**
-     * Set by Reset and cleared only by Apply, so a reset that is never applied is still pending at
-     * the next Apply.
+     * Set by Reset and cleared by Apply or by dragging a thumb, so a reset that is never applied is
+     * still pending at the next Apply unless the thumbs were moved since.
      */
     private var isResetClicked = false
 
@@ -279,6 +279,7 @@ class RedemptionItemRoutingFragment : Fragment(), MenuItem.OnActionExpandListene
             }
 
             override fun onStoppedSeeking() {
+                isResetClicked = false
             }
         })
 
