@@ -105,6 +105,11 @@ class GoogleFit(val context: Context) {
             val dailyTotal = Fitness.HistoryApi.readData(googleApiClient, readRequest)
                     .await(1, TimeUnit.MINUTES)
 
+            if (!dailyTotal.status.isSuccess) {
+                MessageUtils.log("Worker history read failed: " + dailyTotal.status.toString())
+                return null
+            }
+
             MessageUtils.log("worker bucket size = " + dailyTotal.buckets.size)
 
             var stepsTillToday = 0
@@ -272,8 +277,9 @@ class GoogleFit(val context: Context) {
             }
 
             // This runs on the main thread after any dialog is shown. totalUserSteps already
-            // excludes user_input and detailed steps.
-            delegate.processFinish(totalUserSteps)
+            // excludes user_input and detailed steps. A failed read (null) reports nothing, as
+            // FitBit does on a failed request.
+            if (totalUserSteps != null) delegate.processFinish(totalUserSteps)
 
         }
     }
