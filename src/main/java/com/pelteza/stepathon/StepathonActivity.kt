@@ -557,6 +557,11 @@ class StepathonActivity : BaseActivity() {
         super.onStop()
     }
 
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        super.onDestroy()
+    }
+
     companion object {
         /**
          * True from onCreate or onResume until onStop.
