@@ -88,6 +88,10 @@ class StepathonLeaderboardTeamStepsActivity : BaseActivity(), BinderHandler<Any>
                 stepsList.addAll(stepathonAPI.getTeamLeaderboard(teamSteps.teamId.toInt().toString())!!)
             }
 
+            override fun onResultFailed() {
+                binding.swipeRefreshLayout.isRefreshing = false
+            }
+
             override fun onResultSuccess() {
                 MessageUtils.log("stepsList is $stepsList")
                 binding.swipeRefreshLayout.isRefreshing = false
