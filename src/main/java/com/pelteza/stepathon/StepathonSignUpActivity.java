@@ -215,4 +215,12 @@ public class StepathonSignUpActivity extends BaseActivity {
             googleApiClient.connect();
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        if (googleApiClient != null) {
+            googleApiClient.disconnect();
+        }
+        super.onDestroy();
+    }
 }
