@@ -118,9 +118,9 @@ class AutoSyncStepWorker(context: Context, workerParameters: WorkerParameters) :
                 if (afterSubmitSteps!! && stepathonManager.steps!!.count != getSteps!!.count) {
                     // retry later when the server does not yet report the submitted count
                     Handler().postDelayed({
-                        // Qualified because the local getSteps property shadows this method; there
-                        // is no retry limit.
-                        this@AutoSyncStepWorker.getSteps(afterSubmitSteps, isSubmitStepsAfter)
+                        // Qualified because the local getSteps property shadows this method; the
+                        // re-fetch is made once and then saves the server values.
+                        this@AutoSyncStepWorker.getSteps(false, isSubmitStepsAfter)
                     }, 5000)
                 } else {
                     // step 2
@@ -167,12 +167,12 @@ class AutoSyncStepWorker(context: Context, workerParameters: WorkerParameters) :
                     MessageUtils.log("submitSteps from worker onResultSuccess!")
                     // Saved first so the confirming fetch compares against the submitted count.
                     stepathonManager.saveSteps(submitSteps)
-                    // Only a result of 1 triggers confirmation; anything else restarts the full
-                    // sync cycle.
+                    // Only a result of 1 triggers confirmation; anything else re-fetches the
+                    // server values without submitting again.
                     if (isSubmitSuccess == 1) {
                         getSteps(true, false)
                     } else {
-                        getSteps(false, true)
+                        getSteps(false, false)
                     }
                 }
             })
