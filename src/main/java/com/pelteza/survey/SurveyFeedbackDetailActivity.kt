@@ -67,7 +67,16 @@ class SurveyFeedbackDetailActivity : BaseActivity(), BinderHandler<Any> {
             // itemViewBinder picks each row's layout by its class.
             list.add(resultQuestion)
             list.addAll(resultAnswersList)
+            val selectedIndex = savedInstanceState?.getInt(STATE_SELECTED_ANSWER_INDEX, -1) ?: -1
+            if (selectedIndex in resultAnswersList.indices) {
+                selectdResultAnswer = resultAnswersList[selectedIndex]
+            }
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt(STATE_SELECTED_ANSWER_INDEX, if (::resultAnswersList.isInitialized) resultAnswersList.indexOf(selectdResultAnswer) else -1)
     }
 
     override fun clickHandler(): ClickHandler<Any> {
@@ -155,6 +164,7 @@ class SurveyFeedbackDetailActivity : BaseActivity(), BinderHandler<Any> {
         const val PARAM_RES_SURVEY_REPLIES_ID = "res_survey_replies_id"
         const val PARAM_COMMENT_FEEDBACK = "comment_feedback"
         const val PARAM_IS_ACCEPT = "is_accept"
+        private const val STATE_SELECTED_ANSWER_INDEX = "selected_answer_index"
     }
 
     override fun onBackPressed() {
