@@ -75,7 +75,7 @@ class SurveyListFragment : Fragment(),
         binding.setBackground(true)
         binding.view = this
         // The companion's instance then points at the fragment whose view was created most
-        // recently.
+        // recently, until that fragment is destroyed.
         instance = this
 
         surveyViewModel = SurveyViewModel(activity!!.application, surveyStatus, surveyQuery)
@@ -92,6 +92,13 @@ class SurveyListFragment : Fragment(),
         return rootView
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        if (instance === this) {
+            instance = SurveyListFragment()
+        }
+    }
+
     private fun subscribeObservable(surveyViewModel: SurveyViewModel) {
         // Hands the already created view model to the provider
         val factory = object : ViewModelProvider.Factory {
@@ -105,7 +112,7 @@ class SurveyListFragment : Fragment(),
         ViewModelProviders.of(this, factory)
             .get(SurveyViewModel::class.java)
         surveyViewModel.getList().observe(
-            this,
+            viewLifecycleOwner,
             Observer {
                 MessageUtils.log("++ pagedList = $it")
                 binding.setPagedList(it)
@@ -113,7 +120,7 @@ class SurveyListFragment : Fragment(),
         )
 
         surveyViewModel.networkState.observe(
-            this,
+            viewLifecycleOwner,
             Observer<NetworkState> {
                 // A null network state value throws here.
                 MessageUtils.log("++ networkState = " + it!!.status)
@@ -217,7 +224,7 @@ class SurveyListFragment : Fragment(),
                         reason.setOnClickListener {
                             // The first sheet closes before either the comment sheet opens or the
                             // rejection is sent.
-                            dialog.hide()
+                            dialog.dismiss()
                             // The last reason asks for a free-text comment
                             if (reasons.getDescription() == rejectReasonsList[rejectReasonsList.lastIndex].getDescription()) {
                                 val dialog2 = BottomSheetDialog(context)
@@ -235,7 +242,7 @@ class SurveyListFragment : Fragment(),
                                         rejectDetail.setComment(otherReason.text.toString())
 
                                         rejectSurvey(resSurveyAssigned, rejectDetail)
-                                        dialog2.hide()
+                                        dialog2.dismiss()
                                     } else {
                                         MessageUtils.showToast(
                                             context,
