@@ -248,8 +248,8 @@ class SurveyQuestionFragment : Fragment() {
             MessageUtils.log("radioBtn click = ${(radioGroup.getChildAt(idx) as RadioButton).text}")
 
             // Keep only the number in front of the scale description
-            val radioBtnValue = if ((radioGroup.getChildAt(idx) as RadioButton).text.toString().contains("-")) {
-                val j = (radioGroup.getChildAt(idx) as RadioButton).text.toString().indexOf("-")
+            val radioBtnValue = if ((radioGroup.getChildAt(idx) as RadioButton).text.toString().indexOf("-", 1) > 0) {
+                val j = (radioGroup.getChildAt(idx) as RadioButton).text.toString().indexOf("-", 1)
                 (radioGroup.getChildAt(idx) as RadioButton).text.toString().substring(0, j)
             } else {
                 (radioGroup.getChildAt(idx) as RadioButton).text.toString()
