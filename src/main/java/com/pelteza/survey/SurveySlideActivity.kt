@@ -46,6 +46,7 @@ class SurveySlideActivity : BaseActivity(), View.OnClickListener, SurveyQuestion
     lateinit var btnBack: Button
     lateinit var btnNext: Button
     private var isSubmitting: Boolean = false
+    private var isSubmitted: Boolean = false
     private lateinit var radioButtonValueMap: HashMap<Int, String?>
     private var radioButtonValue: String? = null
     private lateinit var radioButtonCheckIdScaleMap: HashMap<Int, Int?>
@@ -453,6 +454,7 @@ class SurveySlideActivity : BaseActivity(), View.OnClickListener, SurveyQuestion
 
             override fun onResultSuccess() {
                 isSubmitting = false
+                isSubmitted = true
                 // Cached answers for this assignment are dropped only after a successful submit.
                 saveOnLocalStorage(true)
                 MessageUtils.showToast(this@SurveySlideActivity,
@@ -678,8 +680,8 @@ class SurveySlideActivity : BaseActivity(), View.OnClickListener, SurveyQuestion
 
     override fun onPause() {
         super.onPause()
-        // Skipped while a submit is in flight.
-        saveAsDraft { if (!isSubmitting) saveOnLocalStorage(false) }
+        // Skipped while a submit is in flight or after it has succeeded.
+        saveAsDraft { if (!isSubmitting && !isSubmitted) saveOnLocalStorage(false) }
     }
 
     companion object {
