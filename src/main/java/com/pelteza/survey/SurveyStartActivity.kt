@@ -33,6 +33,7 @@ class SurveyStartActivity : BaseActivity() {
     var surveyQuestionList: ObservableArrayList<SurveyQuestion> = ObservableArrayList()
     var resSurveySectionList: ObservableArrayList<ResSurveySection> = ObservableArrayList()
     lateinit var resSurveyAssigned: ResSurveyAssigned
+    private var surveyAnswersLoaded = false
 
     companion object {
         const val PARAM_SURVEY_LIST = "survey_list"
@@ -145,17 +146,26 @@ class SurveyStartActivity : BaseActivity() {
     }
 
     private fun getSurveyAnswer() {
+        var answers: Collection<ResSurveySection>? = null
         Request(this, findViewById(R.id.stub), object : ApiRequest() {
             override fun apiRequest() {
                 val surveyApi = ApiUtils.initialize(this@SurveyStartActivity, SurveyAPIApi::class.java) as SurveyAPIApi
-                // Clearing before adding means a repeated load replaces the sections instead of
-                // appending.
-                resSurveySectionList.clear()
-                resSurveySectionList.addAll(surveyApi.getSurveyAnswers(resSurveyAssigned.sguid))
+                answers = surveyApi.getSurveyAnswers(resSurveyAssigned.sguid)
             }
 
             override fun onResultSuccess() {
+                // Clearing before adding means a repeated load replaces the sections instead of
+                // appending.
+                resSurveySectionList.clear()
+                answers?.let { resSurveySectionList.addAll(it) }
+                surveyAnswersLoaded = true
                 MessageUtils.log("surveyAnswer from API = $resSurveySectionList")
+            }
+
+            override fun onResultFailed() {
+                super.onResultFailed()
+                // Start still works, without saved answers.
+                surveyAnswersLoaded = true
             }
         })
     }
@@ -165,9 +175,8 @@ class SurveyStartActivity : BaseActivity() {
      */
     @Suppress("UNUSED_PARAMETER")
     fun startSurvey(view: View) {
-        // Start does nothing until the template has loaded. The answer list may still be empty at
-        // that point.
-        if (resSurveyTemplate != null) {
+        // Start does nothing until the template and the saved answers have loaded.
+        if (resSurveyTemplate != null && surveyAnswersLoaded) {
             val intent = Intent(this, SurveySlideActivity::class.java)
             // Note the key names: "question_list" carries the assigned record and "survey_list"
             // the template. The receiving screen must read them under these keys.
