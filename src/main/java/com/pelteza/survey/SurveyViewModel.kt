@@ -43,6 +43,11 @@ class SurveyViewModel(app: Application, status: String, query: String) : Android
         return LivePagedListBuilder(surveyDataSource, config).setFetchExecutor(executor).build()
     }
 
+    override fun onCleared() {
+        super.onCleared()
+        executor.shutdown()
+    }
+
     class DataSourceFactory(val context: Context, val status:String, val query:String) : DataSource.Factory<Int, Any>() {
 
         private var dataSourceLiveData: MutableLiveData<SurveyDataSource>
