@@ -80,6 +80,9 @@ public class MatrixFragment extends Fragment {
         bindView();
         seprateList();
         addlistItems(rowOption,colOption,view);
+        if (getUserVisibleHint()) {
+            setUserVisibleHint(true);
+        }
         addText();
         return view;
     }
@@ -119,6 +122,8 @@ public class MatrixFragment extends Fragment {
     void seprateList() {
         // Starts at 1 to skip the hint option. Any type other than exactly "Col" counts as a row,
         // e.g. types "Row", "Col", "Col" give one row and two columns.
+        rowOption.clear();
+        colOption.clear();
         for(int i=1;i<option.size();i++) {
             if(!option.get(i).getType().contentEquals("Col")) {
                rowOption.add(new Option(option.get(i).getContent(),option.get(i).getId()));
@@ -219,7 +224,7 @@ public class MatrixFragment extends Fragment {
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        if (isVisibleToUser) {
+        if (isVisibleToUser && mainLayout != null) {
             rowCount = mainLayout.getChildCount();
             ((SurveySlideActivity) getActivity()).addRowId(Integer.valueOf(option.get(0).getId()));
         }
