@@ -42,7 +42,9 @@ public class SingleChoiceFragment extends Fragment {
         quesCount.setText(getString(R.string.quiz_question_number, KEY_FRAGMENT_POSITION,KEY_FRAGMENT_SIZE));
         surveyQues.setText(KEY_FRAGMENT_POSITION + ". "+KEY_FRAGMENT_QUESTION);
 
-        addRadioButtons(_questionOptions,view);
+        if (_questionOptions != null) {
+            addRadioButtons(_questionOptions,view);
+        }
 
         return view;
     }
