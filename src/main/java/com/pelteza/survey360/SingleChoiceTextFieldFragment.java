@@ -47,8 +47,10 @@ public class SingleChoiceTextFieldFragment extends Fragment {
         quesCount.setText(getString(R.string.quiz_question_number, KEY_FRAGMENT_POSITION,KEY_FRAGMENT_SIZE));
         surveyQues.setText(KEY_FRAGMENT_POSITION + ". "+KEY_FRAGMENT_QUESTION);
         // Needs at least one option, because index 0 supplies the hint.
-        ansContent.setHint(_questionOptions.get(0).getContent());
-        addRadioButtonswithTextView(_questionOptions,view);
+        if (_questionOptions != null) {
+            ansContent.setHint(_questionOptions.get(0).getContent());
+            addRadioButtonswithTextView(_questionOptions,view);
+        }
 
         ansContent.addTextChangedListener(new TextWatcher() {
             @Override
