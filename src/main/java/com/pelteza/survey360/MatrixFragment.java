@@ -41,7 +41,8 @@ public class MatrixFragment extends Fragment {
 
     /**
      * Static, so one list is shared by every MatrixFragment and outlives each instance. An entry
-     * is only added when none has the same row position, so each position holds at most one entry.
+     * is only added when none has the same row position and row id, so each row holds at most one
+     * entry.
      */
     static List<MatrixValue> value = new ArrayList<MatrixValue>();
 
@@ -180,12 +181,12 @@ public class MatrixFragment extends Fragment {
                                 boolean add = true;
                                 if(value.size()>0) {
                                     for(int i = 0;i < value.size();i++) {
-                                        if (value.get(i).getPosition() == finalRow)
+                                        if (value.get(i).getPosition() == finalRow && value.get(i).getRowId().equals(rowOption.get(finalRow).getId()))
                                         {
 
-                                            // The match is on row position, not row id, so
+                                            // The match is on row position and row id, so
                                             // choosing again for a row replaces its earlier
-                                            // column.
+                                            // column, and another matrix's row stays.
                                             value.set(i,new MatrixValue(colOption.get(finalCol).getId(),rowOption.get(finalRow).getId(),finalRow));
                                             add = false;
                                             break;

@@ -164,7 +164,11 @@ public class SurveySlideActivity extends BaseActivity implements View.OnClickLis
     private boolean answered(int page) {
         String type = questions.get(page).getType();
         if (INPUT.equals(type)) return !ValidationUtils.isNull(texts.get(page));
-        if (MATRIX.equals(type)) return MatrixFragment.value.size() >= MatrixFragment.rowCount;
+        if (MATRIX.equals(type)) {
+            int count = 0;
+            for (MatrixValue value : MatrixFragment.value) if (hasOption(questions.get(page), value.getRowId())) count++;
+            return count >= MatrixFragment.rowCount;
+        }
         return rowIds.containsKey(page);
     }
 
@@ -183,6 +187,7 @@ public class SurveySlideActivity extends BaseActivity implements View.OnClickLis
             if (MATRIX.equals(q.getType())) {
                 List<ResAnswerMatrixRowCol> selected = new ArrayList<>();
                 for (MatrixValue value : MatrixFragment.value) {
+                    if (!hasOption(q, value.getRowId())) continue;
                     ResAnswerMatrixRowCol rowCol = new ResAnswerMatrixRowCol();
                     rowCol.setRowTitle(content(q, value.getRowId()));
                     rowCol.setColTitle(content(q, value.getColId()));
@@ -228,5 +233,10 @@ public class SurveySlideActivity extends BaseActivity implements View.OnClickLis
     private static String content(Question q, String optionId) {
         for (SurveyQuestionOption option : q.getOptions()) if (option.getId().equals(optionId)) return option.getContent();
         return optionId;
+    }
+
+    private static boolean hasOption(Question q, String optionId) {
+        for (SurveyQuestionOption option : q.getOptions()) if (option.getId().equals(optionId)) return true;
+        return false;
     }
 }
