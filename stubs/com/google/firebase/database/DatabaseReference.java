@@ -27,6 +27,10 @@ public class DatabaseReference {
         return listener;
     }
 
+    public void removeEventListener(ValueEventListener listener) {
+        database.listenersOf(path).remove(listener);
+    }
+
     /** Sets this node; its listeners hear the new value. */
     public void setValue(Object value) {
         synchronized (database) {

@@ -26,12 +26,15 @@ import java.io.IOException
 open class BaseActivity : AppCompatActivity() {
 
     private var clientVersion: ClientVersion? = null
+    private val dbCleanups = mutableListOf<() -> Unit>()
+    private var tamperDialog: AlertDialog? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The listener stays registered and fires again on every change to the node; a null value
         // is ignored and leaves clientVersion as it was.
-        FirebaseDatabaseUtils().getClientVersioningRef(getString(R.string.app_name))
+        val versionRef = FirebaseDatabaseUtils().getClientVersioningRef(getString(R.string.app_name))
+        val versionListener = versionRef
             .addValueEventListener(object : ValueEventListener{
                 override fun onDataChange(dataSnapshot: DataSnapshot) {
                     dataSnapshot.getValue(ClientVersion::class.java)?.let {
@@ -43,7 +46,9 @@ open class BaseActivity : AppCompatActivity() {
 
                 override fun onCancelled(error: DatabaseError) {}
             })
-        FirebaseDatabaseUtils().getMaintenanceRef(getString(R.string.app_name))
+        dbCleanups.add { versionRef.removeEventListener(versionListener) }
+        val maintenanceRef = FirebaseDatabaseUtils().getMaintenanceRef(getString(R.string.app_name))
+        val maintenanceListener = maintenanceRef
             .addValueEventListener(object : ValueEventListener{
                 override fun onDataChange(dataSnapshot: DataSnapshot) {
                     dataSnapshot.getValue(Maintenance::class.java)?.let {
@@ -62,6 +67,7 @@ open class BaseActivity : AppCompatActivity() {
 
                 override fun onCancelled(error: DatabaseError) {}
             })
+        dbCleanups.add { maintenanceRef.removeEventListener(maintenanceListener) }
 
         // Checks are skipped in staging, QAT, development and FlexPointStaging builds.
         if(!BuildUtils.isStaging(this) && !BuildUtils.isQat(this) && !BuildUtils.isDevelopment(this) && !BuildUtils.isFlexPointStaging(this)){
@@ -87,7 +93,9 @@ open class BaseActivity : AppCompatActivity() {
 
         // When both checks fail, the root message wins.
         if(rootBeer.isRootedWithoutBusyBoxCheck || !modifiedStatus){
+            if(tamperDialog?.isShowing == true) return
             val alertDialog = AlertDialog.Builder(this).create()
+            tamperDialog = alertDialog
             alertDialog.setTitle("Device not supported")
             // Not cancelable, so OK, which finishes the activity, is the only way to close it.
             alertDialog.setCancelable(false)
@@ -115,6 +123,12 @@ open class BaseActivity : AppCompatActivity() {
     override fun onStart() {
         super.onStart()
         this.lifecycle.addObserver(AppLifeCycle())
+    }
+
+    override fun onDestroy() {
+        dbCleanups.forEach { it() }
+        dbCleanups.clear()
+        super.onDestroy()
     }
 
     override fun attachBaseContext(newBase: Context) {
