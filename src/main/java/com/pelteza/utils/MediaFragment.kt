@@ -53,9 +53,12 @@ class MediaFragment : Fragment(), BinderHandler<Any> {
         binding.presenter = ItemClickPresenter(requireContext())
         binding.recyclerView.layoutManager = GridLayoutManager(this.activity, 3)
         rootView = binding.root
-        addBlankImage()
         // Without the argument the limit is 0, so allMedia accepts nothing.
         mediaMaxCount = arguments?.getInt(PARAM_MEDIA_COUNT)?: 0
+        removeBlankImage()
+        if (mediaList.isEmpty() || mediaList.size < mediaMaxCount) {
+            addBlankImage()
+        }
         return rootView
     }
     inner class ItemClickPresenter(val context: Context): BindingPresenter(context){
@@ -81,6 +84,7 @@ class MediaFragment : Fragment(), BinderHandler<Any> {
     fun imageCrossClick(url: String){
         // The placeholder is dropped first so the search sees only media; it is re-added after the
         // removal so the grid ends with a blank slot again.
+        if (mediaList.none { it.value && it.url == url }) return
         removeBlankImage()
         var pos = 0
         for((postion, item) in mediaList.withIndex()){
