@@ -118,10 +118,14 @@ public class Request extends AsyncTask<Object, Void, Boolean> {
                 ((FrameLayout) stub).addView(((Activity) context).getLayoutInflater().inflate(R.layout.no_network, null));
             }
         }
+        if (!SystemUtils.isNetworkAvailable(context)) {
+            apiRequest.onResultFailed();
+            return;
+        }
         session = new SessionManager(context);
         MessageUtils.log("oAuth apiRequest to " + apiRequest.toString());
         // With a token required, the request runs only after KeyCloakApiUtils reports a successful
-        // refresh. If the refresh fails, the request is never run and apiRequest gets no callback.
+        // refresh. If the refresh fails, the request is never run and apiRequest gets onResultFailed.
         if (!isAccessTokenRequired)
             new makeApiRequest().execute(this);
         else {
@@ -137,7 +141,9 @@ public class Request extends AsyncTask<Object, Void, Boolean> {
 
                         @Override
                         public void onResultFailed() {
-
+                            if (stub != null)
+                                ProgressUtils.hideProgress(stub);
+                            apiRequest.onResultFailed();
                         }
                     });
         }
