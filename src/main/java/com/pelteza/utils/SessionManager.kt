@@ -271,7 +271,7 @@ class SessionManager(internal var context: Context) {
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY)
 
         //start the welcome screen in a fresh task
-        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
 
 
         context.startActivity(intent)
