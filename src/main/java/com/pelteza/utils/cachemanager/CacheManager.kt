@@ -125,10 +125,10 @@ class CacheManager(private val context: Context) {
             val files = dir.listFiles()
             if (files == null) return
             for (file: File in files) {
-                val pageKey: String = file.toString()
-                // Matches by substring of the whole path, so every entry containing fileName goes.
-                // For example, "user" also removes "user_list".
-                if (pageKey.contains(fileName)) {
+                val pageKey: String = file.name
+                // Matches the entry name exactly, so only the file written under fileName goes.
+                // For example, "user" leaves "user_list" in place.
+                if (pageKey == fileName) {
                     file.delete()
                 }
             }
