@@ -3,6 +3,7 @@ package com.pelteza.utils.customview;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -59,7 +60,7 @@ public class CustomTabLayout extends TabLayout {
                 TextView tv=((TextView) tabViewChild);
                 // Style 1 is Typeface.BOLD.
                 tv.setTypeface(mTypeface, 1);
-                tv.setTextSize(getContext().getResources().getDimension(R.dimen.font_size_medium));
+                tv.setTextSize(TypedValue.COMPLEX_UNIT_PX, getContext().getResources().getDimension(R.dimen.font_size_medium));
 
             }
         }
