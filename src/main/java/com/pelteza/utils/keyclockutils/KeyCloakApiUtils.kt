@@ -131,6 +131,7 @@ object KeyCloakApiUtils {
                             delegate.onResultFailed()
                         }
                         SingletonUtils.isRefreshingToken = false
+                        response?.close()
                         return
                     }
 
@@ -183,6 +184,7 @@ object KeyCloakApiUtils {
 
                                 response.body?.close()
                             } else if (response.code == 400 && apiType == API_TYPE_REFRESH) {
+                                response.close()
                                 SingletonUtils.isRefreshingToken = false
                                 delegate.onResultFailed()
                                 // The sign-in service has ended the session: only the local one is left to end.
