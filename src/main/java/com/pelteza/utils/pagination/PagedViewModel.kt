@@ -30,9 +30,17 @@ class PagedViewModel(application: Application, apiRequest: PagedApiRequest) : An
         executor = Executors.newFixedThreadPool(5)
     }
 
+    override fun onCleared() {
+        super.onCleared()
+        executor.shutdown()
+    }
+
+    private var cachedList: LiveData<PagedList<Any>>? = null
+
 
     val list: LiveData<PagedList<Any>>
         get() {
+            cachedList?.let { return it }
             MessageUtils.log("ViewModelCalling")
             var pagelist: LiveData<PagedList<Any>> = LivePagedListBuilder<Int, Any>(pagedDataSource, PagedList.Config.Builder()
                     .setInitialLoadSizeHint(PAGE_SIZE)
@@ -40,6 +48,7 @@ class PagedViewModel(application: Application, apiRequest: PagedApiRequest) : An
                     .build())
                     .setFetchExecutor(executor)
                     .build()
+            cachedList = pagelist
             return pagelist
         }
 
