@@ -236,13 +236,13 @@ public class RecyclerViewBindings {
                 this.binding = binding;
                 binding.getRoot().setOnClickListener(v -> {
                     int position = getBindingAdapterPosition();
-                    if (clickHandler != null && position != RecyclerView.NO_POSITION) {
+                    if (clickHandler != null && position != RecyclerView.NO_POSITION && position < items.size()) {
                         clickHandler.onClick(items.get(position));
                     }
                 });
                 binding.getRoot().setOnLongClickListener(v -> {
                     int position = getBindingAdapterPosition();
-                    if (longClickHandler == null || position == RecyclerView.NO_POSITION) {
+                    if (longClickHandler == null || position == RecyclerView.NO_POSITION || position >= items.size()) {
                         return false;
                     }
                     longClickHandler.onLongClick(items.get(position));
