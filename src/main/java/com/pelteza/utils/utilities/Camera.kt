@@ -383,12 +383,13 @@ class Camera {
     private fun openVideoCapture() {
         val intent = Intent(MediaStore.ACTION_VIDEO_CAPTURE)
         val file = Environment.getExternalStorageDirectory()
+        val outputFile = File(file, generateRandomFileName() + ".mp4")
         intent.putExtra(
             MediaStore.EXTRA_OUTPUT,
-            file.path + generateRandomFileName() + ".mp4"
+            FileProvider.getUriForFile(context, context.applicationContext.packageName + ".provider", outputFile)
         )
 
-        println("uri video capture = " + file.path + generateRandomFileName() + ".mp4")
+        println("uri video capture = " + outputFile.path)
 
         (context as Activity).startActivityForResult(intent, 4)
     }
@@ -445,8 +446,8 @@ class Camera {
             }
             1 -> {
                 try {
-                    // The URI is added before the copy, so it stays in IMAGES even if the copy
-                    // below fails and the exception is only logged.
+                    // The URI is added before the copy, and removed again if the copy below
+                    // fails.
                     IMAGES.add(data!!.data!!)
                     MessageUtils.log("data.getData() is " + data.data!!)
                     val inputStream: InputStream?
@@ -472,6 +473,7 @@ class Camera {
                         setupImage()
                     }
                 } catch (e: Exception) {
+                    data?.data?.let { IMAGES.remove(it) }
                     MessageUtils.log("Error while creating temp file$e")
                 }
             }
@@ -597,7 +599,7 @@ class Camera {
     private fun createTicket(type: String, questTrackingId : String) {
         // Needs at least one entry in IMAGES, or this throws IndexOutOfBoundsException. The
         // extension and file name sent for the ticket come from IMAGES[0], but the bytes uploaded
-        // come from IMAGE.
+        // come from IMAGE, or from IMAGES[0] when IMAGE is unset.
         val firstImage = IMAGES[0]
         var fileType = ImageUtils.getExtensionFromUrl(RealPathUtils.getRealPath(context, firstImage))
         val firstImageAgain = IMAGES[0]
@@ -633,7 +635,10 @@ class Camera {
                  blob= CloudBlockBlob(blobUri)
                  // The content type comes from the blob URL's extension, not from the local file.
                  blob.properties.contentType = getMimeType(blob.getUri().toString())
-                 blob.uploadFromFile(IMAGE)
+                 if (IMAGE != null)
+                     blob.uploadFromFile(IMAGE)
+                 else
+                     context.contentResolver.openInputStream(IMAGES[0])!!.use { blob.upload(it, -1) }
 
                 MessageUtils.log("blob.getUri() " + blob.getUri())
 
