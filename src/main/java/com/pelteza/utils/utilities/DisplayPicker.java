@@ -60,6 +60,7 @@ public class DisplayPicker {
     public DisplayPicker(Context context, EditText editText, int dateOrTime, String dateformat) {
         DisplayPicker.editText = editText;
         maxDate = null;
+        minAge = 0;
         selectedDateTime = editText.getText().toString();
         blockFuture = blockPast = false;
         customDateFormat = dateformat;
@@ -117,10 +118,10 @@ public class DisplayPicker {
             if (blockPast)
                 datePickerDialog.getDatePicker().setMinDate(System.currentTimeMillis() - 1000);
             if (minAge > 0) {
-                // Counts back from c, which holds the preselected date when one parsed, otherwise
-                // today.
-                c.add(Calendar.YEAR, (-minAge));
-                datePickerDialog.getDatePicker().setMaxDate(c.getTimeInMillis());
+                // Counts back from today, whatever date is preselected.
+                Calendar ageLimit = Calendar.getInstance();
+                ageLimit.add(Calendar.YEAR, (-minAge));
+                datePickerDialog.getDatePicker().setMaxDate(ageLimit.getTimeInMillis());
             }
 
             if (!ValidationUtils.isNull(maxDate))
