@@ -95,6 +95,8 @@ public class ApiUtils {
                         ApiClient.getDefaultHeaders().put(KEY_TOKEN, "bearer " + oAuth);
                     }
 
+                } else if (apiUrl_.equals(SHARE)) {
+                    ApiClient.getDefaultHeaders().remove(KEY_TOKEN);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
