@@ -83,11 +83,11 @@ public class BindingPresenter {
 
 
     /**
-     * timePicker(View, String) passes 0, the same as the date pickers, while timePicker(View)
-     * passes 1.
+     * timePicker(View, String) passes 1, the same as timePicker(View), while the date pickers
+     * pass 0.
      */
     public void timePicker(View editText, String timeFormat) {
-        new DisplayPicker(context, (EditText) editText, 0, timeFormat);
+        new DisplayPicker(context, (EditText) editText, 1, timeFormat);
     }
 
     public void timePicker(View editText) {
