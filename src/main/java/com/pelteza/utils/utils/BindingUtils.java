@@ -75,7 +75,7 @@ public class BindingUtils {
             // Load with Error Image
             ImageUtils.loadRoundWithError(imageView.getContext(), url, imageView, drawable);
         }
-        else if(isRadiusCorner != null) {
+        else if(isRadiusCorner != null && isRadiusCorner) {
             // load rounded image with radius corner
             ImageUtils.loadRadiusCorner(imageView.getContext(), url, imageView);
         }else if(errorLoadLink != null){
