@@ -149,7 +149,7 @@ public class DateUtils {
                         r.append(context.getString(R.string.app_minutes));
                     }
                 }
-                else if (hoursYears >24 && days<=7 ) {
+                else if (hoursYears >=24 && days<=7 ) {
                     r.append(days);
                     r.append(context.getString(R.string.app_days));
                 }
@@ -311,13 +311,13 @@ public class DateUtils {
                 SimpleDateFormat fmt = new SimpleDateFormat(MM_dd_yyyy_HH_mm_ss_aa);
                 String dateformated = fmt.format(fmt.parse(date));
                 if(date.equals(dateformated)) {
-                    String parseFormat = DEFAULT_SERVER_FORMAT;
-                    String conversionFormat = dd_MMM_yyyy;
-                    return DateUtils.get(date, parseFormat, conversionFormat);
-                }else{
                     String parseFormat = MM_dd_yyyy_HH_mm_ss_aa;
                     String conversionFormat = dd_MMM_yyyy;
                     return DateUtils.get(date, parseFormat, conversionFormat,false);
+                }else{
+                    String parseFormat = DEFAULT_SERVER_FORMAT;
+                    String conversionFormat = dd_MMM_yyyy;
+                    return DateUtils.get(date, parseFormat, conversionFormat);
                 }
             } catch (ParseException e) {
                 e.printStackTrace();
