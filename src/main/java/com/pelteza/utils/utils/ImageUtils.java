@@ -124,13 +124,13 @@ public class ImageUtils {
             imageViewRadiusCorner.setImageDrawable(null);
             return;
         }
-        // Lowercasing makes the checks below case-insensitive. The lowercased string is also the
-        // one parsed and handed to Glide.
-        filePath = filePath.toLowerCase();
+        // Lowercasing makes the checks below case-insensitive. The original string is the one
+        // parsed and handed to Glide.
+        String lowerPath = filePath.toLowerCase();
 
         // This is checked before isImage, so a path containing ".mp4" always takes the video
         // route, even if it also contains an image extension.
-        if (filePath.contains(".mp4")) {
+        if (lowerPath.contains(".mp4")) {
             Uri filesUri = Uri.parse(filePath);
             loadRadiusCornerVideo(context, filesUri, imageViewRadiusCorner,true);
         } else if (ImageUtils.isImage(filePath)) {
@@ -519,10 +519,10 @@ public class ImageUtils {
         // only the last path segment, so the copy stays inside the files dir
         String name = new File(returnCursor.getString(nameIndex)).getName();
         String size = (Long.toString(returnCursor.getLong(sizeIndex)));
+        returnCursor.close();
         File file = new File(context.getFilesDir(), name);
-        try {
-            InputStream inputStream = context.getContentResolver().openInputStream(uri);
-            FileOutputStream outputStream = new FileOutputStream(file);
+        try (InputStream inputStream = context.getContentResolver().openInputStream(uri);
+             FileOutputStream outputStream = new FileOutputStream(file)) {
             int read = 0;
             int maxBufferSize = 1 * 1024 * 1024;
             int bytesAvailable = inputStream.available();
