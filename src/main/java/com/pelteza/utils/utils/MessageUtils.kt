@@ -27,8 +27,9 @@ import java.util.Locale
 
 object MessageUtils {
     /**
-     * Set only by showSnackbarWithTextView and cleared only by dismisSnackbar, so it can stay
-     * non-null after the bar has gone by any other path.
+     * Set only by showSnackbarWithTextView and cleared by dismisSnackbar or when the showing
+     * activity's content view leaves its window, so it can stay non-null after the bar has gone
+     * by any other path.
      */
     private var snackbar: Snackbar? = null
 
@@ -92,8 +93,8 @@ object MessageUtils {
                 .show()
         }
         else {
-            // A null context throws here instead of being skipped, unlike showToast.
-            showToast(context!!, message)
+            // A null context is skipped here, as in showToast.
+            showToast(context, message)
         }
     }
 
@@ -405,6 +406,14 @@ object MessageUtils {
         // Longer messages are cut off after two lines.
         textView.maxLines = 2
         snackbar!!.show()
+        val shown = snackbar
+        view.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {}
+            override fun onViewDetachedFromWindow(v: View) {
+                v.removeOnAttachStateChangeListener(this)
+                if (snackbar === shown) snackbar = null
+            }
+        })
     }
 
     @JvmStatic
@@ -417,8 +426,8 @@ object MessageUtils {
 
     @JvmStatic
     fun checkSnackBarVisibility(): Boolean {
-        // True means dismisSnackbar has not run since the last showSnackbarWithTextView, not that
-        // the bar is on screen.
+        // True means neither dismisSnackbar nor teardown of the showing activity has happened since
+        // the last showSnackbarWithTextView, not that the bar is on screen.
         return snackbar != null
     }
 
