@@ -16,16 +16,24 @@ public class ProgressUtils {
     static Dialog dialog;
 
    public static Dialog getDialog(Context context) {
+        dismissPrevious();
         dialog = new Dialog(context);
         dialog.setContentView(R.layout.stub);
         return dialog;
     }
 
     public static void showDialog(Context context) {
+        dismissPrevious();
         dialog = new Dialog(context);
         dialog.setContentView(R.layout.stub);
         dialog.setCancelable(true);
         dialog.show();
+    }
+
+    private static void dismissPrevious() {
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
     }
 
     /**
