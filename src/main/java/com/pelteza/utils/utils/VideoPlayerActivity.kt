@@ -141,6 +141,7 @@ class VideoPlayerActivity : BaseActivity() {
             // An empty metadata object gives the sheet's data binding a value even when no
             // metadata was passed.
             VIDEO_META_DATA = VideoInfoMetadata()
+            default_url = intent.extras?.getString(PARAM_URL) ?: ""
             initalizePlayer()
             setupVideoView()
             initializeBottomSheet()
