@@ -47,8 +47,8 @@ public class VideoUtils {
                 @Override
                 protected String doInBackground(Void... voids) {
                     HttpResponse response = null;
+                    HttpClient httpclient = new DefaultHttpClient();
                     try {
-                        HttpClient httpclient = new DefaultHttpClient();
                         HttpHead httpGet = new HttpHead(videoUrl);
                         response = httpclient.execute(httpGet);
                         // Created only after a response arrives, so an IOException leaves it null,
@@ -68,6 +68,8 @@ public class VideoUtils {
                             videoInfoMetadata.setV1080p(response.getFirstHeader("x-ms-meta-v1080p").getValue() + "");
                     } catch (IOException e) {
                         e.printStackTrace();
+                    } finally {
+                        httpclient.getConnectionManager().shutdown();
                     }
 
                     // An empty string means no thumbnail, which skips image loading below.
