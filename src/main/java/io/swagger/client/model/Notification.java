@@ -112,7 +112,9 @@ public class Notification {
     return (this.id == null ? notification.id == null : this.id.equals(notification.id)) &&
         (this.content == null ? notification.content == null : this.content.equals(notification.content)) &&
         (this.createdTime == null ? notification.createdTime == null : this.createdTime.equals(notification.createdTime)) &&
-        (this.isAlerted == null ? notification.isAlerted == null : this.isAlerted.equals(notification.isAlerted));
+        (this.isAlerted == null ? notification.isAlerted == null : this.isAlerted.equals(notification.isAlerted)) &&
+        (this.category == null ? notification.category == null : this.category.equals(notification.category)) &&
+        (this.action == null ? notification.action == null : this.action.equals(notification.action));
   }
 
   @Override
@@ -122,6 +124,8 @@ public class Notification {
     result = 31 * result + (this.content == null ? 0 : this.content.hashCode());
     result = 31 * result + (this.createdTime == null ? 0 : this.createdTime.hashCode());
     result = 31 * result + (this.isAlerted == null ? 0 : this.isAlerted.hashCode());
+    result = 31 * result + (this.category == null ? 0 : this.category.hashCode());
+    result = 31 * result + (this.action == null ? 0 : this.action.hashCode());
     return result;
   }
 
