@@ -65,7 +65,8 @@ public class SurveyFeedback {
       return false;
     }
     SurveyFeedback surveyFeedback = (SurveyFeedback) o;
-    return (this.surveyTitle == null ? surveyFeedback.surveyTitle == null : this.surveyTitle.equals(surveyFeedback.surveyTitle)) &&
+    return (this.id == null ? surveyFeedback.id == null : this.id.equals(surveyFeedback.id)) &&
+        (this.surveyTitle == null ? surveyFeedback.surveyTitle == null : this.surveyTitle.equals(surveyFeedback.surveyTitle)) &&
         (this.description == null ? surveyFeedback.description == null : this.description.equals(surveyFeedback.description));
   }
 
