@@ -117,7 +117,8 @@ public class UserBudgetTransactionGroupByTransactionCode {
       return false;
     }
     UserBudgetTransactionGroupByTransactionCode userBudgetTransactionGroupByTransactionCode = (UserBudgetTransactionGroupByTransactionCode) o;
-    return (this.rewardName == null ? userBudgetTransactionGroupByTransactionCode.rewardName == null : this.rewardName.equals(userBudgetTransactionGroupByTransactionCode.rewardName)) &&
+    return (this.transactionCode == null ? userBudgetTransactionGroupByTransactionCode.transactionCode == null : this.transactionCode.equals(userBudgetTransactionGroupByTransactionCode.transactionCode)) &&
+        (this.rewardName == null ? userBudgetTransactionGroupByTransactionCode.rewardName == null : this.rewardName.equals(userBudgetTransactionGroupByTransactionCode.rewardName)) &&
         (this.rewardDescription == null ? userBudgetTransactionGroupByTransactionCode.rewardDescription == null : this.rewardDescription.equals(userBudgetTransactionGroupByTransactionCode.rewardDescription)) &&
         (this.badgeImageUrl == null ? userBudgetTransactionGroupByTransactionCode.badgeImageUrl == null : this.badgeImageUrl.equals(userBudgetTransactionGroupByTransactionCode.badgeImageUrl)) &&
         (this.totalPoint == null ? userBudgetTransactionGroupByTransactionCode.totalPoint == null : this.totalPoint.equals(userBudgetTransactionGroupByTransactionCode.totalPoint)) &&
