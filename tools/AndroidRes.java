@@ -46,10 +46,10 @@ public class AndroidRes {
     mirrorSources(base, base.resolve(opt.getOrDefault("sources", "target/src-main")));
 
     // 1. unzip the AARs (copied by maven-dependency-plugin): classes into the output dirs, res/R.txt/manifest aside
+    removeCompiledClasses(classes, work.resolve("aar"));
     List<Path> mainAars = extractAars(aarMain, work.resolve("aar"), classes, Set.of());
     Set<String> inMain = mainAars.stream().map(p -> p.getFileName().toString()).collect(Collectors.toSet());
     List<Path> testAars = extractAars(aarTest, work.resolve("aar"), testClasses, inMain);   // test-only AARs
-    removeCompiledClasses(classes, work.resolve("aar"));
 
     // 2. resources of the AARs, normalized for aapt v1
     readFramework(aapt, fw, work);
@@ -476,7 +476,8 @@ public class AndroidRes {
   static String capture(List<String> cmd) throws Exception {
     Process p = new ProcessBuilder(cmd).redirectErrorStream(true).start();
     String out = new String(p.getInputStream().readAllBytes());
-    p.waitFor();
+    int rc = p.waitFor();
+    if (rc != 0) throw new IOException("command failed (" + rc + "): " + String.join(" ", cmd) + "\n" + out);
     return out;
   }
 
