@@ -82,9 +82,9 @@ class FcmListenerService : FcmInstanceIDService() {
                 // to it.
                 if(category_value.lowercase() in Arrays.asList("feed", "comment", "survey", "feedback", "game", "announcement", "profile", "auction", "redemption", "quiz", "group")) {
                     stackBuilder.addNextIntent(intent)
-                } else if(category_value.equals("event", true) && peltezaId_value!!.isNotEmpty()){
+                } else if(category_value.equals("event", true) && !peltezaId_value.isNullOrEmpty()){
                     stackBuilder.addNextIntent(intent)
-                } else if(category_value.equals("stepathon", true) && peltezaId_value!!.isNotEmpty()) {
+                } else if(category_value.equals("stepathon", true) && !peltezaId_value.isNullOrEmpty()) {
                     stackBuilder.addNextIntent(intent)
                 } else if(category_value.equals("goal", true)) {
                     // A goal pushed about the current user (name compared ignoring case) opens
@@ -131,14 +131,14 @@ class FcmListenerService : FcmInstanceIDService() {
                 .setPriority(NotificationCompat.PRIORITY_HIGH)
 
             // An "autosync" stepathon push records the sync time and still shows a notification.
-            if( category_value.equals("stepathon", true) && peltezaId_value!!.isNotEmpty()) {
+            if( category_value.equals("stepathon", true) && !peltezaId_value.isNullOrEmpty()) {
                 if(peltezaId_value.equals("autosync",true)) {
                     StepathonUtils.setLastAutoSync(this)
                 }
             }
 
             // Invitations get "going" / "not going" actions on the notification
-            if( category_value.equals("event", true) && peltezaId_value!!.isNotEmpty()) {
+            if( category_value.equals("event", true) && !peltezaId_value.isNullOrEmpty()) {
                 // Only invitation texts get the RSVP buttons; a null message throws.
                 if(mMessage!!.contains("invited")) {
                     var eventGoingIntent = Intent(this, EventNotificationIntentService::class.java)
