@@ -71,7 +71,7 @@ class TokenKeycloakActivity : BaseActivity() {
 
             for (info: UserAttributes in userAttributesList) {
                     info.userAttributeValues.forEach { controles : UserAttributesControles ->
-                        MessageUtils.log("userInput =" + controles.userInput)
+                        MessageUtils.log("userInput key =" + controles.key)
 
                 }
             }
@@ -119,7 +119,7 @@ class TokenKeycloakActivity : BaseActivity() {
             }
 
             override fun onResultSuccess() {
-                MessageUtils.log("userAttributesSubmitList = $userAttributesSubmitList")
+                MessageUtils.log("userAttributesSubmitList size = ${userAttributesSubmitList.size}")
                 for ((_, info) in userAttributesSubmitList.withIndex()) {
                     info.userAttributeValues.forEach {
                         MessageUtils.log("errorMessage = " + it.errorMessage)
