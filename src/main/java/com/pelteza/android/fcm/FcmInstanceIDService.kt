@@ -20,6 +20,6 @@ open class FcmInstanceIDService : FirebaseMessagingService() {
         MessageUtils.log("Refreshing GCM Registration Token")
         Freshchat.getInstance(this).setPushRegistrationToken(refreshedToken)
         // The registration service starts only after Freshchat has the new token.
-        startService(Intent(this, GcmRegistrationIntentService::class.java))
+        startService(Intent(this, GcmRegistrationIntentService::class.java).putExtra("token", refreshedToken))
     }
 }

@@ -30,9 +30,11 @@ public class GcmRegistrationIntentService extends IntentService {
 
     @Override
     protected void onHandleIntent(Intent intent) {
-        // The token can be null before one has been issued. Freshchat still receives it, but
-        // registerToken then skips the server call.
-        final String token = FirebaseInstanceId.getInstance().getToken();
+        // The token passed by onNewToken comes first. Without one, the stored token is read; it
+        // can be null before one has been issued. Freshchat still receives it, but registerToken
+        // then skips the server call.
+        final String passed = intent == null ? null : intent.getStringExtra("token");
+        final String token = passed != null ? passed : FirebaseInstanceId.getInstance().getToken();
         MessageUtils.log("GCM Registration Token received");
 
         Freshchat.getInstance(this).setPushRegistrationToken(token);
