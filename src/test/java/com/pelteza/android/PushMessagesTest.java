@@ -2,6 +2,7 @@ package com.pelteza.android;
 
 import static com.pelteza.utils.UtilsTestSupport.idleUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -66,6 +67,30 @@ public class PushMessagesTest {
         Robolectric.buildService(GcmRegistrationIntentService.class, registration).create().startCommand(0, 1);
         idleUntil(() -> server.store.get("pushTokens", "device-1") != null);
         assertEquals("alice@pelteza.test", server.store.get("pushTokens", "device-1").get("Email").getAsString());
+    }
+
+    @Test
+    public void aTokenTheInstanceIdDoesNotHoldYetIsRegistered() throws Exception {
+        // The platform passes a new token before the instance-id store holds one.
+        app.getSharedPreferences("com.google.firebase.messaging", Context.MODE_PRIVATE).edit().putBoolean("auto_init", false).commit();
+        Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.pelteza.android.firebaseinitprovider");
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "device-1");
+        Robolectric.buildService(FcmListenerService.class).create().get().onNewToken("device-token-2");
+        Robolectric.buildService(GcmRegistrationIntentService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+        idleUntil(() -> server.store.get("pushTokens", "device-1") != null);
+        assertEquals("device-token-2", server.store.get("pushTokens", "device-1").get("Token").getAsString());
+    }
+
+    @Test
+    public void aPushWithoutAnActionIsStillShown() throws Exception {
+        FcmListenerService service = Robolectric.buildService(FcmListenerService.class).create().get();
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        for (String category : new String[]{"announcement", "event"}) {
+            manager.cancelAll();
+            service.onMessageReceived(new RemoteMessage.Builder("1234@fcm.googleapis.com")
+                    .addData("message", "News").addData("category", category).build());
+            assertNotNull(category, shadowOf(manager).getNotification(NotificationUtils.getPUSH_NOTIFICATION_ID()));
+        }
     }
 
     @Test
