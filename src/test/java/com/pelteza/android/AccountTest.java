@@ -112,6 +112,16 @@ public class AccountTest {
     }
 
     @Test
+    public void aResetLinkOpensTheResetScreenWhateverItsTenantOrLetterCase() {
+        Intent quizTenant = NotificationIntentUtils.INSTANCE.getIntent(app, "/resetpassword/quiz-team/token/abc", "");
+        assertEquals(ResetPasswordActivity.class.getName(), quizTenant.getComponent().getClassName());
+        assertEquals("quiz-team", quizTenant.getStringExtra("tenant_id"));
+        Intent otherCase = NotificationIntentUtils.INSTANCE.getIntent(app, "/ResetPassword/t1/token/abc", "");
+        assertEquals("t1", otherCase.getStringExtra("tenant_id"));
+        assertEquals("abc", otherCase.getStringExtra("token"));
+    }
+
+    @Test
     public void changePasswordShowsTheIdentityProvidersPage() throws Exception {
         MainActivity main = mainWithDrawerRow(app, R.string.nav_change_password);
         Fragment page = main.getSupportFragmentManager().findFragmentById(R.id.content);
