@@ -18,6 +18,7 @@ import com.pelteza.utils.utils.ACLUtils;
 import com.pelteza.utils.utils.ApiUtils;
 import com.pelteza.utils.utils.DateUtils;
 import com.pelteza.utils.utils.MessageUtils;
+import com.pelteza.utils.utils.ValidationUtils;
 
 import io.swagger.client.api.AnnouncementsApi;
 import io.swagger.client.model.Announcement;
@@ -117,10 +118,11 @@ public class AnnouncementsAdminFragment extends Fragment  {
 
                 // status 2 is shown as 6, status 1 with a future effective date as 5
                 for (Announcement item : announcementList) {
+                    if (ValidationUtils.isNull(item.getStatusId())) continue;
 
                     // The 2 to 6 remap runs before the check for 1. A status 2 item with a future
-                    // date therefore ends as 6, never 5. Integer.parseInt throws on a null or
-                    // non-numeric status id.
+                    // date therefore ends as 6, never 5. An item without a status id is skipped
+                    // here and gets no tab of its own.
                     if (Integer.parseInt(item.getStatusId()) == 2) {
                         item.setStatusId(String.valueOf(6));
                     }
@@ -153,6 +155,7 @@ public class AnnouncementsAdminFragment extends Fragment  {
         // -1 tab.
         announcementStatusId.clear();
         for (Announcement item : announcementList) {
+            if (ValidationUtils.isNull(item.getStatusId())) continue;
             announcementStatusId.add(Integer.parseInt(item.getStatusId()));
         }
         Set<Integer> unique = new LinkedHashSet<>();
