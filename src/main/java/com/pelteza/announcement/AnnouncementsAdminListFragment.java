@@ -199,8 +199,8 @@ public class AnnouncementsAdminListFragment extends Fragment implements BinderHa
         return new ClickHandler<Announcement>() {
             @Override
             public void onClick(Announcement data) {
-                // statuses 4 and 6 can only be viewed, the others can be edited
-                if (Integer.parseInt(data.getStatusId()) != 4 && Integer.parseInt(data.getStatusId()) != 6) {
+                // statuses 4 and 6 can only be viewed, the others, and one without a status, can be edited
+                if (ValidationUtils.isNull(data.getStatusId()) || (Integer.parseInt(data.getStatusId()) != 4 && Integer.parseInt(data.getStatusId()) != 6)) {
                     if (ACLUtils.INSTANCE.getIsEnable(getActivity(), "bo/announcement/manage")) {
                         Intent intent = new Intent(getActivity(), AnnouncementCreateActivity.class);
                         // The announcement travels as Gson JSON under the "announcement" extra.
