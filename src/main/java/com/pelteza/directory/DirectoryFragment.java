@@ -152,6 +152,8 @@ public class DirectoryFragment extends Fragment {
     private void getUnitValueByType(final UnitId unitId) {
 
         new Request(getActivity(), rootView.findViewById(R.id.stub), new ApiRequest() {
+            ArrayList<UnitValueList> loadedUnitValues = new ArrayList<>();
+
             @Override
             public void apiRequest() throws Exception {
                 OrganizationStructureApi organizationStructureApi =
@@ -164,30 +166,28 @@ public class DirectoryFragment extends Fragment {
                                 null,
                                 false, true);
 
-                unitValueListArrayList.clear();
-
                 // In a flex points build, only groups whose type name equals "LoS" (ignoring case)
                 // are kept. Otherwise every group from the page is kept.
                 if (BuildUtils.isFlexPoints(getActivity())) {
                     for (UnitValueList unitValueList : pageUnitValueList.getResult()) {
                         if (unitValueList.getUnitTypeName().equalsIgnoreCase("LoS")) {
-                            unitValueListArrayList.add(unitValueList);
+                            loadedUnitValues.add(unitValueList);
                         }
                     }
                 } else {
-                    unitValueListArrayList.addAll(pageUnitValueList.getResult());
+                    loadedUnitValues.addAll(pageUnitValueList.getResult());
                 }
             }
 
             @Override
             public void onResultSuccess() {
-                MessageUtils.log("unitValueListArrayList " + unitValueListArrayList);
+                MessageUtils.log("unitValueListArrayList " + loadedUnitValues);
 
                 // Groups with no unit values are dropped so the business unit tab never shows an
                 // empty group. This runs before the isAdded check, so the field is trimmed even
                 // when the tabs are not rebuilt.
                 ArrayList<UnitValueList> tempUnitValueListArrayList = new ArrayList<>();
-                for (UnitValueList unitValueList : unitValueListArrayList) {
+                for (UnitValueList unitValueList : loadedUnitValues) {
                     if (unitValueList.getUnitValues().size() > 0) {
                         tempUnitValueListArrayList.add(unitValueList);
                     }
