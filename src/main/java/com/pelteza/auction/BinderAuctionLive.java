@@ -16,6 +16,6 @@ public class BinderAuctionLive extends ConditionalDataBinder {
     public boolean canHandle(Object data) {
         AuctionItem auctionItem = (AuctionItem) data;
 
-        return auctionItem.getStatus().equalsIgnoreCase("live");
+        return "live".equalsIgnoreCase(auctionItem.getStatus());
     }
 }
