@@ -22,9 +22,12 @@ public class AuctionBindingUtils {
 
     /**
      * Matching ignores case. Expired or closed gives red, upcoming or live gives green, and any
-     * other status leaves the background unchanged.
+     * other status, or none, leaves the background unchanged.
      */
     public static void setAuctionStatus(View view, String status) {
+        if (status == null) {
+            return;
+        }
         if (status.equalsIgnoreCase("expired") || status.equalsIgnoreCase("closed")) {
             view.setBackgroundColor(view.getContext().getResources().getColor(R.color.font_red));
         } else if (status.equalsIgnoreCase("upcoming") || status.equalsIgnoreCase("live")) {
