@@ -12,10 +12,10 @@ public class BinderGoalSettingCompleted extends ConditionalDataBinder {
     @Override
     public boolean canHandle(Object data) {
 
-        // Data must be a non-null Kpi with a non-null status, or this throws. Status "3" matches
-        // DashboardBindingUtils.GOAL_COMPLETED.
+        // Data must be a non-null Kpi, or this throws; a goal with no status is not completed.
+        // Status "3" matches DashboardBindingUtils.GOAL_COMPLETED.
         Kpi kpi = (Kpi) data;
 
-        return kpi.getStatus().equalsIgnoreCase("3");
+        return "3".equalsIgnoreCase(kpi.getStatus());
     }
 }
