@@ -58,15 +58,15 @@ public class DashboardBindingUtils {
 
     @BindingAdapter("setGoalStatus")
     public static void setGoalStatus(TextView view, String status) {
-        // Matching ignores case. A status other than "1", "2" or "3" leaves text and tint
-        // unchanged, and a null status throws.
-        if(status.equalsIgnoreCase(GOAL_NEW)){
+        // Matching ignores case. A status other than "1", "2" or "3", or none, leaves text and
+        // tint unchanged.
+        if(GOAL_NEW.equalsIgnoreCase(status)){
             view.setText(R.string.dashboard_goal_new_label);
             ViewCompat.setBackgroundTintList(view, ColorStateList.valueOf(ThemeUtils.getColor(view.getContext(), R.attr.colorPrimary)));
-        }else if(status.equalsIgnoreCase(GOAL_INPROGRESS)){
+        }else if(GOAL_INPROGRESS.equalsIgnoreCase(status)){
             view.setText(R.string.dashboard_goal_in_progress_label);
             ViewCompat.setBackgroundTintList(view, ColorStateList.valueOf(view.getContext().getResources().getColor(R.color.yellow)));
-        }else if(status.equalsIgnoreCase(GOAL_COMPLETED)){
+        }else if(GOAL_COMPLETED.equalsIgnoreCase(status)){
             view.setText(R.string.dashboard_goal_completed_label);
             ViewCompat.setBackgroundTintList(view, ColorStateList.valueOf(view.getContext().getResources().getColor(R.color.white)));
         }
@@ -97,9 +97,9 @@ public class DashboardBindingUtils {
     @BindingAdapter("setgoalStatusNextAction")
     public static void setgoalStatusNextAction(TextView view, String status) {
 
-        // Only "1" shows the flag icon. Every other status, including unknown ones, shows the
-        // check icon; null throws.
-        if(status.equalsIgnoreCase(GOAL_NEW)){
+        // Only "1" shows the flag icon. Every other status, including unknown ones and none,
+        // shows the check icon.
+        if(GOAL_NEW.equalsIgnoreCase(status)){
             view.setText(view.getContext().getString(R.string.icon_flag));
         }else{
             view.setText(view.getContext().getString(R.string.icon_check));
