@@ -63,10 +63,15 @@ public class BusinessUnitProfileListActivity extends BaseActivity implements Bin
     setSupportActionBar(toolbar);
     getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-    // usersCount is a String. It is parsed once to choose the plural form and once to fill the
-    // count ("1" gives the singular form with 1). A non-numeric value throws
-    // NumberFormatException.
-    SystemUtils.setActionBarTitle(toolbar, unitValue.getName(), getResources().getQuantityString(R.plurals.number_of_members, Integer.parseInt(unitValue.getUsersCount()), Integer.parseInt(unitValue.getUsersCount())));
+    // usersCount is a String. It is parsed to choose the plural form and to fill the count ("1"
+    // gives the singular form with 1). A missing or non-numeric value counts as 0, as in the row.
+    int usersCount;
+    try {
+      usersCount = Integer.parseInt(unitValue.getUsersCount());
+    } catch (NumberFormatException e) {
+      usersCount = 0;
+    }
+    SystemUtils.setActionBarTitle(toolbar, unitValue.getName(), getResources().getQuantityString(R.plurals.number_of_members, usersCount, usersCount));
 
     getOrganizationProfile();
 
