@@ -57,6 +57,8 @@ public class ParticipantsActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         ThemeUtils.setTheme(ParticipantsActivity.this);
+        // Set before super.onCreate, which recreates the list fragments that read it.
+        isEventOrganizer = getIntent().getExtras().getBoolean(PARAM_EVENT_ORGANIZER, false);
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.viewpager_tab_title_activity);
@@ -69,7 +71,6 @@ public class ParticipantsActivity extends BaseActivity {
 
         // Picks the tab shown first, so it must be 0, 1 or 2.
         type = getIntent().getExtras().getInt(PARAM_TYPE, 0);
-        isEventOrganizer = getIntent().getExtras().getBoolean(PARAM_EVENT_ORGANIZER, false);
 
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
