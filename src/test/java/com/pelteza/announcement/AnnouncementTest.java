@@ -102,6 +102,22 @@ public class AnnouncementTest {
         assertEquals("[All, Cancelled]", titles(admin())); // the app shows a disabled (2) one under 6
     }
 
+    @Test
+    public void anAnnouncementWithoutAStatusIsListedUnderAllAndOpensForEditing() throws Exception {
+        JsonObject plain = server.store.get("announcements", "1").deepCopy();
+        plain.addProperty("Id", "2");
+        plain.remove("StatusId");
+        server.store.put("announcements", plain);
+        AnnouncementsAdminFragment admin = admin();
+        assertEquals("[All, Published]", titles(admin));
+        RecyclerView rows = admin.getChildFragmentManager().getFragments().get(0).requireView().findViewById(R.id.recyclerView);
+        idleUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 480, 1600);
+        rows.getChildAt(1).performClick();
+        assertEquals(AnnouncementCreateActivity.class.getName(), shadowOf(admin.requireActivity()).getNextStartedActivity().getComponent().getClassName());
+    }
+
     static String titles(AnnouncementsAdminFragment admin) {
         java.util.List<String> titles = new java.util.ArrayList<>();
         for (int i = 0; i < admin.viewPager.getAdapter().getCount(); i++) titles.add(String.valueOf(admin.viewPager.getAdapter().getPageTitle(i)));

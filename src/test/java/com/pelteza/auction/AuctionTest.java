@@ -67,6 +67,22 @@ public class AuctionTest {
     }
 
     @Test
+    public void anItemWithoutAStatusIsListedUnderAll() throws Exception {
+        com.google.gson.JsonObject plain = server.store.get("auctionItems", "1").deepCopy();
+        plain.addProperty("Id", "2");
+        plain.remove("Status");
+        server.store.put("auctionItems", plain);
+        com.pelteza.android.MainActivity main = Robolectric.buildActivity(com.pelteza.android.MainActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                com.pelteza.android.MainActivity.class).putExtra("to", com.pelteza.android.R.string.nav_auction)).setup().get();
+        idleUntil(() -> shown(main.getSupportFragmentManager(), AuctionItemListFragment.class) != null
+                && shown(main.getSupportFragmentManager(), AuctionItemListFragment.class).list.size() == 2);
+        androidx.recyclerview.widget.RecyclerView rows = shown(main.getSupportFragmentManager(), AuctionItemListFragment.class).requireView().findViewById(R.id.recyclerView);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 480, 1600);
+        assertEquals(2, rows.getChildCount());
+    }
+
+    @Test
     public void fromTheDrawerAnItemTakesACommentAndShowsItsBidHistoryAndParticipants() throws Exception {
         com.pelteza.android.MainActivity main = Robolectric.buildActivity(com.pelteza.android.MainActivity.class, new Intent(RuntimeEnvironment.getApplication(),
                 com.pelteza.android.MainActivity.class).putExtra("to", com.pelteza.android.R.string.nav_auction)).setup().get();

@@ -142,4 +142,20 @@ public class DashboardTest {
         rows(goals, 1);
         assertNull(server.store.get("kpis", "k-1"));
     }
+
+    @Test
+    public void aGoalWithoutAStatusIsListedAndOpensItsOptions() throws Exception {
+        openAs("bob@pelteza.test", "bob-pass-2");
+        com.google.gson.JsonObject plain = server.store.get("kpis", "k-1").deepCopy();
+        plain.addProperty("Id", "k-2");
+        plain.addProperty("ItemId", "k-2");
+        plain.remove("Status");
+        server.store.put("kpis", plain);
+        dashboard.viewPager.setCurrentItem(3);
+        GoalSettingFragment goals = tab(GoalSettingFragment.class);
+        goals.onResume();
+        RecyclerView list = rows(goals, 2);
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        org.junit.Assert.assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.edit));
+    }
 }
