@@ -188,7 +188,7 @@ class MembersFragment : Fragment(), BinderHandler<Any> {
                                                         list.set(pos, o.also { it.isAdmin = it.isAdmin })
                                                     } else {
                                                         // Blocks demoting the only admin.
-                                                        if (adminCount == 1 && o.isAdmin!!) {
+                                                        if (adminCount == 1 && o.isAdmin == true) {
                                                             MessageUtils.showToast(rootView.context, getString(R.string.groups_need_at_least_one_admin_toast))
                                                         } else {
                                                             updateMember(o)
@@ -268,7 +268,7 @@ class MembersFragment : Fragment(), BinderHandler<Any> {
                 groupUserList.email = member.email
                 // This sends the inverted flag. The member object keeps its old value until the
                 // request succeeds.
-                groupUserList.isAdmin = !member.isAdmin!!
+                groupUserList.isAdmin = member.isAdmin != true
                 apiInstant.groupAddMember(groupId, listOf(groupUserList))
             }
 
