@@ -78,10 +78,12 @@ class GroupFeedReplyActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListe
                 Gson().fromJson<Comment>(intent.extras!!.getString(PARAM_COMMENT), Comment::class.java)
             binding.comment = comment
             getReply()
-        } else if (intent.extras!!.containsKey("commentId")) {
+        } else if (intent.extras?.containsKey("commentId") == true) {
             processGetCommentById()
-        } else
+        } else {
             finish()
+            return
+        }
 
         val profile: Profile = UserManager.getProfile(this)!!
         ImageUtils.loadRound(this, profile.imageUrl, findViewById<ImageView>(R.id.user_profile_pic))
