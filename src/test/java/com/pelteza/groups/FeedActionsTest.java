@@ -271,6 +271,19 @@ public class FeedActionsTest {
     }
 
     @Test
+    public void aReplyThreadOpenedByItsCommentIdShowsTheComment() throws Exception {
+        Comment nice = new Comment();
+        nice.setContent("Nice one");
+        feeds.createFeedComment("1", nice);
+        String id = feeds.getFeedComments("1", null, null).getResult().get(0).getId();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GroupFeedReplyActivity.class).putExtra("commentId", id); // as a comment notification opens it
+        GroupFeedReplyActivity thread = Robolectric.buildActivity(GroupFeedReplyActivity.class, intent).setup().get();
+        thread.onRefresh(); // pulled before the comment has come
+        TextView message = thread.findViewById(R.id.comment_message);
+        idleUntil(() -> "Nice one".equals(message.getText().toString()));
+    }
+
+    @Test
     @Config(qualifiers = "w360dp-h640dp")
     public void theNextPageLoadsWhenTheFeedIsScrolled() throws Exception {
         for (int i = 1; i <= 11; i++) {
