@@ -147,6 +147,17 @@ public class GoalScreensTest {
     }
 
     @Test
+    public void aTaskWithNoCompletedFlagIsTicked() throws Exception {
+        com.google.gson.JsonObject task = server.store.get("goals", "1").getAsJsonArray("GoalTasks").get(1).getAsJsonObject();
+        com.google.gson.JsonElement was = task.remove("IsCompleted");
+        GoalDetailsActivity details = Robolectric.buildActivity(GoalDetailsActivity.class, new Intent().putExtra("goal_id", "1")).setup().get();
+        idleUntil(() -> details.binding.getGoal() != null);
+        ((ListItemTaskDetailBinding) DataBindingUtil.getBinding(details.binding.listTask.getChildAt(1))).animationView.performClick();
+        idleUntil(() -> task.has("IsCompleted") && task.get("IsCompleted").getAsBoolean());
+        task.add("IsCompleted", was);
+    }
+
+    @Test
     public void theRevieweeCompletesOnLightWordsThenRequestsFeedbackOnAnOutline() throws Exception {
         signIn(RuntimeEnvironment.getApplication(), "bob@pelteza.test", "bob-pass-2");
         server.store.get("goals", "1").addProperty("Status", "0");
