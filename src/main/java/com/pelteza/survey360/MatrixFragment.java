@@ -60,8 +60,8 @@ public class MatrixFragment extends Fragment {
     }
 
     /**
-     * Options are only set through this constructor. The option list must hold at least one entry
-     * before onCreateView, since bindView and the click handlers read option 0.
+     * Options are only set through this constructor. Without them, as after the empty constructor,
+     * the page shows no hint and no rows.
      */
     public MatrixFragment(int position, String question, int listSize, List<SurveyQuestionOption> questionOptions) {
         this.KEY_FRAGMENT_POSITION = position;
@@ -114,7 +114,7 @@ public class MatrixFragment extends Fragment {
     }
 
     void bindView() {
-        ansContent.setHint(option.get(0).getContent());
+        if (!option.isEmpty()) ansContent.setHint(option.get(0).getContent());
         quesCount.setText(getString(R.string.quiz_question_number, KEY_FRAGMENT_POSITION,KEY_FRAGMENT_SIZE));
         surveyQues.setText(KEY_FRAGMENT_POSITION + ". "+KEY_FRAGMENT_QUESTION);
     }
@@ -225,7 +225,7 @@ public class MatrixFragment extends Fragment {
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        if (isVisibleToUser && mainLayout != null) {
+        if (isVisibleToUser && mainLayout != null && !option.isEmpty()) {
             rowCount = mainLayout.getChildCount();
             ((SurveySlideActivity) getActivity()).addRowId(Integer.valueOf(option.get(0).getId()));
         }
