@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -154,6 +155,27 @@ public class SurveyTest {
         String judged = server.store.get("surveyResults", "rp1").toString();
         assertTrue(judged, judged.contains("\"IsAccepted\":true,\"IsRejected\":false,\"FeedbackComment\":\"Noted 1\"")
                 && judged.contains("\"IsAccepted\":false,\"IsRejected\":true,\"FeedbackComment\":\"Noted 2\""));
+    }
+
+    @Test
+    public void anAnswerJudgedWhileItsDetailScreenIsRecreatedIsMarkedOnTheNewScreen() throws Exception {
+        SurveyFeedbackActivity replies = Robolectric.buildActivity(SurveyFeedbackActivity.class).setup().get();
+        rows(replies, 1).getChildAt(0).performClick();
+        SurveyFeedbackQuestionActivity results = next(replies, SurveyFeedbackQuestionActivity.class);
+        rows(results, 2).getChildAt(1).performClick();
+        Intent[] open = new Intent[2];
+        idleUntil(() -> (open[0] = shadowOf(results).getNextStartedActivity()) != null);
+        ActivityController<SurveyFeedbackDetailActivity> detail = Robolectric.buildActivity(SurveyFeedbackDetailActivity.class, open[0]).setup();
+        rows(detail.get(), 3).getChildAt(1).performClick();
+        idleUntil(() -> (open[1] = shadowOf(detail.get()).getNextStartedActivity()) != null);
+        CommentFeedbackActivity comment = Robolectric.buildActivity(CommentFeedbackActivity.class, open[1]).setup().get();
+        comment.<EditText>findViewById(R.id.comment).setText("Noted");
+        comment.findViewById(R.id.btn_yes).performClick();
+        idleUntil(comment::isFinishing);
+        detail.recreate(); // e.g. a rotation while the comment screen was open
+        shadowOf(detail.get()).receiveResult(open[1], Activity.RESULT_OK, shadowOf(comment).getResultIntent());
+        idleUntil(() -> Boolean.TRUE.equals(detail.get().getSelectdResultAnswer().getIsAccepted()));
+        assertEquals("Noted", detail.get().getSelectdResultAnswer().getFeedbackComment());
     }
 
     static RecyclerView rows(Activity activity, int count) throws Exception {

@@ -148,6 +148,30 @@ public class RequestRunnerTest {
     }
 
     @Test
+    public void aRefreshTheSignInServiceRefusesEndsTheRequestAsFailedWithoutRunningIt() throws Exception {
+        Activity activity = Robolectric.setupActivity(Activity.class);
+        signIn(activity, "bob@pelteza.test", "bob-pass-2");
+        RequestBody form = new FormBody.Builder().add("refresh_token", new SessionManager(activity).getUserInfo().getRefreshToken()).build();
+        new OkHttpClient().newCall(new okhttp3.Request.Builder().url(server.baseUrl() + "/idp/protocol/openid-connect/logout").post(form).build()).execute().close();
+        new SessionManager(activity).saveAccessTokenExpirationDate(0); // the token is due for a refresh
+        int[] runs = new int[1];
+        boolean[] failed = new boolean[1];
+        new Request(activity, new ApiRequest() {
+            @Override
+            protected void apiRequest() {
+                runs[0]++;
+            }
+
+            @Override
+            protected void onResultFailed() {
+                failed[0] = true;
+            }
+        });
+        idleUntil(() -> failed[0]);
+        assertEquals(0, runs[0]);
+    }
+
+    @Test
     public void logoutWithTheSignInServiceDownEndsTheSessionOnce() throws Exception {
         Activity activity = Robolectric.setupActivity(Activity.class);
         signIn(activity, "carol@pelteza.test", "carol-pass-3");
