@@ -53,6 +53,27 @@ public class RecyclerViewBindingsTest {
         assertEquals(List.of("second"), clicked);
     }
 
+    @Test
+    public void tappingTheLoadingRowReachesNoHandler() {
+        Activity activity = Robolectric.setupActivity(Activity.class);
+        RecyclerView recyclerView = new RecyclerView(activity);
+        recyclerView.setLayoutManager(new LinearLayoutManager(activity));
+        activity.setContentView(recyclerView);
+        ObservableArrayList<String> list = new ObservableArrayList<>();
+        list.add("first");
+        List<String> clicked = new ArrayList<>();
+
+        RecyclerViewBindings.setHandler(recyclerView, (ClickHandler<String>) clicked::add);
+        RecyclerViewBindings.setItemViewBinder(recyclerView, new Binder<>(BR.map, R.layout.custom_radiobutton), null);
+        RecyclerViewBindings.setItems(recyclerView, list, null);
+        RecyclerViewBindings.setNetworkState(recyclerView, NetworkState.Companion.getLOADING());
+        layout(recyclerView);
+
+        assertEquals(2, recyclerView.getChildCount());
+        recyclerView.getChildAt(1).performClick();
+        assertTrue(clicked.isEmpty());
+    }
+
     private static void layout(RecyclerView recyclerView) {
         recyclerView.measure(0, 0);
         recyclerView.layout(0, 0, 480, 800);
