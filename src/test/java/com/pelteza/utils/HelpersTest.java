@@ -15,6 +15,7 @@ import android.view.ContextThemeWrapper;
 import androidx.appcompat.app.AlertDialog;
 
 import com.pelteza.utils.utils.ACLUtils;
+import com.pelteza.utils.utils.DateUtils;
 import com.pelteza.utils.utils.LocaleHelper;
 import com.pelteza.utils.utils.MessageUtils;
 import com.pelteza.utils.utils.ThemeUtils;
@@ -97,5 +98,15 @@ public class HelpersTest {
         android.widget.TextView fab = android.view.LayoutInflater.from(light).inflate(R.layout.recyclerviewbinding, null).findViewById(R.id.fabIcon);
         assertEquals(dark, fab.getCurrentTextColor()); // the floating action letter on the light accent
         assertEquals(Locale.TAIWAN, LocaleHelper.onAttach(context).getResources().getConfiguration().getLocales().get(0));
+    }
+
+    @Test
+    public void aTimeADayAgoAndAMonthFirstDateAreShown() {
+        Context context = RuntimeEnvironment.getApplication();
+        java.text.SimpleDateFormat server = new java.text.SimpleDateFormat(DateUtils.DEFAULT_SERVER_FORMAT);
+        server.setTimeZone(java.util.TimeZone.getTimeZone("GMT"));
+        String dayAgo = server.format(new java.util.Date(System.currentTimeMillis() - (24 * 60 + 30) * 60 * 1000L));
+        assertEquals("1" + context.getString(R.string.app_days), DateUtils.getCustomRelativeTime(context, dayAgo));
+        assertEquals("15 Mar 2024", DateUtils.getDate("03/15/2024 10:30:00 AM"));
     }
 }
