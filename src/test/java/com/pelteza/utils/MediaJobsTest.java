@@ -178,4 +178,17 @@ public class MediaJobsTest {
         assertEquals(View.INVISIBLE, sheet.findViewById(R.id.done_icon_360).getVisibility());
         playing.pause().stop().destroy();
     }
+
+    @Test
+    public void aVideoGivenOnlyByItsUrlIsStreamed() throws Exception {
+        java.util.concurrent.atomic.AtomicBoolean fetched = new java.util.concurrent.atomic.AtomicBoolean();
+        server.open("GET", "/clips/run.mp4", call -> {
+            fetched.set(true);
+            return new BackendServer.Answer(200, "video/mp4", new byte[0]);
+        });
+        Intent play = new Intent(app, VideoPlayerActivity.class).putExtra(VideoPlayerActivity.PARAM_URL, server.baseUrl() + "/clips/run.mp4");
+        org.robolectric.android.controller.ActivityController<VideoPlayerActivity> playing = Robolectric.buildActivity(VideoPlayerActivity.class, play).setup();
+        idleUntil(fetched::get);
+        playing.pause().stop().destroy();
+    }
 }
