@@ -109,4 +109,10 @@ public class HelpersTest {
         assertEquals("1" + context.getString(R.string.app_days), DateUtils.getCustomRelativeTime(context, dayAgo));
         assertEquals("15 Mar 2024", DateUtils.getDate("03/15/2024 10:30:00 AM"));
     }
+
+    @Test
+    public void aSnackbarForAScreenAlreadyGoneIsSkipped() {
+        MessageUtils.showSnackbar(null, "Network lost");
+        assertEquals(null, ShadowToast.getLatestToast());
+    }
 }
