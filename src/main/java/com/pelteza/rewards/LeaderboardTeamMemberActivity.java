@@ -65,11 +65,12 @@ public class LeaderboardTeamMemberActivity extends BaseActivity implements Binde
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // The team count is passed twice: once to pick the plural form (1 selects the singular)
-        // and once as the format argument.
+        // and once as the format argument. A null count shows as 0, as in the list row.
+        int totalTeamMembers = teamLeaderBoardMember.getTotalTeamMembers() == null ? 0 : teamLeaderBoardMember.getTotalTeamMembers();
         SystemUtils.setActionBarTitle(toolbar, teamLeaderBoardMember.getName(), getResources()
                 .getQuantityString(R.plurals.number_of_members,
-                        teamLeaderBoardMember.getTotalTeamMembers(),
-                        teamLeaderBoardMember.getTotalTeamMembers()));
+                        totalTeamMembers,
+                        totalTeamMembers));
         // Must run after teamLeaderBoardMember is set, because the request uses its id.
         getTeamLeaderboardTeamMember();
     }
