@@ -30,9 +30,12 @@ class RedemptionActivity : BaseActivity() {
         setContentView(R.layout.activity_redemption)
 
         // The fragment is tagged with its class's simple name so it can be looked up later by tag.
-        val fragment = RedemptionNavigationRoutingFragment.newInstance()
-        supportFragmentManager.beginTransaction()
-                .replace(R.id.contentContainer, fragment, fragment.javaClass.simpleName)
-                .commit()
+        // On recreation the fragment manager restores it.
+        if (savedInstanceState == null) {
+            val fragment = RedemptionNavigationRoutingFragment.newInstance()
+            supportFragmentManager.beginTransaction()
+                    .replace(R.id.contentContainer, fragment, fragment.javaClass.simpleName)
+                    .commit()
+        }
     }
 }
