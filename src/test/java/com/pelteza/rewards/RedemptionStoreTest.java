@@ -41,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The redemption store (#13) against the backend stand-in, signed in as alice; screens behind the tamper dialog. */
@@ -172,5 +173,28 @@ public class RedemptionStoreTest {
         Button dear = tap(home, R.id.popularItemRecyclerView, 1).findViewById(R.id.redeemNowButton);
         idleUntil(() -> dear.getText().toString().equals(app.getString(R.string.redemption_insufficient_points)));
         assertFalse(dear.isEnabled());
+    }
+
+    /** Turning the device rebuilds the store home; the restored home finds its container again. */
+    @Test
+    public void theStoreHomeOutlivesATurnOfTheDevice() throws Exception {
+        ActivityController<RedemptionActivity> home = Robolectric.buildActivity(RedemptionActivity.class).setup();
+        idleUntil(() -> rows(home.get(), R.id.popularItemRecyclerView) == 2);
+        for (int round = 0; round < 5; round++) UtilsTestSupport.drain(); // every load of the home, and those its answers start, is in
+        home.recreate();
+        idleUntil(() -> rows(home.get(), R.id.popularItemRecyclerView) == 2);
+    }
+
+    /** Opening the form re-reads the item, and a dearer one than the balance stays refused. */
+    @Test
+    public void theFormOfADearerItemKeepsItRefused() throws Exception {
+        Activity home = Robolectric.buildActivity(RedemptionActivity.class).setup().get();
+        idleUntil(() -> rows(home, R.id.popularItemRecyclerView) == 2);
+        Activity item = tap(home, R.id.popularItemRecyclerView, 1);
+        Button redeemNow = item.findViewById(R.id.redeemNowButton);
+        idleUntil(() -> redeemNow.getText().toString().equals(app.getString(R.string.redemption_insufficient_points)));
+        item.findViewById(R.id.redeemButton).performClick();
+        idleUntil(() -> UtilsTestSupport.shown(redeemNow) && !UtilsTestSupport.shown(item.findViewById(R.id.loading)));
+        assertFalse(redeemNow.isEnabled());
     }
 }

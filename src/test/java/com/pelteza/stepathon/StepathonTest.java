@@ -3,10 +3,12 @@ package com.pelteza.stepathon;
 import com.pelteza.utils.UtilsTestSupport;
 import static com.pelteza.utils.UtilsTestSupport.idleUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -14,6 +16,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.gson.JsonObject;
 
@@ -100,6 +103,16 @@ public class StepathonTest {
         StepathonLeaderboardTeamStepsActivity team = Robolectric.buildActivity(StepathonLeaderboardTeamStepsActivity.class, members).setup().get();
         RecyclerView memberRows = (RecyclerView) team.findViewById(R.id.recyclerView);
         idleUntil(() -> memberRows.getChildCount() == 2 && texts(memberRows.getChildAt(0)).contains("Bob"));
+    }
+
+    /** A team's steps that fail to load, here offline, stop the spinner, so that a pull can retry. */
+    @Test
+    public void aTeamsStepsThatFailToLoadStopTheSpinner() {
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        Intent members = new Intent(RuntimeEnvironment.getApplication(), StepathonLeaderboardTeamStepsActivity.class)
+                .putExtra(StepathonLeaderboardTeamStepsActivity.PARAM_TEAMSTEPS, "{\"TeamId\": 1, \"TeamName\": \"Blue\"}");
+        StepathonLeaderboardTeamStepsActivity team = Robolectric.buildActivity(StepathonLeaderboardTeamStepsActivity.class, members).setup().get();
+        assertFalse(((SwipeRefreshLayout) team.findViewById(R.id.swipeRefreshLayout)).isRefreshing());
     }
 
     @Test
