@@ -86,7 +86,7 @@ public class VoluntarilyFeedbackActivity extends BaseActivity implements BinderH
                 // Page 1 with a page size of Integer.MAX_VALUE asks for every voluntary feedback
                 // in one request. The raw cast requires getResult to return an ArrayList; any
                 // other List type fails with a ClassCastException at runtime.
-                return (ArrayList) ((AdhocFeedbacksApi) ApiUtils.initialize(VoluntarilyFeedbackActivity.this, AdhocFeedbacksApi.class))
+                return (ArrayList) ApiUtils.initialize(VoluntarilyFeedbackActivity.this, AdhocFeedbacksApi.class)
                         .getVoluntarilyGivenFeedbacks(1, Integer.MAX_VALUE).getResult();
             }
 

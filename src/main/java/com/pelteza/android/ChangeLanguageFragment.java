@@ -73,7 +73,7 @@ public class ChangeLanguageFragment extends Fragment implements BinderHandler {
         new Request(context, rootView.findViewById(R.id.stub), new ApiRequest() {
             @Override
             protected void apiRequest() throws Exception {
-                LanguageApi api = (LanguageApi) ApiUtils.initialize(context, LanguageApi.class);
+                LanguageApi api = ApiUtils.initialize(context, LanguageApi.class);
                 // Cleared before filling so a repeated request replaces the list instead of
                 // appending duplicates.
                 languageList.clear();
@@ -114,7 +114,7 @@ public class ChangeLanguageFragment extends Fragment implements BinderHandler {
                         new Request(context, new ApiRequest() {
                             @Override
                             protected void apiRequest() throws Exception {
-                                LanguageApi api = (LanguageApi) ApiUtils.initialize(context, LanguageApi.class);
+                                LanguageApi api = ApiUtils.initialize(context, LanguageApi.class);
                                 api.setLanguagePreference(((Language) viewModel.get("language")).getId());
                             }
 

@@ -95,7 +95,7 @@ public class CopyrightActivity extends BaseActivity {
         new Request(CopyrightActivity.this, new ApiRequest() {
             @Override
             public void apiRequest() throws Exception {
-                UserSettingApi api = (UserSettingApi) ApiUtils.initialize(CopyrightActivity.this, UserSettingApi.class);
+                UserSettingApi api = ApiUtils.initialize(CopyrightActivity.this, UserSettingApi.class);
 
                 api.setUserSettings("IsEulaAccepted", "true");
             }

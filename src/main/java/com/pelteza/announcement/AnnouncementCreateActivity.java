@@ -138,7 +138,7 @@ public class AnnouncementCreateActivity extends BaseActivity implements Camera.i
         new Request(AnnouncementCreateActivity.this, findViewById(R.id.stub), new ApiRequest() {
             @Override
             public void apiRequest() throws Exception {
-                AnnouncementsApi api = (AnnouncementsApi) ApiUtils.initialize(AnnouncementCreateActivity.this, AnnouncementsApi.class);
+                AnnouncementsApi api = ApiUtils.initialize(AnnouncementCreateActivity.this, AnnouncementsApi.class);
                 // A non-null id means the announcement already exists, so it is updated rather
                 // than created.
                 if (announcement.getId() != null)

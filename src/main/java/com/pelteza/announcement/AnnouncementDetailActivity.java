@@ -59,7 +59,7 @@ public class AnnouncementDetailActivity extends BaseActivity {
         new Request(this, findViewById(R.id.stub), new ApiRequest() {
             @Override
             public void apiRequest() throws Exception {
-                AnnouncementsApi api = (AnnouncementsApi) ApiUtils.initialize(AnnouncementDetailActivity.this, AnnouncementsApi.class);
+                AnnouncementsApi api = ApiUtils.initialize(AnnouncementDetailActivity.this, AnnouncementsApi.class);
                 // The field is only set here. It is bound to the view in onResultSuccess, so the
                 // screen updates only after a successful fetch.
                 announcement = api.getAnnouncement(announcementId);

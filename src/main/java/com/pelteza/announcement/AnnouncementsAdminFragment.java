@@ -107,7 +107,7 @@ public class AnnouncementsAdminFragment extends Fragment  {
             public void apiRequest() throws Exception {
                 // Requests page 1 with Integer.MAX_VALUE as the size, so the whole set arrives in
                 // one call. The last argument is 0 here and 1 in AnnouncementsFragment.
-                AnnouncementsApi api = (AnnouncementsApi) ApiUtils.initialize(getActivity(), AnnouncementsApi.class);
+                AnnouncementsApi api = ApiUtils.initialize(getActivity(), AnnouncementsApi.class);
                 announcementList.clear();
                 announcementList = (ArrayList<Announcement>) api.getAnnouncements(1, Integer.MAX_VALUE, 0).getResult();
             }

@@ -146,7 +146,7 @@ public class AnnouncementsAdminListFragment extends Fragment implements BinderHa
         new Request(getActivity(), rootView.findViewById(R.id.stub), new ApiRequest() {
             @Override
             public void apiRequest() throws Exception {
-                AnnouncementsApi api = (AnnouncementsApi) ApiUtils.initialize(getActivity(), AnnouncementsApi.class);
+                AnnouncementsApi api = ApiUtils.initialize(getActivity(), AnnouncementsApi.class);
                 announcementList.clear();
                 announcementList = (ArrayList<Announcement>) api.getAnnouncements(1, Integer.MAX_VALUE, 0).getResult();
 

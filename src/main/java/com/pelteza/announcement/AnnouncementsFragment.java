@@ -87,7 +87,7 @@ public class AnnouncementsFragment extends Fragment implements BinderHandler {
         new Request(getActivity(), rootView.findViewById(R.id.stub), new ApiRequest() {
             @Override
             public void apiRequest() throws Exception {
-                AnnouncementsApi api = (AnnouncementsApi) ApiUtils.initialize(getActivity(), AnnouncementsApi.class);
+                AnnouncementsApi api = ApiUtils.initialize(getActivity(), AnnouncementsApi.class);
                 announcementList.clear();
                 // Whole set in one call. The last argument is 1 here, while the admin screens pass
                 // 0.

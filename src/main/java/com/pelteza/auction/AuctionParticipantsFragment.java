@@ -89,7 +89,7 @@ public class AuctionParticipantsFragment extends Fragment implements BinderHandl
         new Request(getActivity(), rootView.findViewById(R.id.stub), new ApiRequestResult<ArrayList<AuctionParticipant>>() {
             @Override
             public ArrayList<AuctionParticipant> apiRequestResult() throws Exception {
-                AuctionsApi apiInstance = (AuctionsApi) ApiUtils.initialize(getActivity(), AuctionsApi.class);
+                AuctionsApi apiInstance = ApiUtils.initialize(getActivity(), AuctionsApi.class);
                 // Page 1 with a page size of Integer.MAX_VALUE fetches every participant in one
                 // call. The cast needs getResult to return an ArrayList, or it throws
                 // ClassCastException.

@@ -84,7 +84,7 @@ public class BusinessUnitProfileListActivity extends BaseActivity implements Bin
 
       @Override
       public void apiRequest() throws Exception {
-        ProfilesApi profilesApi = (ProfilesApi) ApiUtils.initialize(BusinessUnitProfileListActivity.this, ProfilesApi.class);
+        ProfilesApi profilesApi = ApiUtils.initialize(BusinessUnitProfileListActivity.this, ProfilesApi.class);
 
         // profileList is filled inside apiRequest and copied into the bound list only in
         // onResultSuccess, so the shown rows change only after a successful call.

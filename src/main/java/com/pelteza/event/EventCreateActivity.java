@@ -51,7 +51,7 @@ public class EventCreateActivity extends BaseActivity {
         new Request(this, findViewById(R.id.stub), new ApiRequest() {
             @Override
             protected void apiRequest() throws Exception {
-                eventTypes = ((EventsApi) ApiUtils.initialize(EventCreateActivity.this, EventsApi.class)).getEventTypes();
+                eventTypes = ApiUtils.initialize(EventCreateActivity.this, EventsApi.class).getEventTypes();
             }
 
             @Override
@@ -101,7 +101,7 @@ public class EventCreateActivity extends BaseActivity {
         new Request(this, findViewById(R.id.stub), new ApiRequest() {
             @Override
             protected void apiRequest() throws Exception {
-                ((EventsApi) ApiUtils.initialize(EventCreateActivity.this, EventsApi.class)).createEvent(event);
+                ApiUtils.initialize(EventCreateActivity.this, EventsApi.class).createEvent(event);
             }
 
             @Override

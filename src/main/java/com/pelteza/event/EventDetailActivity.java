@@ -97,7 +97,7 @@ public class EventDetailActivity extends BaseActivity {
                 protected void apiRequest() throws Exception {
                     Event body = new Event();
                     body.setStatus(EventBindingUtils.GOING);
-                    ((EventsApi) ApiUtils.initialize(EventDetailActivity.this, EventsApi.class)).updateParticipationStatus(eventId, body);
+                    ApiUtils.initialize(EventDetailActivity.this, EventsApi.class).updateParticipationStatus(eventId, body);
                 }
 
                 @Override
@@ -142,7 +142,7 @@ public class EventDetailActivity extends BaseActivity {
             new Request(this, findViewById(R.id.stub), new ApiRequest() {
                 @Override
                 protected void apiRequest() throws Exception {
-                    ((EventsApi) ApiUtils.initialize(EventDetailActivity.this, EventsApi.class)).checkIn(eventId, String.valueOf(event.get().getAttendanceCode()));
+                    ApiUtils.initialize(EventDetailActivity.this, EventsApi.class).checkIn(eventId, String.valueOf(event.get().getAttendanceCode()));
                 }
 
                 @Override

@@ -53,7 +53,7 @@ public class BadgesFragment extends Fragment {
         new Request(getActivity(), rootView.findViewById(R.id.stub), new ApiRequest() {
             @Override
             public void apiRequest() throws Exception {
-                BadgesApi badgesApi = (BadgesApi) ApiUtils.initialize(getActivity(), BadgesApi.class);
+                BadgesApi badgesApi = ApiUtils.initialize(getActivity(), BadgesApi.class);
                 // Cleared before filling so a repeated request does not duplicate badges.
                 badgeList.clear();
                 badgeList.addAll(badgesApi.getBadges(UserManager.getUserName(getActivity())));

@@ -79,7 +79,7 @@ public class LeaderboardTeamMemberActivity extends BaseActivity implements Binde
         new Request(this, findViewById(R.id.stub), new ApiRequest() {
             @Override
             public void apiRequest() throws Exception {
-                ProfilesApi profilesApi = (ProfilesApi) ApiUtils.initialize(LeaderboardTeamMemberActivity.this,
+                ProfilesApi profilesApi = ApiUtils.initialize(LeaderboardTeamMemberActivity.this,
                         ProfilesApi.class);
                 // Cleared first so a repeated request replaces the members instead of appending
                 // them again.

@@ -67,7 +67,7 @@ public class LeaderboardTeamsFragment extends Fragment implements BinderHandler 
             public void apiRequest() throws Exception {
                 // getActivity() is read when the request runs. It returns null if the fragment is
                 // no longer attached by then.
-                ProfilesApi profilesApi = (ProfilesApi) ApiUtils.initialize(getActivity(), ProfilesApi.class);
+                ProfilesApi profilesApi = ApiUtils.initialize(getActivity(), ProfilesApi.class);
                 // Cleared first so a repeated fetch does not append the same teams twice.
                 teamLeaderBoardMemberList.clear();
                 teamLeaderBoardMemberList.addAll(profilesApi.getTeamLeaderboard(null).getTeams());

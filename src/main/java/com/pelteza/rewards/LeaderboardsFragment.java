@@ -76,7 +76,7 @@ public class LeaderboardsFragment extends Fragment implements SwipeRefreshLayout
         new Request(getActivity(), rootView.findViewById(R.id.stub), new ApiRequest() {
             @Override
             public void apiRequest() throws Exception {
-                ProfilesApi profilesApi = (ProfilesApi) ApiUtils.initialize(getActivity(), ProfilesApi.class);
+                ProfilesApi profilesApi = ApiUtils.initialize(getActivity(), ProfilesApi.class);
                 leaderBoard = profilesApi.getLeaderboard(0, 0);
             }
 

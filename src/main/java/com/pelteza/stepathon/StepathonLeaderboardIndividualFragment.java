@@ -82,7 +82,7 @@ public class StepathonLeaderboardIndividualFragment extends Fragment implements 
         new Request(getActivity(), new ApiRequest() {
             @Override
             public void apiRequest() throws Exception {
-                StepathonApi api = (StepathonApi) ApiUtils.initialize(StepathonLeaderboardIndividualFragment.this.getActivity(), StepathonApi.class);
+                StepathonApi api = ApiUtils.initialize(StepathonLeaderboardIndividualFragment.this.getActivity(), StepathonApi.class);
                 // Cleared before adding so a refresh replaces entries rather than appending to
                 // them.
                 stepsList.clear();

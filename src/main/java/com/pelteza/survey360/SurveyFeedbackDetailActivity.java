@@ -60,7 +60,7 @@ public class SurveyFeedbackDetailActivity extends BaseActivity implements Binder
         new Request(this, findViewById(R.id.stub), new ApiRequest() {
             @Override
             protected void apiRequest() throws Exception {
-                details.addAll(((SurveysApi) ApiUtils.initialize(SurveyFeedbackDetailActivity.this, SurveysApi.class)).getSurveyFeedbackDetails(surveyFeedback.getId()));
+                details.addAll(ApiUtils.initialize(SurveyFeedbackDetailActivity.this, SurveysApi.class).getSurveyFeedbackDetails(surveyFeedback.getId()));
             }
 
             @Override

@@ -133,7 +133,7 @@ public class SurveyListFragment extends Fragment {
         new Request(context, new ApiRequest() {
             @Override
             protected void apiRequest() throws Exception {
-                reasons.addAll(((SurveyAPIApi) ApiUtils.initialize(context, SurveyAPIApi.class)).surveyResponseGetRejectReason());
+                reasons.addAll(ApiUtils.initialize(context, SurveyAPIApi.class).surveyResponseGetRejectReason());
             }
 
             @Override
@@ -181,7 +181,7 @@ public class SurveyListFragment extends Fragment {
         new Request(context, new ApiRequest() {
             @Override
             protected void apiRequest() throws Exception {
-                ((SurveysApi) ApiUtils.initialize(context, SurveysApi.class)).rejectSurvey(survey.getId(), detail);
+                ApiUtils.initialize(context, SurveysApi.class).rejectSurvey(survey.getId(), detail);
             }
 
             @Override

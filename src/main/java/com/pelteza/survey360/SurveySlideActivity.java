@@ -78,7 +78,7 @@ public class SurveySlideActivity extends BaseActivity implements View.OnClickLis
         new Request(this, findViewById(R.id.stub), new ApiRequest() {
             @Override
             protected void apiRequest() throws Exception {
-                questions.addAll(((SurveysApi) ApiUtils.initialize(SurveySlideActivity.this, SurveysApi.class)).getSurveyQuestions(survey.getId()));
+                questions.addAll(ApiUtils.initialize(SurveySlideActivity.this, SurveysApi.class).getSurveyQuestions(survey.getId()));
             }
 
             @Override
@@ -211,7 +211,7 @@ public class SurveySlideActivity extends BaseActivity implements View.OnClickLis
         new Request(this, findViewById(R.id.stub), new ApiRequest() {
             @Override
             protected void apiRequest() throws Exception {
-                ((SurveysApi) ApiUtils.initialize(SurveySlideActivity.this, SurveysApi.class)).submitSurvey(survey.getId(), answers);
+                ApiUtils.initialize(SurveySlideActivity.this, SurveysApi.class).submitSurvey(survey.getId(), answers);
             }
 
             @Override

@@ -50,7 +50,7 @@ public class GcmRegistrationIntentService extends IntentService {
             new Request(this, new ApiRequest() {
                 @Override
                 public void apiRequest() throws Exception {
-                    final PushNotificationApi pushNotificationApi = (PushNotificationApi)
+                    final PushNotificationApi pushNotificationApi =
                             ApiUtils.initialize(GcmRegistrationIntentService.this, PushNotificationApi.class);
                     // Response ignored
                     pushNotificationApi.registerPushNotificationToken(token,
