@@ -60,7 +60,7 @@ class AppRequests(var context: Context) : Requests(context) {
             // UninitializedPropertyAccessException.
             lateinit var profile: Profile
             override fun apiRequest() {
-                val profilesApi = ApiUtils.initialize(context, ProfilesApi::class.java) as ProfilesApi
+                val profilesApi = ApiUtils.initialize(context, ProfilesApi::class.java)
 
                 profile = profilesApi.getProfile(UserManager.getUserName(context))
             }
@@ -129,7 +129,7 @@ class AppRequests(var context: Context) : Requests(context) {
         Request(context, object : ApiRequest() {
             lateinit var achievement: Achievement
             override fun apiRequest() {
-                val achievementsApi = ApiUtils.initialize(context, AchievementsApi::class.java) as AchievementsApi
+                val achievementsApi = ApiUtils.initialize(context, AchievementsApi::class.java)
 
                 achievement = achievementsApi.getAchievement(UserManager.getUserName(context))
             }

@@ -102,7 +102,7 @@ class ForgotPasswordActivity : BaseActivity(), SignUpContentFragment.OnButtonCli
             var tenantList : List<OrganizationInfo>? = null
 
             override fun apiRequest() {
-                val idpApi = ApiUtils.initialize(this@ForgotPasswordActivity, AuthenticationApi::class.java) as AuthenticationApi
+                val idpApi = ApiUtils.initialize(this@ForgotPasswordActivity, AuthenticationApi::class.java)
                 // Looks up the organizations tied to the stored email. The first one's tenantId is
                 // then used for the reset.
                 tenantList = idpApi.getIDPOrgInfobyEmail(email, PelteZaApplication.firebaseRemoteConfig.getString("keycloak_api_key"))
@@ -127,7 +127,7 @@ class ForgotPasswordActivity : BaseActivity(), SignUpContentFragment.OnButtonCli
         Request(this, findViewById<View>(R.id.stub), object : ApiRequest(){
 
             override fun apiRequest() {
-                val idpApi = ApiUtils.initialize(this@ForgotPasswordActivity, AuthenticationApi::class.java) as AuthenticationApi
+                val idpApi = ApiUtils.initialize(this@ForgotPasswordActivity, AuthenticationApi::class.java)
                 idpApi.forgotPassword(tenantId, email, PelteZaApplication.firebaseRemoteConfig.getString("keycloak_api_key"))
 
             }

@@ -70,7 +70,7 @@ class LoginNativeActivity : BaseActivity(), SignUpContentFragment.OnButtonClickL
                   ApiUtils.initialize(
                      this@LoginNativeActivity,
                      AuthenticationApi::class.java
-                  ) as AuthenticationApi
+                  )
                tenantList =
                   api.getIDPOrgInfobyEmail(
                      email,
@@ -111,7 +111,7 @@ class LoginNativeActivity : BaseActivity(), SignUpContentFragment.OnButtonClickL
                   ApiUtils.initialize(
                      this@LoginNativeActivity,
                      AuthenticationApi::class.java
-                  ) as AuthenticationApi
+                  )
                api.resetUserLoginActivity()
             }
 

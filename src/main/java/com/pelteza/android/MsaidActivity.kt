@@ -71,7 +71,7 @@ class MsaidActivity : BaseActivity(), SignUpContentFragment.OnButtonClickListene
     fun getUserAttribute() {
         Request(this, findViewById<View>(R.id.stub), object : ApiRequest() {
             override fun apiRequest() {
-                val authenticationApi = ApiUtils.initialize(this@MsaidActivity, AuthenticationApi::class.java) as AuthenticationApi
+                val authenticationApi = ApiUtils.initialize(this@MsaidActivity, AuthenticationApi::class.java)
                 val result = authenticationApi.getUserAttribute(
                     PelteZaApplication.firebaseRemoteConfig.getString("org_id"),
                     PelteZaApplication.firebaseRemoteConfig.getString("keycloak_api_key")
@@ -106,7 +106,7 @@ class MsaidActivity : BaseActivity(), SignUpContentFragment.OnButtonClickListene
     private fun getStoreList() {
         Request(this, findViewById<View>(R.id.stub), object : ApiRequest() {
             override fun apiRequest() {
-                val digitApi = ApiUtils.initialize(this@MsaidActivity, DigiApi::class.java) as DigiApi
+                val digitApi = ApiUtils.initialize(this@MsaidActivity, DigiApi::class.java)
                 val result = digitApi.getDealerDetailsByMSAID(
                     msaID,
                     PelteZaApplication.firebaseRemoteConfig.getString("org_id"),
@@ -134,7 +134,7 @@ class MsaidActivity : BaseActivity(), SignUpContentFragment.OnButtonClickListene
     private fun verifyIC() {
         Request(this, findViewById<View>(R.id.stub), object : ApiRequest() {
             override fun apiRequest() {
-                val digitApi = ApiUtils.initialize(this@MsaidActivity, DigiApi::class.java) as DigiApi
+                val digitApi = ApiUtils.initialize(this@MsaidActivity, DigiApi::class.java)
                 digitApi.verifyIC(
                     msaID,
                     icNumber,

@@ -140,7 +140,7 @@ class ProfileActivity : BaseActivity(), Camera.imageUpload {
             internal var api: AchievementsApi? = null
             @Throws(ApiException::class)
             override fun apiRequest() {
-                api = ApiUtils.initialize(this@ProfileActivity, AchievementsApi::class.java) as AchievementsApi
+                api = ApiUtils.initialize(this@ProfileActivity, AchievementsApi::class.java)
                 achievement.set(api!!.getAchievement(UserManager.getUserName(this@ProfileActivity)))
             }
 
@@ -160,7 +160,7 @@ class ProfileActivity : BaseActivity(), Camera.imageUpload {
             internal var api: ProfilesApi? = null
             @Throws(ApiException::class)
             override fun apiRequest() {
-                api = ApiUtils.initialize(this@ProfileActivity, ProfilesApi::class.java) as ProfilesApi
+                api = ApiUtils.initialize(this@ProfileActivity, ProfilesApi::class.java)
                 profile = api!!.getProfile(UserManager.getUserName(this@ProfileActivity))
             }
 
@@ -176,7 +176,7 @@ class ProfileActivity : BaseActivity(), Camera.imageUpload {
             internal var api: ProfilesApi? = null
             @Throws(ApiException::class)
             override fun apiRequest() {
-                api = ApiUtils.initialize(this@ProfileActivity, ProfilesApi::class.java) as ProfilesApi
+                api = ApiUtils.initialize(this@ProfileActivity, ProfilesApi::class.java)
                 api!!.updateUserProfile(profile)
             }
 
@@ -227,7 +227,7 @@ class ProfileActivity : BaseActivity(), Camera.imageUpload {
                 MessageUtils.log("apiRequest imageUrl is $result")
                 val profileImage = ProfileImage()
                 profileImage.url = result
-                api = ApiUtils.initialize(this@ProfileActivity, ProfilesApi::class.java) as ProfilesApi
+                api = ApiUtils.initialize(this@ProfileActivity, ProfilesApi::class.java)
                 api!!.changeProfileImage(profileImage)
             }
 

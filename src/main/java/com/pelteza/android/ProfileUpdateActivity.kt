@@ -159,7 +159,7 @@ class ProfileUpdateActivity : BaseActivity(), Camera.imageUpload {
                 val image = ProfileImage()
                 image.url = result
 
-                val profilesApi = ApiUtils.initialize(this@ProfileUpdateActivity, ProfilesApi::class.java) as ProfilesApi
+                val profilesApi = ApiUtils.initialize(this@ProfileUpdateActivity, ProfilesApi::class.java)
                 profilesApi.changeProfileImage(image)
             }
 
@@ -216,7 +216,7 @@ class ProfileUpdateActivity : BaseActivity(), Camera.imageUpload {
 
         Request(this@ProfileUpdateActivity, findViewById(R.id.stub), object: ApiRequest() {
             override fun apiRequest() {
-                val profilesApi = ApiUtils.initialize(this@ProfileUpdateActivity, ProfilesApi::class.java) as ProfilesApi
+                val profilesApi = ApiUtils.initialize(this@ProfileUpdateActivity, ProfilesApi::class.java)
                 profilesApi.updateUserProfile(profile)
             }
 
@@ -230,7 +230,7 @@ class ProfileUpdateActivity : BaseActivity(), Camera.imageUpload {
     private fun getProfileInfo() {
         Request(this@ProfileUpdateActivity, findViewById(R.id.stub), object: ApiRequest() {
             override fun apiRequest() {
-                val data: ProfilesApi = ApiUtils.initialize(this@ProfileUpdateActivity, ProfilesApi::class.java) as ProfilesApi
+                val data: ProfilesApi = ApiUtils.initialize(this@ProfileUpdateActivity, ProfilesApi::class.java)
                 // The server copy replaces the local profile so the session stores what was
                 // actually saved.
                 profile = data.getProfile(UserManager.getUserName(this@ProfileUpdateActivity))

@@ -94,7 +94,7 @@ class ResetPasswordActivity : BaseActivity(), SignUpContentFragment.OnButtonClic
         // stands in for it).
         Request(this, object : ApiRequest() {
             override fun apiRequest() {
-                val api= ApiUtils.initialize(this@ResetPasswordActivity, AuthenticationApi::class.java) as AuthenticationApi
+                val api= ApiUtils.initialize(this@ResetPasswordActivity, AuthenticationApi::class.java)
                 api.resetPassword(token, password, PelteZaApplication.firebaseRemoteConfig.getString("keycloak_api_key"))
             }
             override fun onResultSuccess() {

@@ -128,7 +128,6 @@ class SignUpActivity : BaseActivity(), SignUpContentFragment.OnButtonClickListen
             override fun apiRequest() {
                 val authClient: AuthenticationApi =
                     ApiUtils.initialize(this@SignUpActivity, AuthenticationApi::class.java)
-                        as AuthenticationApi
                 isExist = authClient.checkEmail(
                     email,
                     PelteZaApplication.firebaseRemoteConfig.getString("org_id"),
@@ -161,7 +160,6 @@ class SignUpActivity : BaseActivity(), SignUpContentFragment.OnButtonClickListen
             override fun apiRequest() {
                 val authClient: AuthenticationApi =
                     ApiUtils.initialize(this@SignUpActivity, AuthenticationApi::class.java)
-                        as AuthenticationApi
                 authClient.sendOneTimePasscode(
                     PelteZaApplication.firebaseRemoteConfig.getString("org_id"),
                     emailUser.get().toString(),
@@ -184,7 +182,6 @@ class SignUpActivity : BaseActivity(), SignUpContentFragment.OnButtonClickListen
             override fun apiRequest() {
                 val authClient: AuthenticationApi =
                     ApiUtils.initialize(this@SignUpActivity, AuthenticationApi::class.java)
-                        as AuthenticationApi
                 authClient.verifyOneTimePassCode(
                     PelteZaApplication.firebaseRemoteConfig.getString("org_id"),
                     otp, emailUser.get().toString(),

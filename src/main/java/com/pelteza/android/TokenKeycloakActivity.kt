@@ -114,7 +114,7 @@ class TokenKeycloakActivity : BaseActivity() {
 
         Request(this, object : ApiRequest() {
             override fun apiRequest() {
-                val authenticationApi = ApiUtils.initialize(this@TokenKeycloakActivity, AuthenticationApi::class.java) as AuthenticationApi
+                val authenticationApi = ApiUtils.initialize(this@TokenKeycloakActivity, AuthenticationApi::class.java)
                 userAttributesSubmitList = authenticationApi.createAccount(userAttributesList, PelteZaApplication.firebaseRemoteConfig.getString("org_id"), PelteZaApplication.firebaseRemoteConfig.getString("keycloak_api_key"),false) as ArrayList<UserAttributes>
             }
 
@@ -182,7 +182,7 @@ class TokenKeycloakActivity : BaseActivity() {
             var tenantList: List<OrganizationInfo>? = null
 
             override fun apiRequest() {
-                val api = ApiUtils.initialize(this@TokenKeycloakActivity, AuthenticationApi::class.java) as AuthenticationApi
+                val api = ApiUtils.initialize(this@TokenKeycloakActivity, AuthenticationApi::class.java)
                 tenantList = api.getIDPOrgInfobyEmail(email, PelteZaApplication.firebaseRemoteConfig.getString("keycloak_api_key"))
             }
 
@@ -205,7 +205,7 @@ class TokenKeycloakActivity : BaseActivity() {
             var userSettings = UserSettings()
 
             override fun apiRequest() {
-                val userSettingApi = ApiUtils.initialize(this@TokenKeycloakActivity, UserSettingApi::class.java) as UserSettingApi
+                val userSettingApi = ApiUtils.initialize(this@TokenKeycloakActivity, UserSettingApi::class.java)
                 userSettings = userSettingApi.userSettings
             }
 

@@ -103,7 +103,7 @@ class EventHistoryFragment() : Fragment(), BinderHandler<Any> {
         Request(activity, stub, object : ApiRequest() {
             override fun apiRequest() {
                 isNextPage = false
-                val eventsApi: EventsApi = ApiUtils.initialize(activity, EventsApi::class.java) as EventsApi
+                val eventsApi: EventsApi = ApiUtils.initialize(activity, EventsApi::class.java)
                 val pageEvent: PageEvent = eventsApi.getEvents(
                     eventPageNumber,
                     PARAM_EVENT_SIZE,

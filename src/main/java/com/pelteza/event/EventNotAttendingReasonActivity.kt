@@ -70,7 +70,7 @@ class EventNotAttendingReasonActivity:BaseActivity() {
     private fun getEventRejectReason(){
         Request(this, findViewById<View>(R.id.stub), object : ApiRequest() {
             override fun apiRequest() {
-                val api = ApiUtils.initialize(this@EventNotAttendingReasonActivity, EventsApi::class.java) as EventsApi
+                val api = ApiUtils.initialize(this@EventNotAttendingReasonActivity, EventsApi::class.java)
                 list = api.eventRejectReason
             }
             override fun onResultSuccess() {
@@ -105,7 +105,7 @@ class EventNotAttendingReasonActivity:BaseActivity() {
 
             Request(this, findViewById<View>(R.id.stub), object : ApiRequest() {
                 override fun apiRequest() {
-                    val api = ApiUtils.initialize(this@EventNotAttendingReasonActivity, EventsApi::class.java) as EventsApi
+                    val api = ApiUtils.initialize(this@EventNotAttendingReasonActivity, EventsApi::class.java)
                     api.saveEventRejectReason(eventRejectionReason,eventId)
                 }
 

@@ -102,7 +102,7 @@ class EventPinCheckInActivity : BaseActivity() {
         SystemUtils.hideKeyboard(this, binding.root)
         Request(this, findViewById(R.id.stub), object : ApiRequest() {
             override fun apiRequest() {
-                (ApiUtils.initialize(this@EventPinCheckInActivity, EventsApi::class.java) as EventsApi).checkIn(
+                ApiUtils.initialize(this@EventPinCheckInActivity, EventsApi::class.java).checkIn(
                     eventId,
                     enteredPIN
                 )

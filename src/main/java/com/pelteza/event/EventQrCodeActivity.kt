@@ -94,7 +94,7 @@ class EventQrCodeActivity : BaseActivity() {
             // Needs a non-null attendance code: a code of 0 was turned into null in onCreate, and
             // the assertion below throws on null.
             override fun apiRequest() {
-                (ApiUtils.initialize(this@EventQrCodeActivity, EventsApi::class.java) as EventsApi).checkIn(
+                ApiUtils.initialize(this@EventQrCodeActivity, EventsApi::class.java).checkIn(
                     eventModel.id,
                     eventModel.attendanceCode!!.toString()
                 )

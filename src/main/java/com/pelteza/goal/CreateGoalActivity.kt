@@ -120,7 +120,7 @@ class CreateGoalActivity : BaseActivity(), View.OnKeyListener,
     private fun fetchReportingManager() {
         Request(this, findViewById<View>(R.id.stub), object : ApiRequest() {
             override fun apiRequest() {
-                val api = ApiUtils.initialize(this@CreateGoalActivity, OrganizationStructureApi::class.java) as OrganizationStructureApi
+                val api = ApiUtils.initialize(this@CreateGoalActivity, OrganizationStructureApi::class.java)
                 reportingManager = api.reportingMananger
             }
 
@@ -143,7 +143,7 @@ class CreateGoalActivity : BaseActivity(), View.OnKeyListener,
     private fun loadGoal(id: String) {
         Request(this, findViewById<View>(R.id.stub), object : ApiRequest() {
             override fun apiRequest() {
-                val api = ApiUtils.initialize(this@CreateGoalActivity, GoalSettingsApi::class.java) as GoalSettingsApi
+                val api = ApiUtils.initialize(this@CreateGoalActivity, GoalSettingsApi::class.java)
                 goal = api.getGoal(id)
             }
 
@@ -313,7 +313,7 @@ class CreateGoalActivity : BaseActivity(), View.OnKeyListener,
     private fun updateGoal(goal: Goal) {
         Request(this, findViewById<View>(R.id.stub), object : ApiRequest() {
             override fun apiRequest() {
-                val api = ApiUtils.initialize(this@CreateGoalActivity, GoalSettingsApi::class.java) as GoalSettingsApi
+                val api = ApiUtils.initialize(this@CreateGoalActivity, GoalSettingsApi::class.java)
                 api.updateGoal(goal.id, goal)
 
             }
@@ -333,7 +333,7 @@ class CreateGoalActivity : BaseActivity(), View.OnKeyListener,
     private fun createGoal(goal: Goal) {
         Request(this, findViewById<View>(R.id.stub), object : ApiRequest() {
             override fun apiRequest() {
-                val api = ApiUtils.initialize(this@CreateGoalActivity, GoalSettingsApi::class.java) as GoalSettingsApi
+                val api = ApiUtils.initialize(this@CreateGoalActivity, GoalSettingsApi::class.java)
                 api.addGoal(goal)
             }
 

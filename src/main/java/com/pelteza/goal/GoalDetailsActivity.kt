@@ -72,7 +72,7 @@ class GoalDetailsActivity : BaseActivity() {
                 val api = ApiUtils.initialize(
                     this@GoalDetailsActivity,
                     GoalSettingsApi::class.java
-                ) as GoalSettingsApi
+                )
                 goal = api.getGoal(id)
             }
 
@@ -122,7 +122,7 @@ class GoalDetailsActivity : BaseActivity() {
                 val api = ApiUtils.initialize(
                     this@GoalDetailsActivity,
                     GoalSettingsApi::class.java
-                ) as GoalSettingsApi
+                )
                 api.updateGoalStatus(goal.id, statusId, rejectReason)
             }
 
@@ -188,7 +188,7 @@ class GoalDetailsActivity : BaseActivity() {
                 val api = ApiUtils.initialize(
                     this@GoalDetailsActivity,
                     GoalSettingsApi::class.java
-                ) as GoalSettingsApi
+                )
                 api.updateGoalTaskStatus(goalTask.id, goalTask.isCompleted != true)
             }
 

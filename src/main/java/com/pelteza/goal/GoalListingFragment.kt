@@ -121,7 +121,7 @@ class GoalListingFragment : Fragment(), BinderHandler<Any>, SwipeRefreshLayout.O
                 val api = ApiUtils.initialize(
                     requireContext(),
                     GoalSettingsApi::class.java
-                ) as GoalSettingsApi
+                )
                 // Page 1 with Integer.MAX_VALUE as page size loads every matching goal in one
                 // call, so the list never pages.
                 pageGoal = api.getGoals(
@@ -314,7 +314,7 @@ class GoalListingFragment : Fragment(), BinderHandler<Any>, SwipeRefreshLayout.O
                 val api = ApiUtils.initialize(
                     requireContext(),
                     GoalSettingsApi::class.java
-                ) as GoalSettingsApi
+                )
                 api.updateGoalStatus(goal.id, statusId, "")
             }
 
@@ -347,7 +347,7 @@ class GoalListingFragment : Fragment(), BinderHandler<Any>, SwipeRefreshLayout.O
                 val api = ApiUtils.initialize(
                     requireContext(),
                     GoalSettingsApi::class.java
-                ) as GoalSettingsApi
+                )
                 api.deleteGoal(goal.id)
             }
 

@@ -46,7 +46,7 @@ class GoalSettingFragment : Fragment() {
         Request(requireContext(), rootView.findViewById<View>(R.id.stub), object : ApiRequest() {
             @Throws(Exception::class)
             override fun apiRequest() {
-                val api = ApiUtils.initialize(requireContext(), GoalSettingsApi::class.java) as GoalSettingsApi
+                val api = ApiUtils.initialize(requireContext(), GoalSettingsApi::class.java)
                 // Replaces the empty default TeamList, so a failed call leaves no members and no
                 // subordinate tab.
                 teamList = api.teamMembers

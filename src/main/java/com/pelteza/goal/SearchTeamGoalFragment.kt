@@ -62,7 +62,7 @@ class SearchTeamGoalFragment : Fragment(), BinderHandler<Any> {
         Request(activity, rootView.findViewById<View>(R.id.stub),
                 object : ApiRequestResult<ArrayList<Any>>() {
                     override fun apiRequestResult(): ArrayList<Any> {
-                        val goalSettingsApi = ApiUtils.initialize(requireContext(), GoalSettingsApi::class.java) as GoalSettingsApi
+                        val goalSettingsApi = ApiUtils.initialize(requireContext(), GoalSettingsApi::class.java)
                         return goalSettingsApi.searchTeamMembers("", 1, Integer.MAX_VALUE) as ArrayList<Any>
                     }
 

@@ -74,7 +74,7 @@ class SelectGoalAlignmentActivity : BaseActivity(), BinderHandler<Any> {
     private fun getGoalAlignment() {
         Request(this, findViewById<View>(R.id.stub), object : ApiRequest() {
             override fun apiRequest() {
-                val goalSettingApi = ApiUtils.initialize(this@SelectGoalAlignmentActivity,GoalSettingsApi::class.java) as GoalSettingsApi
+                val goalSettingApi = ApiUtils.initialize(this@SelectGoalAlignmentActivity,GoalSettingsApi::class.java)
                 // A null reviewee or a non-numeric userId sends a null id to the call.
                 userCompanyGoals = goalSettingApi.getUserCompanyGoals(reviewee?.userId?.toIntOrNull())
             }

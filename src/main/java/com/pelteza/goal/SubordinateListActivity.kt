@@ -53,7 +53,7 @@ class SubordinateListActivity : BaseActivity(), BinderHandler<Any> {
     private fun getSubordinate() {
         Request(this, findViewById<View>(R.id.stub), object : ApiRequestResult<List<SimpleUserInfo>>() {
             override fun apiRequestResult(): List<SimpleUserInfo> {
-                val organizationStructureApi = ApiUtils.initialize(this@SubordinateListActivity,OrganizationStructureApi::class.java) as OrganizationStructureApi
+                val organizationStructureApi = ApiUtils.initialize(this@SubordinateListActivity,OrganizationStructureApi::class.java)
                 // The subordinates getter makes the network call, so it runs inside
                 // apiRequestResult rather than on the UI callback.
                 return organizationStructureApi.subordinates

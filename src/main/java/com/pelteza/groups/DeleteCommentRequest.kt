@@ -10,10 +10,10 @@ import io.swagger.client.api.FeedsApi
  */
 class DeleteCommentRequest(val outer: DeleteCommentAction) : ApiRequest() {
     override fun apiRequest() {
-        (ApiUtils.initialize(
+        ApiUtils.initialize(
             outer.outer.outer.fragment.context,
             FeedsApi::class.java
-        ) as FeedsApi).deleteComment(outer.outer.outer.commentClicked.feedId, outer.outer.outer.commentClicked.id)
+        ).deleteComment(outer.outer.outer.commentClicked.feedId, outer.outer.outer.commentClicked.id)
     }
 
     override fun onResultSuccess() {

@@ -122,10 +122,10 @@ class FeedPostIntentService : IntentService("FeedPostIntentService") {
             var ticket: Ticket? = null
             override fun doInBackground(vararg params: Void?): String? {
                 // Each file keeps its own ticket, which onPostExecute reads back.
-                ticket = (ApiUtils.initialize(
+                ticket = ApiUtils.initialize(
                     this@FeedPostIntentService,
                     FilesApi::class.java
-                ) as FilesApi)
+                )
                     .issueUploadTicket(type, extension, fileName, "")
                 return null
             }
@@ -174,7 +174,7 @@ class FeedPostIntentService : IntentService("FeedPostIntentService") {
         }
         object : AsyncTask<Void, Void, String>() {
             override fun doInBackground(vararg params: Void?): String? {
-                (ApiUtils.initialize(this@FeedPostIntentService, FeedsApi::class.java) as FeedsApi).createFeed(
+                ApiUtils.initialize(this@FeedPostIntentService, FeedsApi::class.java).createFeed(
                     feed
                 )
                 return null

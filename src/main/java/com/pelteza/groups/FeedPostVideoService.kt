@@ -173,7 +173,7 @@ class FeedPostVideoService : IntentService("FeedPostVideoService") {
         }
         Request(this, object : ApiRequest() {
             override fun apiRequest() {
-                val feedsApi = ApiUtils.initialize(this@FeedPostVideoService, FeedsApi::class.java) as FeedsApi
+                val feedsApi = ApiUtils.initialize(this@FeedPostVideoService, FeedsApi::class.java)
                 feedsApi.createFeed(feed)
             }
 

@@ -83,7 +83,7 @@ class GroupCreateActivity : BaseActivity(), Camera.imageUpload {
              */
             override fun apiRequestResult(): List<GroupType> {
 
-                val groupApi = ApiUtils.initialize(this@GroupCreateActivity, GroupApi::class.java) as GroupApi
+                val groupApi = ApiUtils.initialize(this@GroupCreateActivity, GroupApi::class.java)
 
                 return groupApi.groupType()
             }
@@ -270,7 +270,7 @@ class GroupCreateActivity : BaseActivity(), Camera.imageUpload {
                 // The button stays unclickable while the call runs. Only a failure makes it
                 // clickable again; on success the activity finishes.
                 createGroup.isClickable = false
-                val groupApi = ApiUtils.initialize(this@GroupCreateActivity, GroupApi::class.java) as GroupApi
+                val groupApi = ApiUtils.initialize(this@GroupCreateActivity, GroupApi::class.java)
                 // The new id is reduced to an Int before becoming a string, so GroupFeedActivity
                 // receives plain digits, e.g. "42".
                 return groupApi.createGroup(groups).toInt().toString()

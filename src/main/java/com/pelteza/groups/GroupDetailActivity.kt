@@ -80,7 +80,7 @@ class GroupDetailActivity : BaseActivity() {
         Request(this, findViewById(R.id.stub), object : ApiRequest() {
             override fun apiRequest() {
                 // first() throws if the response list is empty.
-                groupList = (ApiUtils.initialize(this@GroupDetailActivity, GroupApi::class.java) as GroupApi).getGroup(1,1, groupId).first()
+                groupList = ApiUtils.initialize(this@GroupDetailActivity, GroupApi::class.java).getGroup(1,1, groupId).first()
             }
 
             override fun onResultSuccess() {
@@ -209,7 +209,7 @@ class GroupDetailActivity : BaseActivity() {
                 groupMemberStatus.userEmail = UserManager.getUserName(this@GroupDetailActivity)
 
                 val groupMemberStatusList = arrayListOf(groupMemberStatus)
-                (ApiUtils.initialize(this@GroupDetailActivity, GroupApi::class.java) as GroupApi).removeBlockUser(groupList.id, groupMemberStatusList)
+                ApiUtils.initialize(this@GroupDetailActivity, GroupApi::class.java).removeBlockUser(groupList.id, groupMemberStatusList)
             }
 
             override fun onResultSuccess() {
@@ -229,7 +229,7 @@ class GroupDetailActivity : BaseActivity() {
         Request(this, object : ApiRequest() {
             override fun apiRequest() {
 
-                notificationList = (ApiUtils.initialize(this@GroupDetailActivity, GroupApi::class.java) as GroupApi).getNotificationConfig(id)
+                notificationList = ApiUtils.initialize(this@GroupDetailActivity, GroupApi::class.java).getNotificationConfig(id)
             }
 
             override fun onResultSuccess() {
@@ -265,7 +265,7 @@ class GroupDetailActivity : BaseActivity() {
     internal fun updateGroupNotification(notificationId: String) {
         Request(this, object : ApiRequest() {
             override fun apiRequest() {
-                (ApiUtils.initialize(this@GroupDetailActivity, GroupApi::class.java) as GroupApi).changeNotificationConfig(groupList.id, notificationId)
+                ApiUtils.initialize(this@GroupDetailActivity, GroupApi::class.java).changeNotificationConfig(groupList.id, notificationId)
             }
 
             override fun onResultSuccess() {}
@@ -276,7 +276,7 @@ class GroupDetailActivity : BaseActivity() {
     private fun addMember() {
         Request(this, object : ApiRequest() {
             override fun apiRequest() {
-                (ApiUtils.initialize(this@GroupDetailActivity, GroupApi::class.java) as GroupApi).groupAddMember(groupList.id, groupUserList)
+                ApiUtils.initialize(this@GroupDetailActivity, GroupApi::class.java).groupAddMember(groupList.id, groupUserList)
             }
 
             override fun onResultSuccess() {
@@ -389,7 +389,7 @@ class GroupDetailActivity : BaseActivity() {
     fun makeMeAdmin(view: View) {
         Request(this, object : ApiRequest() {
             override fun apiRequest() {
-                (ApiUtils.initialize(this@GroupDetailActivity, GroupApi::class.java) as GroupApi).makeMeasAdmin(groupList.id )
+                ApiUtils.initialize(this@GroupDetailActivity, GroupApi::class.java).makeMeasAdmin(groupList.id )
             }
 
             override fun onResultSuccess() {
@@ -444,7 +444,7 @@ class GroupDetailActivity : BaseActivity() {
                 member.isAdmin = false
                 member.email = UserManager.getUserName(this@GroupDetailActivity)
                 val list = arrayListOf<GroupUserList>(member)
-                (ApiUtils.initialize(this@GroupDetailActivity, GroupApi::class.java) as GroupApi).groupAddMember(groupList.id, list)
+                ApiUtils.initialize(this@GroupDetailActivity, GroupApi::class.java).groupAddMember(groupList.id, list)
             }
 
             // After joining, the user goes straight to the group feed and this screen closes.

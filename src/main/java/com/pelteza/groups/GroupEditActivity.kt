@@ -95,7 +95,7 @@ class GroupEditActivity : BaseActivity(), Camera.imageUpload {
             override fun apiRequest() {
                 /* initialize the api & send the request to the server */
                 MessageUtils.log("this is groups -> $groups")
-                val groupApi = ApiUtils.initialize(this@GroupEditActivity, GroupApi::class.java) as GroupApi
+                val groupApi = ApiUtils.initialize(this@GroupEditActivity, GroupApi::class.java)
                 // The whole object is sent, including fields this screen never edits, taken as
                 // they arrived in the extra.
                 groupApi.updateGroup(groups.id, groups)

@@ -75,7 +75,7 @@ class GroupFeedActivity : BaseActivity() {
         Request(this, findViewById<View>(R.id.stub), object: ApiRequest() {
             override fun apiRequest() {
 
-                val groupApi = ApiUtils.initialize(this@GroupFeedActivity, GroupApi::class.java) as GroupApi
+                val groupApi = ApiUtils.initialize(this@GroupFeedActivity, GroupApi::class.java)
 
                 val groupInfo = groupApi.getGroup(1, 1, groupId)
                 // An empty result makes first() throw, leaving groupList unset.

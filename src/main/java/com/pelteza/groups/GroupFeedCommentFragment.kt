@@ -152,7 +152,7 @@ class GroupFeedCommentFragment : Fragment(), BinderHandler<Any> {
                 val feedApi = ApiUtils.initialize(
                     context,
                     FeedsApi::class.java
-                ) as FeedsApi
+                )
                 newCommentList.addAll(
                     feedApi.getFeedComments(feedId, 1, Int.MAX_VALUE).getResult() as ArrayList<Comment>
                 )
@@ -184,7 +184,7 @@ class GroupFeedCommentFragment : Fragment(), BinderHandler<Any> {
                 val feedApi = ApiUtils.initialize(
                     context,
                     FeedsApi::class.java
-                ) as FeedsApi
+                )
                 newReplyList.addAll(
                     feedApi.getRepliesOnComment(feedId, commentId) as ArrayList<Reply>
                 )

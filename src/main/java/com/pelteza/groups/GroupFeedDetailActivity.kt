@@ -122,7 +122,7 @@ class GroupFeedDetailActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshList
     private fun processFeedAPI() {
         Request(this@GroupFeedDetailActivity, findViewById(R.id.stub), object : ApiRequestResult<Feed>() {
             override fun apiRequestResult(): Feed {
-                val api = ApiUtils.initialize(this@GroupFeedDetailActivity, FeedsApi::class.java) as FeedsApi
+                val api = ApiUtils.initialize(this@GroupFeedDetailActivity, FeedsApi::class.java)
                 return api.getFeed(intent.extras?.getString(PARAM_FEED_ID))
             }
 
@@ -148,7 +148,7 @@ class GroupFeedDetailActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshList
         if (ACLUtils.getIsEnable(this@GroupFeedDetailActivity, "fe/feed/postfeed/comment")) {
             Request(this@GroupFeedDetailActivity, findViewById(R.id.stub), object : ApiRequest() {
                 override fun apiRequest() {
-                    val api = ApiUtils.initialize(this@GroupFeedDetailActivity, FeedsApi::class.java) as FeedsApi
+                    val api = ApiUtils.initialize(this@GroupFeedDetailActivity, FeedsApi::class.java)
                     feedComments = api.getFeedComments(feedObject?.id, null, null).result as ArrayList<Comment>
                 }
 
@@ -193,7 +193,7 @@ class GroupFeedDetailActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshList
                 var newFeedComment: Comment = Comment()
 
                 override fun apiRequest() {
-                    val api = ApiUtils.initialize(this@GroupFeedDetailActivity, FeedsApi::class.java) as FeedsApi
+                    val api = ApiUtils.initialize(this@GroupFeedDetailActivity, FeedsApi::class.java)
                     newFeedComment = api.createFeedComment(feedObject.id, Comment().apply { content = commentMsg })
                 }
 

@@ -87,7 +87,7 @@ class GroupFeedEditHistoryActivity : BaseActivity(), BinderHandler<Any> {
     private fun getFeedHistory() {
         Request(this, findViewById(R.id.stub), object : ApiRequestResult<List<FeedHistory>>() {
             override fun apiRequestResult(): ArrayList<FeedHistory> {
-                val api = ApiUtils.initialize(this@GroupFeedEditHistoryActivity, FeedsApi::class.java) as FeedsApi
+                val api = ApiUtils.initialize(this@GroupFeedEditHistoryActivity, FeedsApi::class.java)
 
                 return api.getFeedFullHistory(feed.id) as ArrayList<FeedHistory>
                 } 
@@ -140,7 +140,7 @@ class GroupFeedEditHistoryActivity : BaseActivity(), BinderHandler<Any> {
     private fun getCommentHistory() {
         Request(this, findViewById(R.id.stub), object : ApiRequestResult<ArrayList<Comment?>>() {
             override fun apiRequestResult() : ArrayList<Comment?> {
-                val api = ApiUtils.initialize(this@GroupFeedEditHistoryActivity, FeedsApi::class.java) as FeedsApi
+                val api = ApiUtils.initialize(this@GroupFeedEditHistoryActivity, FeedsApi::class.java)
                     return api.getCommentHistory(comment.feedId, comment.id) as ArrayList<Comment?>
             } 
 
@@ -161,7 +161,7 @@ class GroupFeedEditHistoryActivity : BaseActivity(), BinderHandler<Any> {
     private fun getReplyHistory() {
         Request(this, findViewById(R.id.stub), object : ApiRequestResult<ArrayList<Reply>>() {
             override fun apiRequestResult(): ArrayList<Reply> {
-                val api = ApiUtils.initialize(this@GroupFeedEditHistoryActivity, FeedsApi::class.java) as FeedsApi
+                val api = ApiUtils.initialize(this@GroupFeedEditHistoryActivity, FeedsApi::class.java)
                 // The feed and comment ids come from their own string extras, not from the reply
                 // object. A missing extra is passed on as null.
                 return api.getReplyHistory(intent.extras?.getString(PARAM_FEED_ID), intent.extras?.getString(PARAM_COMMENT_ID), reply.id) as ArrayList<Reply>

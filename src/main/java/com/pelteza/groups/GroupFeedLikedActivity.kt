@@ -68,7 +68,7 @@ class GroupFeedLikedActivity: BaseActivity(), BinderHandler<Like> {
         Request(this, findViewById(R.id.stub), object: ApiRequestResult<ArrayList<Like>>() {
 
             override fun apiRequestResult(): ArrayList<Like>?{
-                val api = ApiUtils.initialize(this@GroupFeedLikedActivity, FeedsApi::class.java) as FeedsApi
+                val api = ApiUtils.initialize(this@GroupFeedLikedActivity, FeedsApi::class.java)
                 // Fails if the intent carries no extras.
                 return api.getFeedLikes(intent.extras!!.getString(PARAM_FEED_ID)) as ArrayList<Like>
             }
@@ -86,7 +86,7 @@ class GroupFeedLikedActivity: BaseActivity(), BinderHandler<Like> {
         Request(this, findViewById(R.id.stub), object: ApiRequestResult<ArrayList<Like>>() {
 
             override fun apiRequestResult(): ArrayList<Like>?{
-                val api = ApiUtils.initialize(this@GroupFeedLikedActivity, FeedsApi::class.java) as FeedsApi
+                val api = ApiUtils.initialize(this@GroupFeedLikedActivity, FeedsApi::class.java)
                 // Comment likes are looked up by both the feed id and the comment id.
                 return api.getCommentLikes(intent.extras!!.getString(PARAM_FEED_ID),
                         intent.extras!!.getString(PARAM_COMMENT_ID)) as ArrayList<Like>

@@ -110,7 +110,7 @@ class GroupFeedReplyActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListe
                     ApiUtils.initialize(
                         this@GroupFeedReplyActivity,
                         FeedsApi::class.java
-                    ) as FeedsApi
+                    )
                 // The lateinit comment is only assigned here, on the request thread. getReply runs
                 // only on success, so a failed lookup never reaches it with comment unset.
                 comment =
@@ -142,7 +142,7 @@ class GroupFeedReplyActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListe
                     ApiUtils.initialize(
                         this@GroupFeedReplyActivity,
                         FeedsApi::class.java
-                    ) as FeedsApi
+                    )
                 // The result is written here and read in onResultSuccess, so the request must
                 // finish before the fragment is built.
                 replies = apiService.getRepliesOnComment(comment.feedId, comment.id) as ArrayList<Reply>
@@ -191,7 +191,7 @@ class GroupFeedReplyActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListe
                         ApiUtils.initialize(
                             this@GroupFeedReplyActivity,
                             FeedsApi::class.java
-                        ) as FeedsApi
+                        )
                     apiService.createCommentReply(
                         comment.feedId, comment.id,
                         Reply().content(replyMsg)

@@ -54,7 +54,7 @@ class GroupFeedViewedActivity : com.pelteza.utils.BaseActivity(), BinderHandler<
     private fun getFeedViewer() {
         Request(this, findViewById(R.id.stub), object : ApiRequestResult<ArrayList<View>>() {
             override fun apiRequestResult(): ArrayList<View> {
-                return (ApiUtils.initialize(this@GroupFeedViewedActivity, FilesApi::class.java) as FilesApi).getViewer(intent.extras!!.getString("imageUrl")) as ArrayList<View>
+                return ApiUtils.initialize(this@GroupFeedViewedActivity, FilesApi::class.java).getViewer(intent.extras!!.getString("imageUrl")) as ArrayList<View>
             }
 
             override fun onResultSuccess(views: ArrayList<View>) {

@@ -130,7 +130,7 @@ class GroupFeedsFragment : Fragment(), BinderHandler<Any>, SwipeRefreshLayout.On
             Request(activity, object : ApiRequest() {
                 @Throws(ApiException::class)
                 override fun apiRequest() {
-                    val groupApi = ApiUtils.initialize(activity, GroupApi::class.java) as GroupApi
+                    val groupApi = ApiUtils.initialize(activity, GroupApi::class.java)
                     groupApi.resetActivityCount(groupId)
                 }
 
@@ -241,7 +241,7 @@ class GroupFeedsFragment : Fragment(), BinderHandler<Any>, SwipeRefreshLayout.On
                         val groupApi = ApiUtils.initialize(
                             activity,
                             GroupApi::class.java
-                        ) as GroupApi
+                        )
                         // first() throws when the API returns no group.
                         group = groupApi.getGroup(1, 1, groupId).first()
                     }
@@ -301,7 +301,7 @@ class GroupFeedsFragment : Fragment(), BinderHandler<Any>, SwipeRefreshLayout.On
                 val feedsApi = ApiUtils.initialize(
                     context,
                     FeedsApi::class.java
-                ) as FeedsApi
+                )
                 updatedFeed = feedsApi.getFeed(feed.id)
             }
 
@@ -326,7 +326,7 @@ class GroupFeedsFragment : Fragment(), BinderHandler<Any>, SwipeRefreshLayout.On
                 override fun apiRequestResult(): PageFeed {
                     val feedApi = ApiUtils.initialize(
                         activity, FeedsApi::class.java
-                    ) as FeedsApi
+                    )
                     // For the general feed groupId is null, and ?.toLong() passes null instead of
                     // throwing.
                     return feedApi.getPinFeed("", groupId?.toLong(), 10)
@@ -381,7 +381,7 @@ class GroupFeedsFragment : Fragment(), BinderHandler<Any>, SwipeRefreshLayout.On
                         if (!TextUtils.isEmpty(spaceId)) {
                             val spaceApi = ApiUtils.initialize(
                                 context, SpaceApi::class.java
-                            ) as SpaceApi
+                            )
                             // The first space page starts from cursor "0", while the plain feed
                             // starts from an empty cursor.
                             return spaceApi.getSearchedSpaceFeeds(
@@ -487,7 +487,7 @@ class GroupFeedsFragment : Fragment(), BinderHandler<Any>, SwipeRefreshLayout.On
                         return if (!TextUtils.isEmpty(spaceId)) {
                             val spaceApi = ApiUtils.initialize(
                                 context, SpaceApi::class.java
-                            ) as SpaceApi
+                            )
                             // Later space pages pass groupId in the third position, where the
                             // first page passes "".
                             spaceApi.getSearchedSpaceFeeds(

@@ -49,7 +49,7 @@ class GroupMemberListActivity : BaseActivity() {
             object : ApiRequest() {
             @Throws(Exception::class)
             override fun apiRequest() {
-                val groupApi = ApiUtils.initialize(this@GroupMemberListActivity, GroupApi::class.java) as GroupApi
+                val groupApi = ApiUtils.initialize(this@GroupMemberListActivity, GroupApi::class.java)
                 // Page 1 of size 1 returns the matching group. first() throws if the result is
                 // empty.
                 groupList = groupApi.getGroup(

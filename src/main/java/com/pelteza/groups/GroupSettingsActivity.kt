@@ -106,7 +106,7 @@ class GroupSettingsActivity : BaseActivity() {
     private fun getGroupType() {
         Request(this, object : ApiRequestResult<List<GroupType?>>() {
             public override fun apiRequestResult(): List<GroupType> {
-                val api: GroupApi = ApiUtils.initialize(this@GroupSettingsActivity, GroupApi::class.java) as GroupApi
+                val api: GroupApi = ApiUtils.initialize(this@GroupSettingsActivity, GroupApi::class.java)
                 return api.groupType()
             }
 
@@ -219,7 +219,7 @@ class GroupSettingsActivity : BaseActivity() {
         }
         Request(this, object : ApiRequest() {
             override fun apiRequest() {
-                val api: GroupApi = ApiUtils.initialize(this@GroupSettingsActivity, GroupApi::class.java) as GroupApi
+                val api: GroupApi = ApiUtils.initialize(this@GroupSettingsActivity, GroupApi::class.java)
                 api.updateGroup(group!!.id, updatedGroup)
             }
 
@@ -234,7 +234,7 @@ class GroupSettingsActivity : BaseActivity() {
     private fun getGroupDetail() {
         Request(this, object : ApiRequest() {
             override fun apiRequest() {
-                val api: GroupApi = ApiUtils.initialize(this@GroupSettingsActivity, GroupApi::class.java) as GroupApi
+                val api: GroupApi = ApiUtils.initialize(this@GroupSettingsActivity, GroupApi::class.java)
                 // first() throws if the returned list is empty.
                 group = api.getGroup(1, 1, group!!.id).first()
             }

@@ -11,7 +11,7 @@ class HorizontalImageClickResult(private val handler : HorizontalImageClickHandl
 
     @Throws(ApiException::class)
     override fun apiRequestResult(): Double {
-        val filesApi = ApiUtils.initialize(handler.fragment.context, FilesApi::class.java) as FilesApi
+        val filesApi = ApiUtils.initialize(handler.fragment.context, FilesApi::class.java)
         // Registers a view for the first image of the full list, the one never shown in this
         // strip.
         return filesApi.setView(handler.fragment.oriList[0])

@@ -296,7 +296,7 @@ class MembersFragment : Fragment(), BinderHandler<Any> {
                 val groupMemberStatus = GroupMemberStatus()
                 groupMemberStatus.userEmail = member.email
                 groupMemberStatus.status = 0
-                val apiInstant = ApiUtils.initialize(rootView.context, GroupApi::class.java) as GroupApi
+                val apiInstant = ApiUtils.initialize(rootView.context, GroupApi::class.java)
 
                 apiInstant.removeBlockUser(groupId, listOf(groupMemberStatus))
             }

@@ -146,7 +146,7 @@ class NewPollActivity : BaseActivity() {
                         }
                         // The expiry is entered in local time and sent to the API in UTC.
                         poll.endDate = DateUtils.convertToUTC(expiryDateTime)
-                        val pollsApi = ApiUtils.initialize(this@NewPollActivity, PollsApi::class.java) as PollsApi
+                        val pollsApi = ApiUtils.initialize(this@NewPollActivity, PollsApi::class.java)
                         pollsApi.createPoll(poll)
                     }
 

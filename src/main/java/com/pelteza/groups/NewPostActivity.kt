@@ -792,7 +792,7 @@ class NewPostActivity : BaseActivity(), Camera.imageUpload, SocialAutoCompleteTe
         Request(this, object : ApiRequest() {
             @Throws(Exception::class)
             override fun apiRequest() {
-                val apiInstance = ApiUtils.initialize(this@NewPostActivity, FilesApi::class.java) as FilesApi
+                val apiInstance = ApiUtils.initialize(this@NewPostActivity, FilesApi::class.java)
                 uploadTicket = apiInstance.issueUploadTicket("feedDocument", fileExtension, doc, "")
             }
 
@@ -863,7 +863,7 @@ class NewPostActivity : BaseActivity(), Camera.imageUpload, SocialAutoCompleteTe
         Request(this, object : ApiRequest() {
             @Throws(Exception::class)
             override fun apiRequest() {
-                val apiInstance = ApiUtils.initialize(this@NewPostActivity, FeedsApi::class.java) as FeedsApi
+                val apiInstance = ApiUtils.initialize(this@NewPostActivity, FeedsApi::class.java)
                 apiInstance.updateFeed(feed.id, feed, isRemoved)
             }
 
@@ -889,7 +889,7 @@ class NewPostActivity : BaseActivity(), Camera.imageUpload, SocialAutoCompleteTe
                 comment.content = updateComment?.content
 
                 MessageUtils.log("updateComment "+updateComment+"?.feedId, "+updateComment+"?.id, "+comment)
-                val apiInstance = ApiUtils.initialize(this@NewPostActivity, FeedsApi::class.java) as FeedsApi
+                val apiInstance = ApiUtils.initialize(this@NewPostActivity, FeedsApi::class.java)
                 apiInstance.updateComment(updateComment?.feedId, updateComment?.id, comment)
             }
 
@@ -907,7 +907,7 @@ class NewPostActivity : BaseActivity(), Camera.imageUpload, SocialAutoCompleteTe
             override fun apiRequest() {
                 val reply = Reply()
                 reply.content = updateReply?.content
-                val apiInstance = ApiUtils.initialize(this@NewPostActivity, FeedsApi::class.java) as FeedsApi
+                val apiInstance = ApiUtils.initialize(this@NewPostActivity, FeedsApi::class.java)
                 // The feed and comment ids come from the PARAM_FEED_ID and PARAM_COMMENT_ID
                 // extras, not from updateReply.
                 apiInstance.updateReply(

@@ -10,10 +10,10 @@ import io.swagger.client.api.FeedsApi
  */
 class ReplyDeleteRequest constructor(val outer: ReplyDeleteAction) : ApiRequest() {
     override fun apiRequest() {
-        (ApiUtils.initialize(
+        ApiUtils.initialize(
             outer.outer.outer.fragment.context,
             FeedsApi::class.java
-        ) as FeedsApi).deleteReplyOnComment(
+        ).deleteReplyOnComment(
             outer.outer.feedId,
             outer.outer.commentId,
             outer.outer.outer.replyClicked.id

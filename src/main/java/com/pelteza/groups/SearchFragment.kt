@@ -93,7 +93,7 @@ class SearchFragment : Fragment(), BinderHandler<Any> {
         Request(context, object : ApiRequest() {
 
             override fun apiRequest() {
-                result = (ApiUtils.initialize(context, FeedsApi::class.java) as FeedsApi).checkSearchFeedsType(postedByUserId)
+                result = ApiUtils.initialize(context, FeedsApi::class.java).checkSearchFeedsType(postedByUserId)
             }
 
             override fun onResultSuccess() {
@@ -171,7 +171,7 @@ class SearchFragment : Fragment(), BinderHandler<Any> {
         Request(context, object : ApiRequest() {
 
             override fun apiRequest() {
-                spaceList.addAll((ApiUtils.initialize(context, SpaceApi::class.java) as SpaceApi).getSearchedSpaces(query))
+                spaceList.addAll(ApiUtils.initialize(context, SpaceApi::class.java).getSearchedSpaces(query))
 
             }
 

@@ -56,7 +56,7 @@ class QuizDataSource(
 
         Request(context, object : ApiRequest() {
             override fun apiRequest() {
-                val quizApi = ApiUtils.initialize(context, QuizApi::class.java) as QuizApi
+                val quizApi = ApiUtils.initialize(context, QuizApi::class.java)
                 quizList = quizApi.getAllByUser("", false, pageNumber, pageSize, statusId, query) as ArrayList<Any>
             }
 

@@ -74,7 +74,7 @@ class QuizFragment : Fragment() {
                 activity, rootView.findViewById(R.id.stub),
                 object : ApiRequestResult<ArrayList<PublishStatusDto>>() {
                     override fun apiRequestResult(): ArrayList<PublishStatusDto>? {
-                        val quizApi: QuizApi = ApiUtils.initialize(context, QuizApi::class.java) as QuizApi
+                        val quizApi: QuizApi = ApiUtils.initialize(context, QuizApi::class.java)
                         return quizApi.getQuizStatus("") as ArrayList<PublishStatusDto>
 
                     }

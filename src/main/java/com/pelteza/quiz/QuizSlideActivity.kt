@@ -261,7 +261,7 @@ class QuizSlideActivity : BaseActivity(), View.OnClickListener, MultiSingleChoic
             object : ApiRequest() {
                 override fun apiRequest() {
                     MessageUtils.log("answerValueMap = ${answerValueMap.values}")
-                    val quizApi = ApiUtils.initialize(this@QuizSlideActivity, QuizApi::class.java) as QuizApi
+                    val quizApi = ApiUtils.initialize(this@QuizSlideActivity, QuizApi::class.java)
                     val quizAttemptDto = QuizAttemptDto()
                     quizAttemptDto.results = ArrayList(answerValueMap.values)
 

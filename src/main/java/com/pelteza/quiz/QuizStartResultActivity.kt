@@ -106,7 +106,7 @@ class QuizStartResultActivity : BaseActivity() {
     private fun getQuizListDetails(quizId: UUID, needGetQuiz: Boolean = false) {
         Request(this, findViewById(R.id.stub), object : ApiRequest() {
             override fun apiRequest() {
-                val api = ApiUtils.initialize(this@QuizStartResultActivity, QuizApi::class.java) as QuizApi
+                val api = ApiUtils.initialize(this@QuizStartResultActivity, QuizApi::class.java)
                 // Loads every listing for the user and picks the matching one on the client.
                 // get(0) throws when no entry has this id.
                 val allByUser = api.getAllByUser("", false, null, null, "", "")
@@ -153,7 +153,7 @@ class QuizStartResultActivity : BaseActivity() {
     fun getResult(quizId: UUID) {
         Request(this, findViewById(R.id.stub), object : ApiRequest() {
             override fun apiRequest() {
-                val api = ApiUtils.initialize(this@QuizStartResultActivity, QuizApi::class.java) as QuizApi
+                val api = ApiUtils.initialize(this@QuizStartResultActivity, QuizApi::class.java)
                 responseDto = api.getQuizResult(quizId, null)
             }
 
@@ -166,7 +166,7 @@ class QuizStartResultActivity : BaseActivity() {
     fun getQuizDetails(quizId: UUID) {
         Request(this, findViewById(R.id.stub), object : ApiRequest() {
             override fun apiRequest() {
-                val api = ApiUtils.initialize(this@QuizStartResultActivity, QuizApi::class.java) as QuizApi
+                val api = ApiUtils.initialize(this@QuizStartResultActivity, QuizApi::class.java)
                 quiz = api.getSingleQuiz(quizId, null)
             }
 

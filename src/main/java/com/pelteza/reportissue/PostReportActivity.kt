@@ -146,7 +146,7 @@ class PostReportActivity : BaseActivity(), MediaFragment.OpenMedia,
         binding.progressLayout!!.stub.visibility = View.VISIBLE
         Request(this, object : ApiRequest() {
             override fun apiRequest() {
-                val filesApi = ApiUtils.initialize(this@PostReportActivity, FilesApi::class.java) as FilesApi
+                val filesApi = ApiUtils.initialize(this@PostReportActivity, FilesApi::class.java)
                 uploadTicket = filesApi.issueUploadTicket(
                     "Issues", ImageUtils.getExtensionFromUrl(uri),
                     uriName, ""
@@ -233,7 +233,7 @@ class PostReportActivity : BaseActivity(), MediaFragment.OpenMedia,
         call.browser = ""
         Request(this, object : ApiRequest() {
             override fun apiRequest() {
-                val issueReportApi = ApiUtils.initialize(this@PostReportActivity, IssueReportApi::class.java) as IssueReportApi
+                val issueReportApi = ApiUtils.initialize(this@PostReportActivity, IssueReportApi::class.java)
                 issueReportApi.createIssueReport(call)
             }
 

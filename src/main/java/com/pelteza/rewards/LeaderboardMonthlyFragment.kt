@@ -90,7 +90,7 @@ class LeaderboardMonthlyFragment : Fragment(), BinderHandler<Any> {
         val parent = this
         val request = object : ApiRequestResult<List<LeaderboardMember>>() {
             override fun apiRequestResult(): List<LeaderboardMember> {
-                val api = ApiUtils.initialize(parent.activity, ProfilesApi::class.java) as ProfilesApi
+                val api = ApiUtils.initialize(parent.activity, ProfilesApi::class.java)
                 // These two arguments are the only thing that chooses which leaderboard is
                 // fetched, so keep their order.
                 var result = api.getLeaderboard(0, 1)

@@ -88,7 +88,7 @@ class LeaderboardWeeklyFragment : Fragment(), BinderHandler<Any> {
         val parent = this
         val request = object : ApiRequestResult<List<LeaderboardMember>>() {
             override fun apiRequestResult(): List<LeaderboardMember> {
-                val api = ApiUtils.initialize(parent.activity, ProfilesApi::class.java) as ProfilesApi
+                val api = ApiUtils.initialize(parent.activity, ProfilesApi::class.java)
                 // The argument order alone decides which leaderboard is returned, so keep it as
                 // is.
                 var result = api.getLeaderboard(1, 0)

@@ -102,7 +102,7 @@ class StepathonActivity : BaseActivity() {
             var getSteps: Steps? = null
 
             override fun apiRequest() {
-                val api = ApiUtils.initialize(this@StepathonActivity, StepathonApi::class.java) as StepathonApi
+                val api = ApiUtils.initialize(this@StepathonActivity, StepathonApi::class.java)
                 getSteps = api.getSteps("Daily", 7)
             }
 

@@ -101,7 +101,7 @@ object StepathonUtils {
 
                     override fun apiRequest() {
                         getSteps =
-                            (ApiUtils.initialize(context, StepathonApi::class.java)!! as StepathonApi).getSteps(
+                            ApiUtils.initialize(context, StepathonApi::class.java)!!.getSteps(
                                 "Daily", 7
                             )
                     }

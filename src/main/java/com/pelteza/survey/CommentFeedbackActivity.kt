@@ -86,7 +86,7 @@ class CommentFeedbackActivity : BaseActivity() {
                     val surveyApi = ApiUtils.initialize(
                         this@CommentFeedbackActivity,
                         SurveyAPIApi::class.java
-                    ) as SurveyAPIApi
+                    )
                     // Needs PARAM_RESULT_ANSWER in the starting intent, since resultAnswer is
                     // dereferenced with !! here.
                     if (view.id == binding.btnYes.id) {

@@ -69,7 +69,7 @@ class SurveyFeedbackActivity: BaseActivity(), BinderHandler<Any> {
                     val surveyApi = ApiUtils.initialize(
                         this@SurveyFeedbackActivity,
                         SurveyAPIApi::class.java
-                    ) as SurveyAPIApi
+                    )
                     // The cast throws if the API returns a list type other than ArrayList.
                     return surveyApi.surveyResponseGetReplies() as ArrayList<ResSurveyReplies>
                 }

@@ -129,7 +129,7 @@ class SurveyFeedbackDetailActivity : BaseActivity(), BinderHandler<Any> {
     private fun getSurveyResultQuestion(resSurveyRepliesId: String?, resultQuestionId : String?, commentFeedback: String?, isAccept: Boolean) {
         Request(this, findViewById(R.id.stub), object : ApiRequest() {
             override fun apiRequest() {
-                val api = ApiUtils.initialize(this@SurveyFeedbackDetailActivity, SurveyAPIApi::class.java) as SurveyAPIApi
+                val api = ApiUtils.initialize(this@SurveyFeedbackDetailActivity, SurveyAPIApi::class.java)
                 resultQuestion = api.surveyResultGetQuestion(resSurveyRepliesId, resultQuestionId)
             }
             override fun onResultSuccess() {

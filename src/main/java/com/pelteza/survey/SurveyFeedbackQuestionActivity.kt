@@ -87,7 +87,7 @@ class SurveyFeedbackQuestionActivity : BaseActivity(), BinderHandler<Any> {
     private fun getResSurveyReplies(id: String) {
         Request(this, findViewById(R.id.stub), object : ApiRequest() {
             override fun apiRequest() {
-                val surveyApi = ApiUtils.initialize(this@SurveyFeedbackQuestionActivity, SurveyAPIApi::class.java) as SurveyAPIApi
+                val surveyApi = ApiUtils.initialize(this@SurveyFeedbackQuestionActivity, SurveyAPIApi::class.java)
                 resSurveyReplies = surveyApi.surveyResponseGetRepliesById(id)
                 MessageUtils.log("surveyReplies = $resSurveyReplies")
             }
@@ -104,7 +104,7 @@ class SurveyFeedbackQuestionActivity : BaseActivity(), BinderHandler<Any> {
     private fun getSurveyResult(surveyId: String) {
         Request(this, findViewById(R.id.stub), object : ApiRequest() {
             override fun apiRequest() {
-                val surveyApi = ApiUtils.initialize(this@SurveyFeedbackQuestionActivity, SurveyAPIApi::class.java) as SurveyAPIApi
+                val surveyApi = ApiUtils.initialize(this@SurveyFeedbackQuestionActivity, SurveyAPIApi::class.java)
                 surveyResult = surveyApi.surveyResultGet(surveyId)
                 MessageUtils.log("surveyResult = $surveyResult")
             }

@@ -276,7 +276,7 @@ class SurveyListFragment : Fragment(),
             Request(context, object : ApiRequest() {
                 @Throws(Exception::class)
                 override fun apiRequest() {
-                    val api = ApiUtils.initialize(context, SurveyAPIApi::class.java) as SurveyAPIApi
+                    val api = ApiUtils.initialize(context, SurveyAPIApi::class.java)
                     api.surveyResponseRejectAssigned(resSurveyAssigned.getSguid(), rejectDetail)
                 }
 

@@ -427,7 +427,7 @@ class SurveySlideActivity : BaseActivity(), View.OnClickListener, SurveyQuestion
     private fun saveSurveyResponse() {
         Request(this, findViewById(R.id.stub), object : ApiRequest() {
             override fun apiRequest() {
-                (ApiUtils.initialize(this@SurveySlideActivity, SurveyAPIApi::class.java) as SurveyAPIApi)
+                ApiUtils.initialize(this@SurveySlideActivity, SurveyAPIApi::class.java)
                         .surveyResponseSave(resSurveyAssigned.sguid, resSurveySectionList)
             }
 
@@ -448,7 +448,7 @@ class SurveySlideActivity : BaseActivity(), View.OnClickListener, SurveyQuestion
     private fun submitSurveyResponse() {
         Request(this, findViewById(R.id.stub), object : ApiRequest() {
             override fun apiRequest() {
-                (ApiUtils.initialize(this@SurveySlideActivity, SurveyAPIApi::class.java) as SurveyAPIApi)
+                ApiUtils.initialize(this@SurveySlideActivity, SurveyAPIApi::class.java)
                         .surveyResponseSubmit(resSurveyAssigned.sguid)
             }
 
@@ -473,7 +473,7 @@ class SurveySlideActivity : BaseActivity(), View.OnClickListener, SurveyQuestion
     fun saveSurveyAnswer(onResultSuccess:() -> Unit = {}) {
         Request(this, findViewById(R.id.stub), object : ApiRequest() {
             override fun apiRequest() {
-                (ApiUtils.initialize(this@SurveySlideActivity, SurveyAPIApi::class.java) as SurveyAPIApi)
+                ApiUtils.initialize(this@SurveySlideActivity, SurveyAPIApi::class.java)
                         .saveSurveyAnswers(resSurveyAssigned.sguid, resSurveySectionList)
             }
 

@@ -66,7 +66,7 @@ class SurveyStartActivity : BaseActivity() {
     private fun getResSurveyAssigned(surveyId: String) {
         Request(this, findViewById(R.id.stub), object : ApiRequest() {
             override fun apiRequest() {
-                val surveyApi = ApiUtils.initialize(this@SurveyStartActivity, SurveyAPIApi::class.java) as SurveyAPIApi
+                val surveyApi = ApiUtils.initialize(this@SurveyStartActivity, SurveyAPIApi::class.java)
                 resSurveyAssigned = surveyApi.surveyResponseGetAssignedById(surveyId)
             }
 
@@ -149,7 +149,7 @@ class SurveyStartActivity : BaseActivity() {
         var answers: Collection<ResSurveySection>? = null
         Request(this, findViewById(R.id.stub), object : ApiRequest() {
             override fun apiRequest() {
-                val surveyApi = ApiUtils.initialize(this@SurveyStartActivity, SurveyAPIApi::class.java) as SurveyAPIApi
+                val surveyApi = ApiUtils.initialize(this@SurveyStartActivity, SurveyAPIApi::class.java)
                 answers = surveyApi.getSurveyAnswers(resSurveyAssigned.sguid)
             }
 

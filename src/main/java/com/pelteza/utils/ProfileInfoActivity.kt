@@ -103,7 +103,7 @@ class ProfileInfoActivity : BaseActivity(), BinderHandler<Any> {
     private fun getProfile(){
         Request(this, binding.stub?.stub, object : ApiRequest(){
             override fun apiRequest() {
-                profile.set((ApiUtils.initialize(this@ProfileInfoActivity, ProfilesApi::class.java) as ProfilesApi).getProfile(username))
+                profile.set(ApiUtils.initialize(this@ProfileInfoActivity, ProfilesApi::class.java).getProfile(username))
             }
 
             override fun onResultSuccess() {
@@ -123,7 +123,7 @@ class ProfileInfoActivity : BaseActivity(), BinderHandler<Any> {
     private fun getAchievements(){
         Request(this, object : ApiRequest(){
             override fun apiRequest() {
-                achievement.set((ApiUtils.initialize(this@ProfileInfoActivity, AchievementsApi::class.java) as AchievementsApi).getAchievement(username))
+                achievement.set(ApiUtils.initialize(this@ProfileInfoActivity, AchievementsApi::class.java).getAchievement(username))
             }
 
             override fun onResultSuccess() {

@@ -214,7 +214,7 @@ class SessionManager(internal var context: Context) {
         if (userInfo != null && userInfo!!.accessToken != null && userInfo!!.refreshToken != null && userInfo!!.tenantId != null) {
             Request(context, object : ApiRequest() {
                 override fun apiRequest() {
-                    val registerPushApi = ApiUtils.initialize(context, PushNotificationApi::class.java) as PushNotificationApi
+                    val registerPushApi = ApiUtils.initialize(context, PushNotificationApi::class.java)
                     registerPushApi.addHeader("api_key", UtilsApplication.firebaseRemoteConfig.getString("keycloak_api_key"))
 
                     //通过device id 删除推送标签

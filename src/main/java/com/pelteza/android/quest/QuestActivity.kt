@@ -73,7 +73,7 @@ class QuestActivity : BaseActivity() {
 
         Request(this, object : ApiRequest() {
             override fun apiRequest() {
-                val api = ApiUtils.initialize(this@QuestActivity, QuestApi::class.java) as QuestApi
+                val api = ApiUtils.initialize(this@QuestActivity, QuestApi::class.java)
                 // pageModeratorQuest is lateinit, so it must be assigned here before
                 // onResultSuccess reads it; otherwise the read throws.
                 pageModeratorQuest = api.getModeratorQuest(null, null)

@@ -41,7 +41,7 @@ object QuestUtils {
         Request(context, object : ApiRequest() {
             override fun apiRequest() {
                 val userSettingApi =
-                    ApiUtils.initialize(context, UserSettingApi::class.java) as UserSettingApi
+                    ApiUtils.initialize(context, UserSettingApi::class.java)
                 userSettingApi.setUserSettings(
                     "IsOnBoardingCompleted",
                     "true"

@@ -220,7 +220,7 @@ class SocialAutoCompleteTextView @JvmOverloads constructor(
         Request(context, object : ApiRequest() {
             lateinit var groupList: GroupList
             override fun apiRequest() {
-                val apiInstance = ApiUtils.initialize(context, GroupApi::class.java) as GroupApi
+                val apiInstance = ApiUtils.initialize(context, GroupApi::class.java)
                 val groups = apiInstance.getGroup(1, 1, groupId)
                 groupList = groups.first()
             }

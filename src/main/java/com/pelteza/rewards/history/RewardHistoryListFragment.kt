@@ -78,7 +78,7 @@ class RewardHistoryListFragment : Fragment(), BinderHandler<Any> {
 
         Request(context, viewStub, object : ApiRequest(){
             override fun apiRequest() {
-                val api = ApiUtils.initialize(activity, ProfilesApi::class.java) as ProfilesApi
+                val api = ApiUtils.initialize(activity, ProfilesApi::class.java)
                 userPoints = api.userPoints
             }
 

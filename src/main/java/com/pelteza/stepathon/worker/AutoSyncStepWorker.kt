@@ -107,7 +107,7 @@ class AutoSyncStepWorker(context: Context, workerParameters: WorkerParameters) :
             var getSteps: Steps? = null
 
             override fun apiRequest() {
-                getSteps = (ApiUtils.initialize(applicationContext, StepathonApi::class.java) as StepathonApi)
+                getSteps = ApiUtils.initialize(applicationContext, StepathonApi::class.java)
                     .getSteps("Daily", 7)
             }
 

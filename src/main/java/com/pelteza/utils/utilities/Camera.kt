@@ -606,7 +606,7 @@ class Camera {
         val fileName = ImageUtils.getFileNameFromUri(RealPathUtils.getRealPath(context, firstImageAgain))
         val request= object : ApiRequest() {
             override fun apiRequest() {
-                val api = ApiUtils.initialize(context, FilesApi::class.java) as FilesApi
+                val api = ApiUtils.initialize(context, FilesApi::class.java)
                 ticket = api.issueUploadTicket(type, fileType,fileName, questTrackingId)
             }
             // The upload starts only after the ticket is issued, because its SAS URL is the upload

@@ -190,7 +190,7 @@ class QuestUploadAttachmentActivity() : BaseActivity(), Camera.imageUpload {
         Request(this, object : ApiRequest() {
             @Throws(ApiException::class)
             override fun apiRequest() {
-                val questApi = ApiUtils.initialize(this@QuestUploadAttachmentActivity, QuestApi::class.java) as QuestApi
+                val questApi = ApiUtils.initialize(this@QuestUploadAttachmentActivity, QuestApi::class.java)
                 questApi.startModeratorQuestWithDocument(questTrackingCondition.id, moderatorQuestSubmitInfo)
             }
 

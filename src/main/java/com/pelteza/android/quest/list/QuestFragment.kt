@@ -90,7 +90,7 @@ class QuestFragment : Fragment(), BinderHandler<Any>, SwipeRefreshLayout.OnRefre
         // UninitializedPropertyAccessException.
         Request(context, rootView.findViewById(R.id.stub), object : ApiRequestResult<UserQuestGroup>() {
             override fun apiRequestResult(): UserQuestGroup? {
-                return (ApiUtils.initialize(context, QuestApi::class.java) as QuestApi).getUserQuest(null, null)
+                return ApiUtils.initialize(context, QuestApi::class.java).getUserQuest(null, null)
             }
 
             override fun onResultSuccess(userQuestGroup: UserQuestGroup) {
@@ -147,7 +147,7 @@ class QuestFragment : Fragment(), BinderHandler<Any>, SwipeRefreshLayout.OnRefre
     fun submitUserQuest(userQuest: UserQuest) {
         Request(context, rootView.findViewById(R.id.stub), object : ApiRequest() {
             override fun apiRequest() {
-                (ApiUtils.initialize(context, QuestApi::class.java) as QuestApi).submitClaimActivity(userQuest.id)
+                ApiUtils.initialize(context, QuestApi::class.java).submitClaimActivity(userQuest.id)
             }
 
             override fun onResultSuccess() {
@@ -159,7 +159,7 @@ class QuestFragment : Fragment(), BinderHandler<Any>, SwipeRefreshLayout.OnRefre
     private fun clearQuestCount() {
         Request(context, object : ApiRequest() {
             override fun apiRequest() {
-                (ApiUtils.initialize(context, UserSettingApi::class.java) as UserSettingApi)
+                ApiUtils.initialize(context, UserSettingApi::class.java)
                         .setUserSettings("LastQuestViewDate", "TODAY")
             }
 

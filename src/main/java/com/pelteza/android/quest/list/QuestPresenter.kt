@@ -105,7 +105,7 @@ class QuestPresenter(val context: Context) : BindingPresenter(null) {
         Request(context, object : ApiRequest() {
             @Throws(ApiException::class)
             override fun apiRequest() {
-                val api = ApiUtils.initialize(context, QuestApi::class.java) as QuestApi
+                val api = ApiUtils.initialize(context, QuestApi::class.java)
                 val moderatorQuestSubmitInfo= ModeratorQuestSubmitInfo()
                 api.startModeratorQuestWithDocument(questTrackingCondition.id,moderatorQuestSubmitInfo)
             }

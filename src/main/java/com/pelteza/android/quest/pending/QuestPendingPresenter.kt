@@ -45,7 +45,7 @@ class QuestPendingPresenter(private val context: Context, private val binding: R
             object : ApiRequestResult<List<ModeratorQuest>>() {
 
                 override fun apiRequestResult(): List<ModeratorQuest> {
-                    val apiInstance = ApiUtils.initialize(context, QuestApi::class.java) as QuestApi
+                    val apiInstance = ApiUtils.initialize(context, QuestApi::class.java)
                     // Only the first page of moderator quests is requested.
                     val pageModeratorQuest = apiInstance.getModeratorQuest(1, null)
                     return pageModeratorQuest.result
@@ -81,7 +81,7 @@ class QuestPendingPresenter(private val context: Context, private val binding: R
     private fun updateModeratorQuest(moderatorQuest: ModeratorQuest?) {
         Request(context, object : ApiRequest() {
             override fun apiRequest() {
-                val apiInstance = ApiUtils.initialize(context, QuestApi::class.java) as QuestApi
+                val apiInstance = ApiUtils.initialize(context, QuestApi::class.java)
                     apiInstance.updateModeratorQuest(moderatorQuest?.id, moderatorQuest)
             }
 

@@ -15,7 +15,7 @@ object ProfileDataController {
         // always with a null exception.
         Request(context, object: ApiRequest(){
             override fun apiRequest() {
-                val api = ApiUtils.initialize(context, ProfilesApi::class.java) as ProfilesApi
+                val api = ApiUtils.initialize(context, ProfilesApi::class.java)
                 userPoints = api.userPoints
             }
 

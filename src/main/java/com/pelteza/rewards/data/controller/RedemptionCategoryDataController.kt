@@ -32,7 +32,7 @@ object RedemptionCategoryDataController {
         var topCategories: List<RedemptionCategory> = emptyList()
         Request(context, object: ApiRequest() {
             override fun apiRequest() {
-                val api = ApiUtils.initialize(context, RedemptionsApi::class.java) as RedemptionsApi
+                val api = ApiUtils.initialize(context, RedemptionsApi::class.java)
                 // Fetch at most 6 top categories
                 topCategories = api.getTopRedemptionCategories(6, locationId)
             }
@@ -48,7 +48,7 @@ object RedemptionCategoryDataController {
         var categories: List<RedemptionCategory> = emptyList()
         Request(context, object: ApiRequest() {
             override fun apiRequest() {
-                val api = ApiUtils.initialize(context, RedemptionsApi::class.java) as RedemptionsApi
+                val api = ApiUtils.initialize(context, RedemptionsApi::class.java)
                 categories = api.getRedemptionCategories(true)
             }
 

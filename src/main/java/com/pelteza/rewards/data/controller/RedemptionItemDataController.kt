@@ -76,7 +76,7 @@ object RedemptionItemDataController {
     fun createRedemption(context: Context, view: View, redemption: Redemption, completion: ((List<CreateRedemptionList>?, Exception?) -> Unit)) {
         val request = object: ApiRequestCustomErrorMessage<List<CreateRedemptionList>>() {
             override fun apiRequestResult(): List<CreateRedemptionList>? {
-                val api = ApiUtils.initialize(context, RedemptionsApi::class.java) as RedemptionsApi
+                val api = ApiUtils.initialize(context, RedemptionsApi::class.java)
                 return api.createRedemption(redemption)
             }
 
@@ -150,7 +150,7 @@ object RedemptionItemDataController {
         var pageRedemptionItem: PageRedemptionItem? = null
         val request = object : ApiRequest() {
             override fun apiRequest() {
-                val api = ApiUtils.initialize(context, RedemptionsApi::class.java) as RedemptionsApi
+                val api = ApiUtils.initialize(context, RedemptionsApi::class.java)
                 pageRedemptionItem = when (headerType) {
                     RedemptionHeaderType.POPULAR -> api.getPopularRedemptionsItemsFO(redemptionRequest, pageNumber, pageSize, false, true)
                     RedemptionHeaderType.JUSTFORYOU -> api.getPopularRedemptionsItemsFO(redemptionRequest, pageNumber, pageSize, true, true)
@@ -176,7 +176,7 @@ object RedemptionItemDataController {
         var pageRedemptionItem: PageRedemptionItem? = null
         val request = object : ApiRequest() {
             override fun apiRequest() {
-                val api = ApiUtils.initialize(context, RedemptionsApi::class.java) as RedemptionsApi
+                val api = ApiUtils.initialize(context, RedemptionsApi::class.java)
                 // No page number or size is sent for category loads.
                 pageRedemptionItem = api.getRedemptionsItemsFO(
                     redemptionRequest,
@@ -206,7 +206,7 @@ object RedemptionItemDataController {
 
         val request = object : ApiRequest() {
             override fun apiRequest() {
-                val api = ApiUtils.initialize(context, RedemptionsApi::class.java) as RedemptionsApi
+                val api = ApiUtils.initialize(context, RedemptionsApi::class.java)
                 redemptionItem = api.getRedemptionItem(redemptionId)
             }
 

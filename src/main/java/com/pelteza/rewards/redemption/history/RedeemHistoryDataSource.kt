@@ -68,7 +68,7 @@ class RedeemHistoryDataSource(
             @Throws(ApiException::class)
             override fun apiRequest() {
                 redeemHistoryPage =
-                    (ApiUtils.initialize(context, RedemptionsApi::class.java) as RedemptionsApi).redemptionHistory(redemptionRequest, pageNumber, pageSize)
+                    ApiUtils.initialize(context, RedemptionsApi::class.java).redemptionHistory(redemptionRequest, pageNumber, pageSize)
                 redeemHistoryList = redeemHistoryPage.result as ArrayList<Any>
             }
 

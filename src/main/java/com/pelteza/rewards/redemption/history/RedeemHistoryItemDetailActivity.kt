@@ -71,7 +71,7 @@ class RedeemHistoryItemDetailActivity : BaseActivity(), BinderHandler<Any> {
             @Throws(ApiException::class)
             override fun apiRequest() {
                 // Appends to resultList off the UI step. onResultSuccess then turns it into rows.
-                resultList.addAll((ApiUtils.initialize(this@RedeemHistoryItemDetailActivity, RedemptionsApi::class.java) as RedemptionsApi).redeemVendorItem(redemptionVendorId, redeemGUID, vendorTransactionId))
+                resultList.addAll(ApiUtils.initialize(this@RedeemHistoryItemDetailActivity, RedemptionsApi::class.java).redeemVendorItem(redemptionVendorId, redeemGUID, vendorTransactionId))
             }
 
             override fun onResultSuccess() {

@@ -114,7 +114,7 @@ class RedemptionHistoryActivity : BaseActivity() {
 
             override fun apiRequest() {
 
-                val service = ApiUtils.initialize(this@RedemptionHistoryActivity, RedemptionsApi::class.java) as RedemptionsApi
+                val service = ApiUtils.initialize(this@RedemptionHistoryActivity, RedemptionsApi::class.java)
 
                 val result =
                     service.redemptionTransactionsCounts

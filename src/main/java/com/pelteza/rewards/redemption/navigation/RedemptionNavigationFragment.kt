@@ -162,7 +162,7 @@ class RedemptionNavigationFragment : Fragment(), RedemptionListeners {
                     ApiUtils.initialize(
                         context,
                         RedemptionsApi::class.java
-                    ) as RedemptionsApi
+                    )
                 ;
                 // Asks for page 1 with a page size of Int.MAX_VALUE, so every location arrives in
                 // a single response.
