@@ -244,13 +244,13 @@ class GoalListingFragment : Fragment(), BinderHandler<Any>, SwipeRefreshLayout.O
     }
 
     /**
-     * Despite its name, callers pass true when the list is non-empty. Inside
+     * Callers pass true when the list is non-empty. Inside
      * GoalListMemberActivity this always returns false, so that host never shows the add button.
      */
-    fun isFabVisible(isEmptyList: Boolean): Boolean {
+    fun isFabVisible(hasItems: Boolean): Boolean {
         return when (context) {
             is GoalListMemberActivity -> false
-            else -> isEmptyList
+            else -> hasItems
         }
     }
 

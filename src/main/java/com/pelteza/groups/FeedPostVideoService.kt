@@ -70,12 +70,12 @@ class FeedPostVideoService : IntentService("FeedPostVideoService") {
         var subFileSize = Runtime.getRuntime().freeMemory()
 
         // Holds 4 MiB (4 × 1024 × 1024 = 4,194,304 bytes).
-        val one_mb = 4_194_304
+        val four_mb = 4_194_304
         val blobSize: Int
         // Blocks are capped at 4 MiB and otherwise shrink to the free heap in whole megabytes. For
         // example, 3 MB free gives 3 × 1024 × 1024 = 3,145,728 bytes per block.
         if (bytesToMb(subFileSize) > 4) {
-            blobSize = one_mb
+            blobSize = four_mb
             MessageUtils.log("blob size = 4MB")
         } else {
             blobSize = bytesToMb(subFileSize).coerceAtLeast(1) * 1024 * 1024
@@ -95,13 +95,13 @@ class FeedPostVideoService : IntentService("FeedPostVideoService") {
         var blockId = 0
         try {
         while (fileSize > 0) {
-            val tempBlob: Int
+            val blockSize: Int
             // Every block is full size except the last, which takes the remainder. A 10 MiB file
             // with 4 MiB blocks uploads as 4, 4 and 2 MiB.
             if (fileSize >= java.lang.Long.valueOf(blobSize.toLong())) {
-                tempBlob = blobSize
+                blockSize = blobSize
             } else {
-                tempBlob = fileSize.toInt()
+                blockSize = fileSize.toInt()
             }
             var blockIdStart = ""
 
@@ -132,13 +132,13 @@ class FeedPostVideoService : IntentService("FeedPostVideoService") {
             blockList.add(BlockEntry(base64ID))
 
             // Upload block to the Azure Storage
-            cloudBlockBlob.uploadBlock(base64ID, mis, tempBlob.toLong())
+            cloudBlockBlob.uploadBlock(base64ID, mis, blockSize.toLong())
 
 
-            // uploadBlock has already consumed tempBlob bytes from the shared stream, so the next
+            // uploadBlock has already consumed blockSize bytes from the shared stream, so the next
             // block starts where this one ended. That is why blocks must be uploaded strictly in
             // order.
-            fileSize -= tempBlob.toLong()
+            fileSize -= blockSize.toLong()
 
             blockId++
         }

@@ -53,11 +53,10 @@ public class BindingPresenter {
     }
 
     /**
-     * The second argument here is the max date, not a format. Display always uses
-     * DISPLAY_DATE_FORMAT.
+     * Display always uses DISPLAY_DATE_FORMAT.
      */
-    public void datePicker(View editText, String dateFormat) {
-        new DisplayPicker(context, (EditText) editText, 0, DisplayPicker.DISPLAY_DATE_FORMAT).setMaxDate(dateFormat);
+    public void datePicker(View editText, String maxDate) {
+        new DisplayPicker(context, (EditText) editText, 0, DisplayPicker.DISPLAY_DATE_FORMAT).setMaxDate(maxDate);
     }
 
     public void datePicker(View editText, int minAge) {

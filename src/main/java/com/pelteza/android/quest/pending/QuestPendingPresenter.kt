@@ -209,11 +209,11 @@ class QuestPendingPresenter(private val context: Context, private val binding: R
 
         override fun doInBackground(vararg params: String?): Boolean {
             var flag = false
-            val try1 = params[0]
-            val try2 = params[1]
+            val docUrl = params[0]
+            val docName = params[1]
             // Only spaces are encoded; every other character of the URL is passed through as
             // given.
-            var DownUrl = try1?.replace(" ", "%20")
+            var DownUrl = docUrl?.replace(" ", "%20")
             // The copy buffer is 1048576 bytes, which is 1024 × 1024 (1 MiB).
             var range = 1048576
             //External directory path for desire location
@@ -222,7 +222,7 @@ class QuestPendingPresenter(private val context: Context, private val binding: R
             val folder = File(PATH, "PelteZa")
             folder.mkdir()
             //file name with directory path
-            val files = File(folder, try2)
+            val files = File(folder, docName)
             // The name comes from the quest's docName, so it is checked before any file is created
             // or written.
             if (!isInsideFolder(folder, files)) {
