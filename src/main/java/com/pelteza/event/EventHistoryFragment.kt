@@ -231,7 +231,7 @@ class EventHistoryFragment() : Fragment(), BinderHandler<Any> {
             override fun onClick(obj: Any) {
                 // Only map rows built in onResultSuccess carry an event to open.
                 if (obj is HashMap<*, *>) {
-                    event = (obj as Map<*, *>).get(PARAM_EVENT) as Event
+                    event = obj.get(PARAM_EVENT) as Event
                     val eventDetailIntent = Intent(activity, EventDetailActivity::class.java)
                     eventDetailIntent.putExtra("event_id", event.id)
                     eventDetailIntent.putExtra("disable_exp", true)

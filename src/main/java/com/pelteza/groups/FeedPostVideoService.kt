@@ -98,7 +98,7 @@ class FeedPostVideoService : IntentService("FeedPostVideoService") {
             val blockSize: Int
             // Every block is full size except the last, which takes the remainder. A 10 MiB file
             // with 4 MiB blocks uploads as 4, 4 and 2 MiB.
-            if (fileSize >= java.lang.Long.valueOf(blobSize.toLong())) {
+            if (fileSize >= blobSize.toLong()) {
                 blockSize = blobSize
             } else {
                 blockSize = fileSize.toInt()

@@ -147,7 +147,7 @@ public class MatrixFragment extends Fragment {
 
             TextView textView = (TextView) view2.findViewById(R.id.secondLine);
             final TextView subView = (TextView) view2.findViewById(R.id.suboption);
-            final View indicator = (View) view2.findViewById(R.id.indicator);
+            final View indicator = view2.findViewById(R.id.indicator);
             textView.setText(rowOption.get(i).getContent());
             mainLayout.addView(view2);
             // The row index is copied into a final local so the click listener can use it; it is
