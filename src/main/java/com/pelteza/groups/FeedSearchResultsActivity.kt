@@ -40,7 +40,6 @@ class FeedSearchResultsActivity : BaseActivity() {
         // Show back button
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
 
-        val intent = intent
         // The intent must carry extras, because extras!! throws otherwise. The space name is
         // optional.
         if (intent.extras!!.containsKey(PARAM_SPACE_NAME))

@@ -372,10 +372,8 @@ class StepathonActivity : BaseActivity() {
             dataSets.add(set1) // add the data sets
 
             // create a data object with the data sets
-            val data1 = LineData(dataSets)
-
             // set data
-            lineChart.data = data1
+            lineChart.data = LineData(dataSets)
         }
         for (set in lineChart.data.dataSets) (set as LineDataSet).mode = LineDataSet.Mode.HORIZONTAL_BEZIER
 

@@ -140,16 +140,15 @@ class SurveyListFragment : Fragment(),
         return object : ClickHandler<Any> {
             override fun onClick(obj: Any?) {
                 if (obj is ResSurveyAssigned) {
-                    val sl = obj
-                    MessageUtils.log("survey = $sl")
+                    MessageUtils.log("survey = $obj")
 
                     // The value goes through toInt() and then back to text, so any status order
                     // whose toInt() is 1 opens the survey; all others do nothing.
-                    if (sl.getStatusOrder().toInt().toString() == "1") {
+                    if (obj.getStatusOrder().toInt().toString() == "1") {
                         val intent = Intent(context, SurveyStartActivity::class.java)
                         // SurveyStartActivity must read the survey as JSON under the "survey_list"
                         // key.
-                        intent.putExtra("survey_list", Gson().toJson(sl))
+                        intent.putExtra("survey_list", Gson().toJson(obj))
                         context?.startActivity(intent)
                     }
                 }
