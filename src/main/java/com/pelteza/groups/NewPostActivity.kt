@@ -201,7 +201,7 @@ class NewPostActivity : BaseActivity(), Camera.imageUpload, SocialAutoCompleteTe
                         if (!isImage) {
                             isImage = true
 
-                            if (intent.extras != null && (intent.extras!!.getInt(PARAM_MEDIA_OPTION) == 0 || intent.extras!!.getInt(PARAM_MEDIA_OPTION) == 1)) {
+                            if (intent.extras != null && (intent.extras!!.getInt(PARAM_MEDIA_OPTION) == Camera.OPTION_CAMERA || intent.extras!!.getInt(PARAM_MEDIA_OPTION) == Camera.OPTION_GALLERY)) {
                                 if (offlineLis[0].images.size < IMAGE_COUNT) {
                                     pos = intent.extras!!.getInt(PARAM_MEDIA_OPTION)
                                     openMedia(pos)
@@ -219,7 +219,7 @@ class NewPostActivity : BaseActivity(), Camera.imageUpload, SocialAutoCompleteTe
                             if (!isVideo) {
                                 isVideo = true
 
-                                if (intent.extras != null && intent.extras!!.getInt(PARAM_MEDIA_OPTION) == 2) {
+                                if (intent.extras != null && intent.extras!!.getInt(PARAM_MEDIA_OPTION) == Camera.OPTION_VIDEO) {
                                     if (offlineLis[0].images.size == 0) {
                                         pos = intent.extras!!.getInt(PARAM_MEDIA_OPTION)
                                         openMedia(pos)
@@ -311,10 +311,10 @@ class NewPostActivity : BaseActivity(), Camera.imageUpload, SocialAutoCompleteTe
         linkprevText = findViewById<View>(R.id.feed_link_preview_description) as TextView
         linkprevImage = findViewById<View>(R.id.feed_link_preview_image) as ImageView
 
-        capture.setOnClickListener { openMedia(0) }
-        video.setOnClickListener { openMedia(2) }
-        gallery.setOnClickListener { openMedia(1) }
-        attachmentIconView.setOnClickListener { openMedia(4) }
+        capture.setOnClickListener { openMedia(Camera.OPTION_CAMERA) }
+        video.setOnClickListener { openMedia(Camera.OPTION_VIDEO) }
+        gallery.setOnClickListener { openMedia(Camera.OPTION_GALLERY) }
+        attachmentIconView.setOnClickListener { openMedia(Camera.OPTION_DOCUMENT) }
 
         poll.setOnClickListener {
             val intent = Intent(this, NewPollActivity::class.java)
@@ -332,8 +332,8 @@ class NewPostActivity : BaseActivity(), Camera.imageUpload, SocialAutoCompleteTe
         camera = Camera(this, option)
         camera.cropImage = false
         when (option) {
-            1 -> camera.selectMultiple = true
-            2 -> camera.selectMultiple = true
+            Camera.OPTION_GALLERY -> camera.selectMultiple = true
+            Camera.OPTION_VIDEO -> camera.selectMultiple = true
         }
     }
 

@@ -100,7 +100,7 @@ class PostReportActivity : BaseActivity(), MediaFragment.OpenMedia,
     }
 
     override fun openMedia() {
-        camera = Camera(this, 3)
+        camera = Camera(this, Camera.OPTION_MEDIA)
     }
 
     private fun uploadData() {

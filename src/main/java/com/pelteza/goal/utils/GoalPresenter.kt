@@ -180,7 +180,7 @@ class GoalPresenter(val context: Context) : BindingPresenter(context) {
             DisplayPicker(
                 context,
                 date,
-                0,
+                DisplayPicker.TYPE_DATE,
                 "dd MMM yyyy"
             )
         datePicker.setTimeText(time)

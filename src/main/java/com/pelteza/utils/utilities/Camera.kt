@@ -57,12 +57,12 @@ class Camera {
     var IMAGES: ArrayList<Uri> = ArrayList()
     var cropImage: Boolean = true
 
-    internal var option = -1              // Type of activity open
+    internal var option = OPTION_CHOOSE              // Type of activity open
     private var fileTemp: File? = null                                                          // Temp file for crop image
     var IMAGE: String? = null
     internal lateinit var context: Context                                                      // Context Of Current Activity
     internal var imageView: ImageView? = null                                                   // Used if Image set using this class
-    var type = 0                                                                // Types of TYPES to display image
+    var type = TYPE_DEFAULT                                                                // Types of TYPES to display image
 
     interface imageUpload {
         fun imageUploadSuccess(result: String?)

@@ -48,7 +48,7 @@ public class BindingPresenter {
 
     public void datePicker(View editText, String dateFormat, int minAge) {
         // The view must be an EditText, or the cast throws ClassCastException.
-        new DisplayPicker(context, (EditText) editText, 0, dateFormat)
+        new DisplayPicker(context, (EditText) editText, DisplayPicker.TYPE_DATE, dateFormat)
                 .setMinAge(minAge);
     }
 
@@ -56,28 +56,28 @@ public class BindingPresenter {
      * Display always uses DISPLAY_DATE_FORMAT.
      */
     public void datePicker(View editText, String maxDate) {
-        new DisplayPicker(context, (EditText) editText, 0, DisplayPicker.DISPLAY_DATE_FORMAT).setMaxDate(maxDate);
+        new DisplayPicker(context, (EditText) editText, DisplayPicker.TYPE_DATE, DisplayPicker.DISPLAY_DATE_FORMAT).setMaxDate(maxDate);
     }
 
     public void datePicker(View editText, int minAge) {
-        new DisplayPicker(context, (EditText) editText, 0, DisplayPicker.DISPLAY_DATE_FORMAT)
+        new DisplayPicker(context, (EditText) editText, DisplayPicker.TYPE_DATE, DisplayPicker.DISPLAY_DATE_FORMAT)
                 .setMinAge(minAge);
     }
 
     public void datePicker(View editText) {
-        new DisplayPicker(context, (EditText) editText, 0, DisplayPicker.DISPLAY_DATE_FORMAT);
+        new DisplayPicker(context, (EditText) editText, DisplayPicker.TYPE_DATE, DisplayPicker.DISPLAY_DATE_FORMAT);
     }
 
     public void datePickerCustomFormat(View editText, String format) {
-        new DisplayPicker(context, (EditText) editText, 0, format);
+        new DisplayPicker(context, (EditText) editText, DisplayPicker.TYPE_DATE, format);
     }
 
     public void datePickerBlockFuture(View editText, String format) {
-        new DisplayPicker(context, (EditText) editText, 0, format).setBlockFuture(true);
+        new DisplayPicker(context, (EditText) editText, DisplayPicker.TYPE_DATE, format).setBlockFuture(true);
     }
 
     public void datePickerBlockPast(View editText, String format) {
-        new DisplayPicker(context, (EditText) editText, 0, format).setBlockPast(true);
+        new DisplayPicker(context, (EditText) editText, DisplayPicker.TYPE_DATE, format).setBlockPast(true);
     }
 
 
@@ -86,11 +86,11 @@ public class BindingPresenter {
      * pass 0.
      */
     public void timePicker(View editText, String timeFormat) {
-        new DisplayPicker(context, (EditText) editText, 1, timeFormat);
+        new DisplayPicker(context, (EditText) editText, DisplayPicker.TYPE_TIME, timeFormat);
     }
 
     public void timePicker(View editText) {
-        new DisplayPicker(context, (EditText) editText, 1, DisplayPicker.DISPLAY_TIME_FORMAT);
+        new DisplayPicker(context, (EditText) editText, DisplayPicker.TYPE_TIME, DisplayPicker.DISPLAY_TIME_FORMAT);
     }
 
     public void openSkype(String link) {

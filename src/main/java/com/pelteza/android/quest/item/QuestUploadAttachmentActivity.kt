@@ -109,7 +109,7 @@ class QuestUploadAttachmentActivity() : BaseActivity(), Camera.imageUpload {
     fun attachAttachment(view: View) {
         // This replaces any earlier Camera. The chosen file arrives later through
         // onActivityResult.
-        camera = Camera(this, 3)
+        camera = Camera(this, Camera.OPTION_MEDIA)
     }
 
     // called when remove attachment is called
