@@ -284,7 +284,7 @@ class SignUpActivity : BaseActivity(), SignUpContentFragment.OnButtonClickListen
             intent.putExtra("emailUser", emailUser.get())
             intent.putExtra("passwordUser", passwordUser)
             // 1000 is the request code matched in onActivityResult.
-            startActivityForResult(intent, 1000)
+            startActivityForResult(intent, TokenKeycloakActivity.REQUEST_CODE_TOKEN_KEYCLOAK_ACTIVITY)
         } else {
             // fragmentList indices match adapter positions, so currentItem + 1 is the fragment of
             // the page about to be shown.
@@ -303,7 +303,7 @@ class SignUpActivity : BaseActivity(), SignUpContentFragment.OnButtonClickListen
             return
         }
         when (requestCode) {
-            1000 -> {
+            TokenKeycloakActivity.REQUEST_CODE_TOKEN_KEYCLOAK_ACTIVITY -> {
                 val bundle = data!!.extras!!
                 // Returns to the page index given by the next screen. If the key is absent, getInt
                 // gives 0, which is the first page.

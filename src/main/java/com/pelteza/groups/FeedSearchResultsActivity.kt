@@ -83,9 +83,9 @@ class FeedSearchResultsActivity : BaseActivity() {
                 val fragments = supportFragmentManager.fragments
                 for (fragment in fragments) {
                     if (fragment is GroupFeedsFragment) {
-                        if (requestCode == 10) {
+                        if (requestCode == GroupFeedActivity.REQUEST_CODE_CREATE_POST) {
                             fragment.onRefresh()
-                        } else if (requestCode == 11) {
+                        } else if (requestCode == GroupFeedActivity.REQUEST_CODE_FEED_DETAIL) {
                             // Code 11 assumes result data is present; data!! throws if it is null.
                             if (data!!.hasExtra("deletedFeedId")) {
                                 val gson = Gson()
@@ -100,11 +100,11 @@ class FeedSearchResultsActivity : BaseActivity() {
                             } else if (data.hasExtra("refresh")) {
                                 fragment.onRefresh()
                             }
-                        } else if (requestCode == 32) {
+                        } else if (requestCode == NewPostActivity.REQUEST_CODE_EDIT) {
                             val gson = Gson()
                             val feed = gson.fromJson(data?.extras?.getString("feed"), Feed::class.java)
                             fragment.updateFromList(feed)
-                        } else if (requestCode == 22) {
+                        } else if (requestCode == GroupFeedActivity.REQUEST_CODE_ENLARGE_IMAGE) {
                             val gson = Gson()
                             val feed = gson.fromJson(data?.extras?.getString("feed"), Feed::class.java)
                             fragment.updateFromList(feed)

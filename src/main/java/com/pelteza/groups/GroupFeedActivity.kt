@@ -50,7 +50,7 @@ class GroupFeedActivity : BaseActivity() {
             intent.putExtra("groupId", groupId)
             // Request code 35 is handled in onActivityResult by refreshing the feed and reloading
             // the group name.
-            startActivityForResult(intent, 35)
+            startActivityForResult(intent, GroupDetailActivity.INTENT_GROUP_DETAIL)
         }
 
         setSupportActionBar(toolbar)
@@ -98,7 +98,7 @@ class GroupFeedActivity : BaseActivity() {
     fun startGroupDetails(view: View) {
         val intent = Intent(this,  GroupDetailActivity::class.java)
         intent.putExtra("groupId", groupId)
-        startActivityForResult(intent, 35)
+        startActivityForResult(intent, GroupDetailActivity.INTENT_GROUP_DETAIL)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -131,12 +131,12 @@ class GroupFeedActivity : BaseActivity() {
                     REQUEST_CODE_ENLARGE_IMAGE ->{
                         fragment.updateFromList(Gson().fromJson(data.extras?.getString("feed"), Feed::class.java))
                     }
-                    32 -> {
+                    NewPostActivity.REQUEST_CODE_EDIT -> {
                         fragment.updateFromList(Gson().fromJson(data.extras?.getString("feed"), Feed::class.java))
 
                     }
                     // Returning from the group details screen
-                    35 -> {
+                    GroupDetailActivity.INTENT_GROUP_DETAIL -> {
                         fragment.onRefresh()
                         getGroupName(groupId)
                     }

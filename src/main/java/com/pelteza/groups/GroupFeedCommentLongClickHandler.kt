@@ -118,7 +118,7 @@ class GroupFeedCommentLongClickHandler(
                             putExtra("groupId", fragment.groupId)
                             putExtra("comment_id", commentId)
                         }
-                        activity.startActivityForResult(intent, 13)
+                        activity.startActivityForResult(intent, GroupFeedReplyActivity.REQUEST_CODE_FEED_REPLY_EDIT)
 
                     }
                 })

@@ -131,7 +131,7 @@ class QuizFragment : Fragment() {
         }
         // Request 2000 reloads the statuses and tabs only when the result carries quiz_slide as
         // true; any result other than RESULT_OK is ignored above.
-        if (requestCode == 2000) {
+        if (requestCode == QuizStartResultActivity.REQUEST_CODE_QUIZ_START_RESULT) {
             MessageUtils.log("requestCode = " + data?.extras?.getBoolean("quiz_slide"))
             val isQuizSlide = data?.extras?.getBoolean("quiz_slide") == true
             if (isQuizSlide)

@@ -223,7 +223,7 @@ class QuizStartResultActivity : BaseActivity() {
             intent.putExtra("quiz", Gson().toJson(quiz))
             intent.putExtra("quiz_list", Gson().toJson(quizList))
             // This request code must match the check in onActivityResult.
-            startActivityForResult(intent, 1000)
+            startActivityForResult(intent, QuizSlideActivity.REQUEST_CODE_QUIZ_SLIDE)
         }
     }
 
@@ -237,7 +237,7 @@ class QuizStartResultActivity : BaseActivity() {
 
         // The returned data must carry the assigned id. The listing is reloaded to refresh
         // attempts, without refetching the quiz.
-        if (requestCode == 1000 && resultCode == Activity.RESULT_OK && bundle != null) {
+        if (requestCode == QuizSlideActivity.REQUEST_CODE_QUIZ_SLIDE && resultCode == Activity.RESULT_OK && bundle != null) {
             getQuizListDetails(UUID.fromString(bundle.getString(PARAM_QUIZ_ASSIGNED_ID)), false)
             // Replaced by the returned response, or null if none came back.
             responseDto = Gson().fromJson(bundle.getString("quiz_response"), QuizSubmitResponseDto::class.java)

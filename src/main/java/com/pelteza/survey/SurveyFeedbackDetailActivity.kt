@@ -94,7 +94,7 @@ class SurveyFeedbackDetailActivity : BaseActivity(), BinderHandler<Any> {
                         intent.putExtra(PARAM_RESULT_QUESTION, Gson().toJson(resultQuestion))
                         intent.putExtra("result_answer", Gson().toJson(o))
                         // Request code 2000 must match the check in onActivityResult.
-                        startActivityForResult(intent, 2000)
+                        startActivityForResult(intent, CommentFeedbackActivity.REQUEST_CODE_COMMENT_FEEDBACK)
                     }
                 }
             }
@@ -118,7 +118,7 @@ class SurveyFeedbackDetailActivity : BaseActivity(), BinderHandler<Any> {
          if (Activity.RESULT_OK != resultCode) {
              return
          }
-         if (requestCode == 2000) {
+         if (requestCode == CommentFeedbackActivity.REQUEST_CODE_COMMENT_FEEDBACK) {
              // Both id extras are required. The !! throws if either is absent.
              getSurveyResultQuestion(data!!.extras?.getString(PARAM_RES_SURVEY_REPLIES_ID)!!, data.extras?.getString(PARAM_RESULT_QUESTION_ID)!!, data.extras!!.getString(PARAM_COMMENT_FEEDBACK), data.extras!!.getBoolean(PARAM_IS_ACCEPT))
              // This records whether the key is present, not its boolean value.

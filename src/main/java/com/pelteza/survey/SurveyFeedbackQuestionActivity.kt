@@ -138,7 +138,7 @@ class SurveyFeedbackQuestionActivity : BaseActivity(), BinderHandler<Any> {
                         putExtra("res_survey_replies", Gson().toJson(resSurveyReplies))
                         putExtra("result_question", Gson().toJson(item))
                     },
-                            1000)
+                            SurveyFeedbackDetailActivity.REQUEST_CODE_FEEDBACK_DETAIL)
                 }
             }
         }
@@ -161,7 +161,7 @@ class SurveyFeedbackQuestionActivity : BaseActivity(), BinderHandler<Any> {
         // Cancelled or failed detail screens cause no reload.
         if (resultCode != Activity.RESULT_OK) return
         when (requestCode) {
-            1000 -> {
+            SurveyFeedbackDetailActivity.REQUEST_CODE_FEEDBACK_DETAIL -> {
                 MessageUtils.log("requestCode = ${data!!.extras!!.getBoolean("commented_feedback")}")
                 val isSuccessComment = data.extras?.getBoolean("commented_feedback")
                 // Results are fetched again only when the detail screen reports that a comment was

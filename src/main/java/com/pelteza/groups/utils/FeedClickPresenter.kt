@@ -16,6 +16,7 @@ import androidx.appcompat.widget.PopupMenu
 import androidx.core.app.ShareCompat
 
 import com.google.gson.Gson
+import com.pelteza.groups.GroupFeedActivity
 import com.pelteza.groups.GroupFeedDetailActivity
 import com.pelteza.groups.GroupFeedEditHistoryActivity
 import com.pelteza.groups.GroupFeedLikedActivity
@@ -76,7 +77,7 @@ class FeedClickPresenter(val context: Context) : BindingPresenter(context) {
             }
         })
 
-        ImageUtils.enlargeImage(context, feed.images, position, true, 22, Gson().toJson(feed))
+        ImageUtils.enlargeImage(context, feed.images, position, true, GroupFeedActivity.REQUEST_CODE_ENLARGE_IMAGE, Gson().toJson(feed))
     }
 
     fun playVideo(url: String) {
@@ -186,7 +187,7 @@ class FeedClickPresenter(val context: Context) : BindingPresenter(context) {
 
         val intent = Intent(context, GroupFeedDetailActivity::class.java)
         intent.putExtra("feedObject", Gson().toJson(feed))
-        (context as? BaseActivity)?.startActivityForResult(intent, 11)
+        (context as? BaseActivity)?.startActivityForResult(intent, GroupFeedActivity.REQUEST_CODE_FEED_DETAIL)
     }
 
     fun viewEditHistory(feed: Feed) {
@@ -386,7 +387,7 @@ class FeedClickPresenter(val context: Context) : BindingPresenter(context) {
                         )
                     }
 
-                    activity.startActivityForResult(intent, 32)
+                    activity.startActivityForResult(intent, NewPostActivity.REQUEST_CODE_EDIT)
                 } else if (item.toString().equals(context.getString(R.string.popup_item_show_history), true)) {
                     viewEditHistory(feed)
                 } else if (item.toString().equals(context.getString(R.string.feed_pin_post), true) ||
@@ -745,7 +746,7 @@ class FeedClickPresenter(val context: Context) : BindingPresenter(context) {
         val intent = Intent(context, GroupFeedReplyActivity::class.java)
         intent.putExtra(GroupFeedReplyActivity.PARAM_COMMENT, Gson().toJson(comment))
         intent.putExtra(GroupFeedReplyActivity.PARAM_GROUP_ID, groupId)
-        (context as BaseActivity).startActivityForResult(intent, 12)
+        (context as BaseActivity).startActivityForResult(intent, GroupFeedDetailActivity.REQUEST_CODE_FEED_REPLY)
     }
 
     fun viewEditReplyHistory(feedId: String, commentId: String, reply: Reply) {
@@ -775,7 +776,7 @@ class FeedClickPresenter(val context: Context) : BindingPresenter(context) {
             if (mediaOption != -2) {
                 intent.putExtra("mediaOption", mediaOption)
             }
-            cActivity.startActivityForResult(intent, 10)
+            cActivity.startActivityForResult(intent, GroupFeedActivity.REQUEST_CODE_CREATE_POST)
         }
     }
 
