@@ -41,7 +41,7 @@ class QuizViewModel(application: Application, statusId: String, query: String) :
     fun getList(): LiveData<PagedList<Any>> {
         MessageUtils.log("ViewModelCalling")
         val config = PagedList.Config.Builder()
-                .setInitialLoadSizeHint(10)
+                .setInitialLoadSizeHint(PAGE_SIZE)
                 .setPageSize(PAGE_SIZE)
                 .build()
         return LivePagedListBuilder(surveyDataSource, config)

@@ -37,7 +37,7 @@ class SurveyViewModel(app: Application, status: String, query: String) : Android
         MessageUtils.log("ViewModelCalling")
         // An initial load of 10 matches the page size, so the first load fetches one page instead
         // of the default three.
-        val config = PagedList.Config.Builder().setInitialLoadSizeHint(10).setPageSize(PAGE_SIZE).build()
+        val config = PagedList.Config.Builder().setInitialLoadSizeHint(PAGE_SIZE).setPageSize(PAGE_SIZE).build()
         // Each call builds a new paged list on the shared factory; page loads run on the
         // five-thread pool.
         return LivePagedListBuilder(surveyDataSource, config).setFetchExecutor(executor).build()

@@ -43,7 +43,7 @@ class RedeemHistoryViewModel(application: Application, redeemStatusId: String?) 
         // number. With a hint of 30, page 1 would hold items 1–30, and key 2 would then repeat
         // items 11–20.
         val config = PagedList.Config.Builder()
-            .setInitialLoadSizeHint(10)
+            .setInitialLoadSizeHint(PAGE_SIZE)
             .setPageSize(PAGE_SIZE).build()
         val data = LivePagedListBuilder<Int, Any>(redeemHistoryDataSource, config)
             .setFetchExecutor(executor).build()
