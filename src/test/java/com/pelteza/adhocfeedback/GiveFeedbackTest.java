@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 
-/** Feedback jobs (#17) against the backend stand-in, signed in as alice, from the drawer's hub (nav_adhoc) or the screen it leads to; in the first, the criterion comes back as the criteria screen returns it. */
+/** Feedback jobs against the backend stand-in, signed in as alice, from the drawer's hub (nav_adhoc) or the screen it leads to; in the first, the criterion comes back as the criteria screen returns it. */
 @RunWith(RobolectricTestRunner.class)
 public class GiveFeedbackTest {
     BackendServer server;

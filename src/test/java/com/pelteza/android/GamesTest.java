@@ -30,7 +30,7 @@ import java.util.Collections;
 import backend.BackendServer;
 import io.swagger.client.api.UserSettingApi;
 
-/** Games landing (#8): the drawer's MIB and Stepathon rows host GamesFragment, one page a game the access list allows. */
+/** Games landing: the drawer's MIB and Stepathon rows host GamesFragment, one page a game the access list allows. */
 @RunWith(RobolectricTestRunner.class)
 public class GamesTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Announcement jobs (#18) against the backend stand-in, signed in as alice; the list hosted as the notification centre hosts it, the admin from the drawer. */
+/** Announcement jobs against the backend stand-in, signed in as alice; the list hosted as the notification centre hosts it, the admin from the drawer. */
 @RunWith(RobolectricTestRunner.class)
 public class AnnouncementTest {
     BackendServer server;

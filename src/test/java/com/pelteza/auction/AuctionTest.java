@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Auction jobs (#18) against the backend stand-in, signed in as alice; the item opened by its id as a notification opens it. */
+/** Auction jobs against the backend stand-in, signed in as alice; the item opened by its id as a notification opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class AuctionTest {
     BackendServer server;

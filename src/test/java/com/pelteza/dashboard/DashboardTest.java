@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The dashboard (#19) from the drawer's nav_dashboard, against the backend stand-in. */
+/** The dashboard from the drawer's nav_dashboard, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardTest {
     BackendServer server;

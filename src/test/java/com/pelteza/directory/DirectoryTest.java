@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The people directory (#18) from the drawer's nav_directory, against the backend stand-in, signed in as alice. */
+/** The people directory from the drawer's nav_directory, against the backend stand-in, signed in as alice. */
 @RunWith(RobolectricTestRunner.class)
 public class DirectoryTest {
     BackendServer server;

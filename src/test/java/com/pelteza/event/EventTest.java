@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Event jobs (#15) against the backend stand-in, signed in as alice, the organiser of the seeded town hall. */
+/** Event jobs against the backend stand-in, signed in as alice, the organiser of the seeded town hall. */
 @RunWith(RobolectricTestRunner.class)
 public class EventTest {
     BackendServer server;

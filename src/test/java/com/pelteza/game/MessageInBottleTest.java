@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Message in a bottle (#19) against the backend stand-in, signed in as alice: a first game asks the question and sends the answer. */
+/** Message in a bottle against the backend stand-in, signed in as alice: a first game asks the question and sends the answer. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageInBottleTest {
     BackendServer server;

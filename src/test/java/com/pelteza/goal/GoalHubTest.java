@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The goal-settings hub (#11) from the drawer's nav_goal_settings, against the backend stand-in. */
+/** The goal-settings hub from the drawer's nav_goal_settings, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class GoalHubTest {
     BackendServer server;

@@ -53,7 +53,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Goals (#11) against the backend stand-in, signed in as the manager alice; screens behind the tamper dialog. */
+/** Goals against the backend stand-in, signed in as the manager alice; screens behind the tamper dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class GoalScreensTest {
     static final String CAROL = "{\"UserId\":\"u-3\",\"FullName\":\"Carol Ng\",\"Username\":\"carol@pelteza.test\"}";

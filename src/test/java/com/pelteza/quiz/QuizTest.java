@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 
-/** Quiz jobs (#17) against the backend stand-in, signed in as alice: the quizzes from the drawer (or its fragment alone), a quiz from its link. */
+/** Quiz jobs against the backend stand-in, signed in as alice: the quizzes from the drawer (or its fragment alone), a quiz from its link. */
 @RunWith(RobolectricTestRunner.class)
 public class QuizTest {
     static final String SAFETY = "6f1c2a3e-0000-4000-8000-000000000001";

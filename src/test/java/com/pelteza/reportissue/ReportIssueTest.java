@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Report an issue (#19) against the backend stand-in, signed in as alice: a module, its description, send. */
+/** Report an issue against the backend stand-in, signed in as alice: a module, its description, send. */
 @RunWith(RobolectricTestRunner.class)
 public class ReportIssueTest {
     BackendServer server;

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Document repository (#19) against the backend stand-in, signed in as alice: the top folders, then a folder's folders and documents. */
+/** Document repository against the backend stand-in, signed in as alice: the top folders, then a folder's folders and documents. */
 @RunWith(RobolectricTestRunner.class)
 public class FileRepoTest {
     BackendServer server;

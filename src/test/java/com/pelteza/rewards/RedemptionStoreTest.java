@@ -44,7 +44,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The redemption store (#13) against the backend stand-in, signed in as alice; screens behind the tamper dialog. */
+/** The redemption store against the backend stand-in, signed in as alice; screens behind the tamper dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class RedemptionStoreTest {
     static BackendServer server;

@@ -39,7 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Badges, leaderboards and points (#12), the fragments the drawer opens (MainActivity is not in the
+ * Badges, leaderboards and points, the fragments the drawer opens (MainActivity is not in the
  * build yet), each in a plain host, against the backend stand-in signed in as alice.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -33,7 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Stepathon jobs (#16) against the backend stand-in and its step-tracker replacement, signed in as alice. */
+/** Stepathon jobs against the backend stand-in and its step-tracker replacement, signed in as alice. */
 @RunWith(RobolectricTestRunner.class)
 public class StepathonTest {
     BackendServer server;

@@ -31,7 +31,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Survey jobs (#14) against the backend stand-in, signed in as alice; screens started from the survey hub's targets. */
+/** Survey jobs against the backend stand-in, signed in as alice; screens started from the survey hub's targets. */
 @RunWith(RobolectricTestRunner.class)
 public class SurveyTest {
     BackendServer server;

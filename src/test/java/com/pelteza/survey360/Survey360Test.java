@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** 360 surveys (#14) from the drawer's nav_360survey, against the backend stand-in. */
+/** 360 surveys from the drawer's nav_360survey, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class Survey360Test {
     BackendServer server;

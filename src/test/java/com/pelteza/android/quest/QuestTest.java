@@ -61,7 +61,7 @@ import io.swagger.client.api.QuestApi;
 import io.swagger.client.api.UserSettingApi;
 
 /**
- * Quest jobs (#8) against the backend stand-in's seeded quests: "Share a win" (one moderator
+ * Quest jobs against the backend stand-in's seeded quests: "Share a win" (one moderator
  * condition, reviewed by alice), "Safety first" (a bundle: take the quiz, read the news feed; alice
  * has met both) and, below them, "Share a tip" (a moderator condition that needs no document). The list is
  * opened as the drawer's nav_quest row opens it.

@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
 
-/** Giving a reward (#12) against the backend stand-in, signed in as alice (budget 500); screens behind the tamper dialog. */
+/** Giving a reward against the backend stand-in, signed in as alice (budget 500); screens behind the tamper dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class GiveRewardTest {
     BackendServer server;
