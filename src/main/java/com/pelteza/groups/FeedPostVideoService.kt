@@ -67,19 +67,19 @@ class FeedPostVideoService : IntentService("FeedPostVideoService") {
 
         val mis = FileInputStream(path)
         var fileSize = File(path).length()
-        var subFileSize = Runtime.getRuntime().freeMemory()
+        var freeMemory = Runtime.getRuntime().freeMemory()
 
         // Holds 4 MiB (4 × 1024 × 1024 = 4,194,304 bytes).
         val four_mb = 4_194_304
         val blobSize: Int
         // Blocks are capped at 4 MiB and otherwise shrink to the free heap in whole megabytes. For
         // example, 3 MB free gives 3 × 1024 × 1024 = 3,145,728 bytes per block.
-        if (bytesToMb(subFileSize) > 4) {
+        if (bytesToMb(freeMemory) > 4) {
             blobSize = four_mb
             MessageUtils.log("blob size = 4MB")
         } else {
-            blobSize = bytesToMb(subFileSize).coerceAtLeast(1) * 1024 * 1024
-            MessageUtils.log("blob size = " + bytesToMb(subFileSize).coerceAtLeast(1) + "MB")
+            blobSize = bytesToMb(freeMemory).coerceAtLeast(1) * 1024 * 1024
+            MessageUtils.log("blob size = " + bytesToMb(freeMemory).coerceAtLeast(1) + "MB")
         }
 
         val uri = URI(ticket.sasUrl)
