@@ -76,9 +76,26 @@ object NotificationIntentUtils {
         var intent = Intent(context, MainActivity::class.java)
         // Branch order matters because the first matching branch wins. Several branches use
         // contains() rather than equals(), so any category holding "quiz", "survey", "mib",
-        // "announcement" or "event" is caught by that branch before any later one, except a
-        // reset-password category, whose tenant or token may hold one of those words.
+        // "announcement" or "event" is caught by that branch before any later one. The
+        // reset-password branch comes first, because its tenant or token may hold one of those words.
         when {
+            category.contains(RESET_PASSWORD, true) -> {
+                // The tenant id sits between "resetpassword/" and "/token"; the token follows the last slash.
+                intent = Intent(context, ResetPasswordActivity::class.java)
+                // Example: "resetpassword/t1/token/abc" gives token "abc" and tenant id "t1". The
+                // branch above matches case-insensitively, and so does the tenant id lookup. When
+                // "resetpassword/" followed later by "/token" is missing, the tenant id is empty.
+                val token = category.substring(category.lastIndexOf("/") + 1)
+                // Only the token's length is logged, so the token value itself does not reach the
+                // log.
+                MessageUtils.log("actionDate token received, length = " + token.length)
+                val tenantId = resetPasswordTenantId(category)
+                MessageUtils.log("actionDate tenant id = $tenantId")
+                intent.putExtra("tenant_id", tenantId)
+                val key = category.substring(category.lastIndexOf("/") + 1)
+                intent.putExtra("token", key)
+
+            }
             category.equals(FEED, true) -> {
                 if (action.isEmpty()) {
                     intent = Intent(context, MainActivity::class.java)
@@ -108,9 +125,8 @@ object NotificationIntentUtils {
                 intent = Intent(context, MainActivity::class.java)
                 intent.putExtra("to", R.string.nav_quest)
             }
-            // This is a substring match, so any category containing "quiz", other than a
-            // reset-password one, lands here.
-            !category.contains(RESET_PASSWORD, true) && category.contains(QUIZ, true) -> {
+            // This is a substring match, so any category containing "quiz" lands here.
+            category.contains(QUIZ, true) -> {
                 if (ACLUtils.getIsRedirectEnable(context, "fe/quiz")) {
                     if (action.isEmpty()) {
                         intent = Intent(context, MainActivity::class.java)
@@ -121,7 +137,7 @@ object NotificationIntentUtils {
                     }
                 }
             }
-            !category.contains(RESET_PASSWORD, true) && category.contains(SURVEY, true) -> {
+            category.contains(SURVEY, true) -> {
                 if (ACLUtils.getIsRedirectEnable(context, "fe/survey/give")) {
                     if (action.isEmpty()) {
                         intent = Intent(context, SurveyListActivity::class.java)
@@ -141,7 +157,7 @@ object NotificationIntentUtils {
             }
             // Opens the MIB screen either for any category containing "mib" or for "game" whose
             // action is "mib".
-            (!category.contains(RESET_PASSWORD, true) && category.contains(MIB, true)) || (category.equals(GAME, true) && action.equals(MIB, true)) -> {
+            category.contains(MIB, true) || (category.equals(GAME, true) && action.equals(MIB, true)) -> {
                 if (ACLUtils.getIsRedirectEnable(context, "fe/mib")) {
                     intent = Intent(context, MIBActivity::class.java)
                 }
@@ -159,13 +175,13 @@ object NotificationIntentUtils {
             }
             // This must stay after the exact "announcement" branch above. It only catches other
             // categories that contain "announcement", which open the notifications screen instead.
-            !category.contains(RESET_PASSWORD, true) && category.contains(ANNOUNCEMENT, true) -> {
+            category.contains(ANNOUNCEMENT, true) -> {
                 if (ACLUtils.getIsRedirectEnable(context, "fe/announcement")) {
                     intent = Intent(context, NotificationsActivity::class.java)
                     intent.putExtra("position", 1)
                 }
             }
-            !category.contains(RESET_PASSWORD, true) && category.contains(EVENT, true) -> {
+            category.contains(EVENT, true) -> {
                 if (ACLUtils.getIsRedirectEnable(context, "fe/event")) {
                     if (action.isEmpty()) {
                         intent = Intent(context, MainActivity::class.java)
@@ -281,24 +297,6 @@ object NotificationIntentUtils {
                 if (ACLUtils.getIsRedirectEnable(context, "fe/adhocfeedback/view")) {
                     intent = Intent(context, GiveFeedbackActivity::class.java)
                 }
-            }
-            category.contains(RESET_PASSWORD, true) -> {
-                // The tenant id sits between "resetpassword/" and "/token"; the token follows the last slash.
-                intent = Intent(context, ResetPasswordActivity::class.java)
-                // Example: "resetpassword/t1/token/abc" gives token "abc" and tenant id "t1". The
-                // branch above matches case-insensitively, and so does the tenant id lookup. When
-                // "resetpassword/" followed later by "/token" is missing, the tenant id is empty.
-                val token = category.substring(category.lastIndexOf("/") + 1)
-                // Only the token's length is logged, so the token value itself does not reach the
-                // log.
-                MessageUtils.log("actionDate token received, length = " + token.length)
-                val tenantId = resetPasswordTenantId(category)
-                MessageUtils.log("actionDate tenant id = $tenantId")
-                val id = resetPasswordTenantId(category)
-                intent.putExtra("tenant_id", id)
-                val key = category.substring(category.lastIndexOf("/") + 1)
-                intent.putExtra("token", key)
-
             }
         }
         return intent
