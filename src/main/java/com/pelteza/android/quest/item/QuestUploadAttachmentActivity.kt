@@ -115,19 +115,23 @@ class QuestUploadAttachmentActivity() : BaseActivity(), Camera.imageUpload {
     // called when remove attachment is called
     fun removeAttachment(view: View) {
         MessageUtils.showAlertDialog(this, getString(R.string.redemption_remove_attachment_title), getString(R.string.redemption_remove_attachement_desc), getString(R.string.app_cancel), getString(R.string.goal_remove), true, {
-            // A new Camera has an empty IMAGES list, so both submitQuest and isSubmitButtonEnable
-            // treat the attachment as gone.
-            camera = Camera()
-            documentName = ""
-            documentSize = ""
-            findViewById<TextView>(R.id.attachFileTextView).setText(R.string.quest_attach_file)
-            findViewById<TextView>(R.id.attachFileSize).visibility = View.GONE
-            findViewById<IconView>(R.id.removeAttachment).visibility = View.GONE
-            findViewById<Button>(R.id.submitButton).isEnabled = isSubmitButtonEnable()
+            clearAttachment()
         }
                 , {
 
         })
+    }
+
+    private fun clearAttachment() {
+        // A new Camera has an empty IMAGES list, so both submitQuest and isSubmitButtonEnable
+        // treat the attachment as gone.
+        camera = Camera()
+        documentName = ""
+        documentSize = ""
+        findViewById<TextView>(R.id.attachFileTextView).setText(R.string.quest_attach_file)
+        findViewById<TextView>(R.id.attachFileSize).visibility = View.GONE
+        findViewById<IconView>(R.id.removeAttachment).visibility = View.GONE
+        findViewById<Button>(R.id.submitButton).isEnabled = isSubmitButtonEnable()
     }
 
     private var documentSize: String = ""
@@ -223,13 +227,7 @@ class QuestUploadAttachmentActivity() : BaseActivity(), Camera.imageUpload {
             // and size are not shown.
             if (ImageUtils.getFileSize(this, uri, 100.0) == getString(R.string.feed_document_limit_exceed)) {
                 MessageUtils.showToast(this, getString(R.string.quest_toast_file_size_warning))
-                camera = Camera()
-                documentName = ""
-                documentSize = ""
-                findViewById<TextView>(R.id.attachFileTextView).setText(R.string.quest_attach_file)
-                findViewById<TextView>(R.id.attachFileSize).visibility = View.GONE
-                findViewById<IconView>(R.id.removeAttachment).visibility = View.GONE
-                findViewById<Button>(R.id.submitButton).isEnabled = isSubmitButtonEnable()
+                clearAttachment()
             } else {
                 // The name is the text after the last "/", so "/storage/docs/a.pdf" gives "a.pdf".
                 // A path without "/" gives index 0 and keeps the whole string.
