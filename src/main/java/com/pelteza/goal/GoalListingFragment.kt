@@ -142,11 +142,10 @@ class GoalListingFragment : Fragment(), BinderHandler<Any>, SwipeRefreshLayout.O
                     return
                 }
                 val isEmptyList: Boolean = pageGoal.result.isEmpty()
+                list.clear()
                 if (isEmptyList) {
-                    list.clear()
                     setEmptyStateLayout(stub, isEmptyList)
                 } else {
-                    list.clear()
                     list.addAll(pageGoal.result)
                     // The FAB is shown when goals exist, unless the host is GoalListMemberActivity
                     // (see isFabVisible).
