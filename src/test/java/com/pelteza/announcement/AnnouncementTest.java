@@ -72,15 +72,21 @@ public class AnnouncementTest {
         return admin[0];
     }
 
+    /** The first tab's list, laid out once it holds count rows. */
+    private static RecyclerView rows(AnnouncementsAdminFragment admin, int count) throws Exception {
+        RecyclerView rows = admin.getChildFragmentManager().getFragments().get(0).requireView().findViewById(R.id.recyclerView);
+        idleUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == count);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 480, 1600);
+        return rows;
+    }
+
     @Test
     public void theAdminEditsAPublishedAnnouncementThroughItsPreviewAndDisablesIt() throws Exception {
         server.store.get("announcements", "1").addProperty("ImageUrl", server.baseUrl() + "/files/blob/Announcement/office.png");
         AnnouncementsAdminFragment admin = admin();
         assertEquals("[All, Published]", titles(admin));
-        RecyclerView rows = admin.getChildFragmentManager().getFragments().get(0).requireView().findViewById(R.id.recyclerView);
-        idleUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
-        rows.measure(0, 0);
-        rows.layout(0, 0, 480, 1600);
+        RecyclerView rows = rows(admin, 1);
         org.junit.Assert.assertTrue(shows(rows.getChildAt(0), rows.getContext().getString(R.string.announcement_preview_effective_date_hint_text))); // its dates are named
         rows.getChildAt(0).performClick();
         AppCompatActivity host = (AppCompatActivity) admin.requireActivity();
@@ -110,10 +116,7 @@ public class AnnouncementTest {
         server.store.put("announcements", plain);
         AnnouncementsAdminFragment admin = admin();
         assertEquals("[All, Published]", titles(admin));
-        RecyclerView rows = admin.getChildFragmentManager().getFragments().get(0).requireView().findViewById(R.id.recyclerView);
-        idleUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
-        rows.measure(0, 0);
-        rows.layout(0, 0, 480, 1600);
+        RecyclerView rows = rows(admin, 2);
         rows.getChildAt(1).performClick();
         assertEquals(AnnouncementCreateActivity.class.getName(), shadowOf(admin.requireActivity()).getNextStartedActivity().getComponent().getClassName());
     }

@@ -29,10 +29,7 @@ import java.util.List;
 public class RecyclerViewBindingsTest {
     @Test
     public void bindsEachItemWithItsRowLayoutAndFollowsTheList() {
-        Activity activity = Robolectric.setupActivity(Activity.class);
-        RecyclerView recyclerView = new RecyclerView(activity);
-        recyclerView.setLayoutManager(new LinearLayoutManager(activity));
-        activity.setContentView(recyclerView);
+        RecyclerView recyclerView = shownRecyclerView();
         ObservableArrayList<String> list = new ObservableArrayList<>();
         list.add("first");
         list.add("second");
@@ -55,10 +52,7 @@ public class RecyclerViewBindingsTest {
 
     @Test
     public void tappingTheLoadingRowReachesNoHandler() {
-        Activity activity = Robolectric.setupActivity(Activity.class);
-        RecyclerView recyclerView = new RecyclerView(activity);
-        recyclerView.setLayoutManager(new LinearLayoutManager(activity));
-        activity.setContentView(recyclerView);
+        RecyclerView recyclerView = shownRecyclerView();
         ObservableArrayList<String> list = new ObservableArrayList<>();
         list.add("first");
         List<String> clicked = new ArrayList<>();
@@ -72,6 +66,15 @@ public class RecyclerViewBindingsTest {
         assertEquals(2, recyclerView.getChildCount());
         recyclerView.getChildAt(1).performClick();
         assertTrue(clicked.isEmpty());
+    }
+
+    /** A list with a vertical layout, set as a new activity's content. */
+    private static RecyclerView shownRecyclerView() {
+        Activity activity = Robolectric.setupActivity(Activity.class);
+        RecyclerView recyclerView = new RecyclerView(activity);
+        recyclerView.setLayoutManager(new LinearLayoutManager(activity));
+        activity.setContentView(recyclerView);
+        return recyclerView;
     }
 
     private static void layout(RecyclerView recyclerView) {

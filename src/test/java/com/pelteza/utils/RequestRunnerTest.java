@@ -122,12 +122,18 @@ public class RequestRunnerTest {
         assertNotEquals("no-longer-valid", new SessionManager(activity).getUserInfo().getAccessToken());
     }
 
-    @Test
-    public void aSessionEndedAtTheSignInServiceLogsOutOnceAndItsRequestsEnd() throws Exception {
+    /** Bob signed in, then his session ended at the sign-in service (the app still holds it). */
+    private Activity bobWhoseSessionTheSignInServiceEnded() throws Exception {
         Activity activity = Robolectric.setupActivity(Activity.class);
         signIn(activity, "bob@pelteza.test", "bob-pass-2");
         RequestBody form = new FormBody.Builder().add("refresh_token", new SessionManager(activity).getUserInfo().getRefreshToken()).build();
         new OkHttpClient().newCall(new okhttp3.Request.Builder().url(server.baseUrl() + "/idp/protocol/openid-connect/logout").post(form).build()).execute().close();
+        return activity;
+    }
+
+    @Test
+    public void aSessionEndedAtTheSignInServiceLogsOutOnceAndItsRequestsEnd() throws Exception {
+        Activity activity = bobWhoseSessionTheSignInServiceEnded();
         int[] runs = new int[1];
         for (int i = 0; i < 3; i++) {
             new Request(activity, new ApiRequest() {
@@ -149,10 +155,7 @@ public class RequestRunnerTest {
 
     @Test
     public void aRefreshTheSignInServiceRefusesEndsTheRequestAsFailedWithoutRunningIt() throws Exception {
-        Activity activity = Robolectric.setupActivity(Activity.class);
-        signIn(activity, "bob@pelteza.test", "bob-pass-2");
-        RequestBody form = new FormBody.Builder().add("refresh_token", new SessionManager(activity).getUserInfo().getRefreshToken()).build();
-        new OkHttpClient().newCall(new okhttp3.Request.Builder().url(server.baseUrl() + "/idp/protocol/openid-connect/logout").post(form).build()).execute().close();
+        Activity activity = bobWhoseSessionTheSignInServiceEnded();
         new SessionManager(activity).saveAccessTokenExpirationDate(0); // the token is due for a refresh
         int[] runs = new int[1];
         boolean[] failed = new boolean[1];
