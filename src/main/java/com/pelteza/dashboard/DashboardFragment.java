@@ -70,6 +70,7 @@ public class DashboardFragment extends Fragment {
         if (ACLUtils.INSTANCE.getIsEnable(getActivity(),"fe/jobcriteria"))
         adapter.add(getString(R.string.dashboard_section_job_criteria_title),
                 JobSuccessFactorFragment.newInstance(UserManager.getUserName(getActivity())));
+        if (ACLUtils.INSTANCE.getIsEnable(getActivity(),"fe/goal"))
         adapter.add(getString(R.string.dashboard_section_goal_setting_title),
                 GoalSettingFragment.newInstance(UserManager.getUserName(getActivity())));
         if(ACLUtils.INSTANCE.getIsEnable(getActivity(),"fe/survey360/received"))

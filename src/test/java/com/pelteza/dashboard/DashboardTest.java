@@ -37,8 +37,9 @@ public class DashboardTest {
     MainActivity main;
     DashboardFragment dashboard;
 
-    void openAs(String email, String password) throws Exception {
+    void openAs(String email, String password, String... denied) throws Exception {
         server = UtilsTestSupport.signedIn(email, password);
+        if (denied.length > 0) new com.pelteza.utils.SessionManager(RuntimeEnvironment.getApplication()).saveAccessControlList(java.util.Arrays.asList(denied));
         main = Robolectric.buildActivity(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
                 .putExtra("to", com.pelteza.android.R.string.nav_dashboard)).setup().get();
         idleUntil(() -> (dashboard = (DashboardFragment) main.getSupportFragmentManager().findFragmentById(com.pelteza.android.R.id.content)) != null
@@ -84,6 +85,13 @@ public class DashboardTest {
         list.layout(0, 0, 480, 1600);
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
         assertEquals("carol@pelteza.test", shadowOf(team).getNextStartedActivity().getStringExtra(ProfileInfoActivity.PARAM_USER_NAME));
+    }
+
+    @Test
+    public void aUserDeniedGoalsGetsNoGoalSettingTab() throws Exception {
+        openAs("bob@pelteza.test", "bob-pass-2", "fe/auction", "fe/goal");
+        assertEquals(4, dashboard.viewPager.getAdapter().getCount());
+        for (int i = 0; i < 4; i++) assertFalse(main.getString(R.string.dashboard_section_goal_setting_title).contentEquals(dashboard.viewPager.getAdapter().getPageTitle(i)));
     }
 
     @Test
