@@ -175,6 +175,18 @@ public class RedemptionStoreTest {
         assertFalse(dear.isEnabled());
     }
 
+    /** Without a points record the points request fails; the just-for-you list still loads (none affordable: its section hides). */
+    @Test
+    public void withoutAPointsRecordTheJustForYouListStillLoads() throws Exception {
+        com.google.gson.JsonObject record = server.store.remove("achievements", "alice@pelteza.test");
+        try {
+            Activity home = Robolectric.buildActivity(RedemptionActivity.class).setup().get();
+            idleUntil(() -> home.findViewById(R.id.justForYouViewGroup).getVisibility() == android.view.View.GONE);
+        } finally {
+            server.store.put("achievements", record);
+        }
+    }
+
     /** Turning the device rebuilds the store home; the restored home finds its container again. */
     @Test
     public void theStoreHomeOutlivesATurnOfTheDevice() throws Exception {

@@ -11,8 +11,8 @@ object ProfileDataController {
 
     fun loadUserPoints(context: Context, completion: (UserPoints?, Exception?) -> Unit) {
         var userPoints: UserPoints? = null
-        // Set by apiRequest and read later by onResultSuccess; completion is only invoked there,
-        // always with a null exception.
+        // Set by apiRequest and read later by onResultSuccess. Completion always gets a null
+        // exception; on failure it gets null points too.
         Request(context, object: ApiRequest(){
             override fun apiRequest() {
                 val api = ApiUtils.initialize(context, ProfilesApi::class.java)
@@ -21,6 +21,10 @@ object ProfileDataController {
 
             override fun onResultSuccess() {
                 completion(userPoints, null)
+            }
+
+            override fun onResultFailed() {
+                completion(null, null)
             }
         })
     }
