@@ -329,6 +329,9 @@ object QuestBindingUtils {
     @BindingAdapter(value = ["endTime", "currentTime"])
     @JvmStatic
     fun TextView.setCountdownTimer(endTime: String?, currentTime: String?) {
+        // A rebound view stops the timer of its earlier bind and drops its time, so no two timers
+        // write into one view and the new quest's timer can start
+        (this.tag as? CountDownTimer)?.let { it.cancel(); this.text = "" }
         //start the timer only while the textview is still empty to avoid cascading timers
         if (!ValidationUtils.isNull(endTime) && ValidationUtils.isNull(this.text.toString()) && !ValidationUtils.isNull(
                 currentTime
@@ -343,7 +346,7 @@ object QuestBindingUtils {
             // text changes at most once a minute.
             val countdownInterval = 1000L
 
-            object : CountDownTimer(millisInFuture, countdownInterval) {
+            this.tag = object : CountDownTimer(millisInFuture, countdownInterval) {
                 override fun onTick(millisUntilFinished: Long) {
                     // These are the parts left after removing larger units. 90,061,000 ms is 1501
                     // minutes and 25 hours, giving 1 minute, 1 hour and 1 day.

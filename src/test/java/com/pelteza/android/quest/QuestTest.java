@@ -184,6 +184,31 @@ public class QuestTest {
         assertTrue(reviewer.getText().toString().startsWith("Alice Tan"));
     }
 
+    /** The quest ends this long after now, by the stand-in's clock. */
+    private void endsIn(String quest, java.time.Duration left) {
+        JsonObject q = server.store.get("quests", quest);
+        q.addProperty("HasNoExpireDate", false);
+        q.addProperty("EndDate", java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss").format(java.time.LocalDateTime.now(java.time.ZoneOffset.UTC).plus(left)));
+    }
+
+    @Test
+    public void aRowReboundToAnotherQuestCountsDownToThatQuestsEnd() throws Exception {
+        endsIn("2", java.time.Duration.ofDays(3).plusMinutes(30)); // "Safety first", first
+        endsIn("1", java.time.Duration.ofHours(5).plusMinutes(30)); // "Share a win", next
+        signIn("alice@pelteza.test", "alice-pass-1");
+        QuestActivity quests = openQuests();
+        RecyclerView list = rows(quests, QuestFragment.class, 2);
+        idleUntil(() -> ((TextView) list.getChildAt(0).findViewById(R.id.timer)).getText().toString().startsWith(quests.getString(R.string.quest_days, "03")));
+        button(list.getChildAt(0), quests.getString(R.string.quest_claim_prize)).performClick();
+        idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.positiveButton) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.positiveButton).performClick();
+        // the reloaded list: "Share a win" first, "Share a tip" (no end) next, in the rows the old two left
+        idleUntil(() -> com.pelteza.groups.FeedsTest.texts(list.getChildAt(0)).contains("Share a win"));
+        ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+        assertTrue(((TextView) list.getChildAt(0).findViewById(R.id.timer)).getText().toString().startsWith(quests.getString(R.string.quest_hours, "05")));
+        assertEquals("", ((TextView) list.getChildAt(1).findViewById(R.id.timer)).getText().toString());
+    }
+
     @Test
     public void theModeratorApprovesASubmissionAfterCancellingARejection() throws Exception {
         signIn("bob@pelteza.test", "bob-pass-2"); // bob's is sent as the app sends it, dated by the stand-in
