@@ -392,7 +392,7 @@ object QuestBindingUtils {
                 }
 
                 override fun onFinish() {
-                    QuestFragment.newInstance().getUserQuest()
+                    QuestFragment.instance.getUserQuest()
                     // Clearing the text re-arms the empty-text guard, so the next bind can start a
                     // fresh timer.
                     this@setCountdownTimer.text = ""

@@ -210,6 +210,19 @@ public class QuestTest {
     }
 
     @Test
+    public void aCountdownThatEndsReloadsTheList() throws Exception {
+        endsIn("1", java.time.Duration.ofSeconds(90));
+        signIn("alice@pelteza.test", "alice-pass-1");
+        QuestActivity quests = openQuests();
+        RecyclerView list = rows(quests, QuestFragment.class, 2);
+        TextView timer = row(list, 1).findViewById(R.id.timer);
+        idleUntil(() -> timer.getText().toString().startsWith(quests.getString(R.string.quest_hours, "00")));
+        endsIn("1", java.time.Duration.ofHours(5).plusMinutes(30)); // extended meanwhile
+        ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.MINUTES);
+        idleUntil(() -> ((TextView) row(list, 1).findViewById(R.id.timer)).getText().toString().startsWith(quests.getString(R.string.quest_hours, "05")));
+    }
+
+    @Test
     public void theModeratorApprovesASubmissionAfterCancellingARejection() throws Exception {
         signIn("bob@pelteza.test", "bob-pass-2"); // bob's is sent as the app sends it, dated by the stand-in
         io.swagger.client.model.ModeratorQuestSubmitInfo sent = new io.swagger.client.model.ModeratorQuestSubmitInfo();
