@@ -246,6 +246,12 @@ public class MIBActivity extends BaseActivity {
                 MessageUtils.log("mibFeedback is " + mibFeedback);
                 dialog.bindView();
             }
+
+            @Override
+            public void onResultFailed() {
+                // The loading dialog closes, so the bottles can be tapped again.
+                dialog.dialog.dismiss();
+            }
         });
     }
 
@@ -367,6 +373,12 @@ public class MIBActivity extends BaseActivity {
                         }
                     }
                 }, 2000);
+            }
+
+            @Override
+            public void onResultFailed() {
+                // The dialog, its rating buttons already disabled, closes and the bottle stays.
+                dialog.dismiss();
             }
         });
     }

@@ -70,4 +70,18 @@ public class MessageInBottleTest {
         idleUntil(() -> !bottle[0].isShowing());
         assertEquals(1, sea.getChildCount()); // of two bottles, one is left to open
     }
+
+    @Test
+    public void aBottleWhoseMessageFailsToLoadClosesItsLoadingDialog() throws Exception {
+        com.google.gson.JsonObject played = new com.google.gson.JsonObject();
+        played.addProperty("Id", "alice@pelteza.test");
+        server.store.put("mibPlayers", played);
+        MIBActivity game = Robolectric.buildActivity(MIBActivity.class).setup().get();
+        android.view.ViewGroup sea = game.findViewById(R.id.middlesec_game);
+        idleUntil(() -> sea.getChildCount() == 1);
+        server.store.remove("mibQuestions", "q-1"); // the game's question is gone: the message request fails
+        sea.getChildAt(0).performClick();
+        Dialog loading = ShadowDialog.getLatestDialog();
+        idleUntil(() -> !loading.isShowing());
+    }
 }
