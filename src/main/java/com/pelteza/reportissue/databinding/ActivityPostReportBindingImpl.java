@@ -11,7 +11,7 @@ import com.pelteza.reportissue.BR;
 import com.pelteza.reportissue.R;
 
 /**
- * Binds activity_post_report; every change rebinds the whole layout.
+ * Binds activity_post_report; every change rebinds the whole layout, the included progress stub with it.
  */
 public class ActivityPostReportBindingImpl extends ActivityPostReportBinding {
 
@@ -49,14 +49,18 @@ public class ActivityPostReportBindingImpl extends ActivityPostReportBinding {
         synchronized(this) {
             mDirtyFlags = -1L;
         }
+        progressLayout.invalidateAll();
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            return mDirtyFlags != 0;
+            if (mDirtyFlags != 0) {
+                return true;
+            }
         }
+        return progressLayout.hasPendingBindings();
     }
 
     @Override
@@ -74,6 +78,6 @@ public class ActivityPostReportBindingImpl extends ActivityPostReportBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-
+        executeBindingsOn(progressLayout);
     }
 }
