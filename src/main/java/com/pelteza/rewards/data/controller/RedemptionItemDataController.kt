@@ -129,9 +129,11 @@ object RedemptionItemDataController {
         // the when skips it.
         headerType?.let {
             when (it) {
-                // User points are refreshed before the just-for-you load. The callback ignores
-                // both result and error, so the item load proceeds even if the points load fails.
-                RedemptionHeaderType.JUSTFORYOU -> ProfileDataController.loadUserPoints(context) { _, _ ->
+                // User points are refreshed before the just-for-you load; without a maximumRange
+                // the fresh balance is the maximum. The item load proceeds even if the points
+                // load fails.
+                RedemptionHeaderType.JUSTFORYOU -> ProfileDataController.loadUserPoints(context) { userPoints, _ ->
+                    if (maximumRange == null) userPoints?.elgiblePointsBalance?.let { redemptionRequest.maxRange = it.toLong() }
                     loadRedemptionHeaderTypeItems(context, redemptionRequest, headerType, pageNumber, pageSize, completion)
                 }
                 // Popular items are requested with an empty rangeField. Every other request ranges

@@ -244,8 +244,8 @@ class RedemptionNavigationFragment : Fragment(), RedemptionListeners {
 
         ProfileDataController.loadUserPoints(context) { userPoints, _ ->
             dataBinding.userPoints = userPoints
-            // A missing balance becomes 0. updateRedemptionItems passes this field to the "just
-            // for you" query.
+            // A missing balance becomes 0. The "just for you" query takes its maximum from the
+            // balance that RedemptionItemDataController refreshes before it, not from this field.
             userAvailablePoints = userPoints?.elgiblePointsBalance?.toLong() ?: 0
         }
 
@@ -318,7 +318,7 @@ class RedemptionNavigationFragment : Fragment(), RedemptionListeners {
             selectedLocation,
             RedemptionItemSortType.TIMES_REDEEMED,
             0,
-            userAvailablePoints,
+            null,
             "",
             null,
             RedemptionHeaderType.JUSTFORYOU,
