@@ -348,6 +348,8 @@ object QuestBindingUtils {
 
             this.tag = object : CountDownTimer(millisInFuture, countdownInterval) {
                 override fun onTick(millisUntilFinished: Long) {
+                    // Once the quest list is gone the timer stops and lets go of its view
+                    if (!QuestFragment.instance.isAdded) return cancel()
                     // These are the parts left after removing larger units. 90,061,000 ms is 1501
                     // minutes and 25 hours, giving 1 minute, 1 hour and 1 day.
                     val diffMinutes =
@@ -392,7 +394,7 @@ object QuestBindingUtils {
                 }
 
                 override fun onFinish() {
-                    QuestFragment.instance.getUserQuest()
+                    if (QuestFragment.instance.isAdded) QuestFragment.instance.getUserQuest()
                     // Clearing the text re-arms the empty-text guard, so the next bind can start a
                     // fresh timer.
                     this@setCountdownTimer.text = ""

@@ -89,11 +89,15 @@ public class QuestTest {
     }
 
     private QuestActivity openQuests() throws Exception {
+        return questsScreen().get();
+    }
+
+    private org.robolectric.android.controller.ActivityController<QuestActivity> questsScreen() throws Exception {
         Intent nav = new Intent(app, MainActivity.class).putExtra("to", R.string.nav_quest);
         MainActivity main = Robolectric.buildActivity(MainActivity.class, nav).setup().get();
         Intent next;
         do next = shadowOf(main).getNextStartedActivity(); while (!QuestActivity.class.getName().equals(next.getComponent().getClassName()));
-        return Robolectric.buildActivity(QuestActivity.class, next).setup().get();
+        return Robolectric.buildActivity(QuestActivity.class, next).setup();
     }
 
     private static RecyclerView rows(Activity host, Class<? extends Fragment> tab, int count) throws InterruptedException {
@@ -220,6 +224,18 @@ public class QuestTest {
         endsIn("1", java.time.Duration.ofHours(5).plusMinutes(30)); // extended meanwhile
         ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.MINUTES);
         idleUntil(() -> ((TextView) row(list, 1).findViewById(R.id.timer)).getText().toString().startsWith(quests.getString(R.string.quest_hours, "05")));
+    }
+
+    @Test
+    public void aCountdownStillRunningWhenTheQuestsCloseStopsQuietly() throws Exception {
+        endsIn("1", java.time.Duration.ofSeconds(90));
+        signIn("alice@pelteza.test", "alice-pass-1");
+        org.robolectric.android.controller.ActivityController<QuestActivity> screen = questsScreen();
+        RecyclerView list = rows(screen.get(), QuestFragment.class, 2);
+        TextView timer = row(list, 1).findViewById(R.id.timer);
+        idleUntil(() -> timer.getText().toString().startsWith(screen.get().getString(R.string.quest_hours, "00")));
+        screen.pause().stop().destroy();
+        ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.MINUTES); // past the quest's end
     }
 
     @Test
