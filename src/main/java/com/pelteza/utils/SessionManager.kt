@@ -42,7 +42,7 @@ class SessionManager(internal var context: Context) {
     val userInfo: UserInfo?
         get() = Gson().fromJson(pref.getString(SessionManager.KEY_USER_INFO, null), UserInfo::class.java)
 
-    val organizationInfo: OrganizationInfo
+    val organizationInfo: OrganizationInfo?
         get() = Gson().fromJson(pref.getString(SessionManager.KEY_ORGANIZATION_INFO, null), OrganizationInfo::class.java)
 
     val username: String?
@@ -282,7 +282,7 @@ class SessionManager(internal var context: Context) {
        General Method (抓取任意对象)
             主要用于抓取非组建的对象
      * */
-    fun getObject(KEY: String, clazz: Class<*>): Any {
+    fun getObject(KEY: String, clazz: Class<*>): Any? {
         return Gson().fromJson(pref.getString(KEY, null), clazz)
     }
 
