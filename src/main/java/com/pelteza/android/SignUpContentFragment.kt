@@ -85,12 +85,11 @@ class SignUpContentFragment : Fragment(), TextWatcher {
 
             if (attr.key.equals(ARG_IC_NUMBER, ignoreCase = true)) {
                 builder.append(editTextList.get(index).text.toString())
-                // Appends every EditText from position 1 to the end after the one at index. The
-                // 12-digit total therefore holds only when the list holds just the three IC boxes
-                // with IC at index 0: "123456" + "12" + "1234" gives 12 digits.
+                // Appends the two boxes after the one at index, so the three IC boxes give
+                // "123456" + "12" + "1234", 12 digits.
                 for ((counter1, ic) in editTextList.withIndex()) {
                     val counter = counter1 + 1
-                    if (counter < editTextList.size) {
+                    if (counter1 in index until index + 2) {
                         builder.append(editTextList.get(counter).text.toString())
                     }
                 }
@@ -107,7 +106,7 @@ class SignUpContentFragment : Fragment(), TextWatcher {
                 // into "123456". Unlike IC, there is no length check here.
                 for ((counter1, ic) in editTextList.withIndex()) {
                     val counter = counter1 + 1
-                    if (counter < editTextList.size) {
+                    if (counter1 in index until index + 5) {
                         builder.append(editTextList.get(counter).text.toString())
                     }
                 }

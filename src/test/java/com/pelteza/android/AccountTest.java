@@ -112,6 +112,26 @@ public class AccountTest {
     }
 
     @Test
+    public void aSignUpPageWithANameBeforeTheIcBoxesSendsTheTwelveIcDigits() {
+        Intent start = new Intent(app, SignUpActivity.class).putExtra(SignUpActivity.ARG_LIST_MSAID_IC, "[]")
+                .putExtra(SignUpActivity.ARG_LIST_USER_ATTRIBUTES, "[{\"Title\": \"About you\", \"UserAttributeValues\": ["
+                        + "{\"Key\": \"FN\", \"IsShowinUI\": true, \"MaxLength\": 50}, {\"Key\": \"IC\", \"IsShowinUI\": true}]}]");
+        SignUpActivity signUp = Robolectric.buildActivity(SignUpActivity.class, start).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment page = signUp.adapter.getItem(0);
+        List<View> views = new ArrayList<>();
+        StartPath.collect(page.requireView(), views);
+        List<EditText> fields = new ArrayList<>();
+        for (View v : views) if (v instanceof EditText) fields.add((EditText) v);
+        String[] texts = {"ALICE TAN", "900101", "14", "5678"};
+        for (int i = 0; i < texts.length; i++) fields.get(i).setText(texts[i]);
+        page.requireView().findViewById(R.id.button).performClick();
+        Intent next = shadowOf(signUp).getNextStartedActivity();
+        assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), next != null);
+        assertTrue(next.getStringExtra(SignUpActivity.ARG_LIST_USER_ATTRIBUTES).contains("\"UserInput\":\"900101145678\""));
+    }
+
+    @Test
     public void aResetLinkOpensTheResetScreenWhateverItsTenantOrLetterCase() {
         Intent quizTenant = NotificationIntentUtils.INSTANCE.getIntent(app, "/resetpassword/quiz-team/token/abc", "");
         assertEquals(ResetPasswordActivity.class.getName(), quizTenant.getComponent().getClassName());
