@@ -83,8 +83,17 @@ public class StepathonTest {
         new StepathonManager(app).createFitbitSession("tracker-token");
 
         StepathonUtils.setLastAutoSync(app);
-        idleUntil(() -> server.store.get("steps", "alice@pelteza.test") != null
-                && server.store.get("steps", "alice@pelteza.test").get("Count").getAsInt() == 650);
+        idleUntil(() -> finished(androidx.work.WorkManager.getInstance(app).getWorkInfosByTag("Auto_Sync")));
+        JsonObject steps = server.store.get("steps", "alice@pelteza.test"); // the work is reported done once they are in
+        assertTrue(String.valueOf(steps), steps != null && steps.get("Count").getAsInt() == 650);
+    }
+
+    static boolean finished(java.util.concurrent.Future<java.util.List<androidx.work.WorkInfo>> work) {
+        try {
+            return work.get().get(0).getState().isFinished();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     @Test

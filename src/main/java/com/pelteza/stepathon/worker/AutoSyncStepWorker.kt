@@ -21,6 +21,8 @@ import io.swagger.client.api.StepathonApi
 import io.swagger.client.model.Steps
 
 import java.util.Calendar
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 
 /**
  * Sync chain: fetch the server period, read tracker steps, submit if changed, then re-fetch to
@@ -34,6 +36,10 @@ class AutoSyncStepWorker(context: Context, workerParameters: WorkerParameters) :
      */
     var todaySteps = 0
     var googleFit: GoogleFit? = null
+    /**
+     * Counted down where the sync chain ends, so the work is reported done only then.
+     */
+    private val chainEnded = CountDownLatch(1)
 
     override fun doWork(): Result {
         if (ACLUtils.getIsEnable(applicationContext, "fe/stepathon/submitstep") &&
@@ -42,6 +48,9 @@ class AutoSyncStepWorker(context: Context, workerParameters: WorkerParameters) :
             stepathonManager = StepathonManager(applicationContext)
             // step 1
             getSteps(false, true)
+            // The chain's callbacks run on the main thread, not this one. A tracker that fails
+            // calls nothing back, so the wait ends at the system's ten-minute limit for a work.
+            chainEnded.await(10, TimeUnit.MINUTES)
         }
 
         return Result.success()
@@ -133,8 +142,12 @@ class AutoSyncStepWorker(context: Context, workerParameters: WorkerParameters) :
                         } else {
                             getTodaySteps(getSteps!!.currentDateTime)
                         }
-                    }
+                    } else chainEnded.countDown()
                 }
+            }
+
+            override fun onResultFailed() {
+                chainEnded.countDown()
             }
         })
     }
@@ -175,7 +188,11 @@ class AutoSyncStepWorker(context: Context, workerParameters: WorkerParameters) :
                         getSteps(false, false)
                     }
                 }
+
+                override fun onResultFailed() {
+                    chainEnded.countDown()
+                }
             })
-        }
+        } else chainEnded.countDown()
     }
 }
