@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.view.MenuItem
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ProcessLifecycleOwner
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.ValueEventListener
@@ -122,7 +123,9 @@ open class BaseActivity : AppCompatActivity() {
 
     override fun onStart() {
         super.onStart()
-        this.lifecycle.addObserver(AppLifeCycle())
+        // The app's lifecycle, not this screen's: one screen opening another stops the first after
+        // the second starts. Adding the one shared observer again does nothing.
+        ProcessLifecycleOwner.get().lifecycle.addObserver(appLifeCycle)
     }
 
     override fun onDestroy() {
@@ -166,5 +169,9 @@ open class BaseActivity : AppCompatActivity() {
         }
         // Returning false lets other handlers process items other than home.
         return false
+    }
+
+    companion object {
+        private val appLifeCycle = AppLifeCycle()
     }
 }

@@ -79,6 +79,18 @@ public class ScreenGuardTest {
         assertEquals(22, shadowOf(activity).getNextStartedActivityForResult().requestCode);
     }
 
+    /** One screen opening another stops the first after the second has started; the app stays in front. */
+    @Test
+    public void theAppStaysInFrontWhileOneScreenOpensAnother() {
+        // as the manifest's start-up provider, which does not run here, starts the app's lifecycle
+        androidx.lifecycle.ProcessLifecycleOwner.Companion.init$lifecycle_process_release(org.robolectric.RuntimeEnvironment.getApplication());
+        ActivityController<BaseActivity> first = Robolectric.buildActivity(BaseActivity.class).setup();
+        Robolectric.buildActivity(BaseActivity.class).setup();
+        first.pause().stop();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(AppLifeCycle.isAppInForeground());
+    }
+
     /**
      * No package here carries the accepted dex CRC (and RootBeer may also find the host's su), so
      * every screen opens behind the blocking dialog.
