@@ -57,7 +57,6 @@ class RedemptionNavigationFragment : Fragment(), RedemptionListeners {
     private lateinit var dataBinding: FragmentRedemptionNavigationBinding
     lateinit var searchView: SearchView
     private lateinit var sortLocationSheetBehavior: BottomSheetBehavior<CoordinatorLayout>
-    private var userAvailablePoints: Long = 0
 
     private val popularItemAdapter = RewardItemAdapter(this)
     private val justForYouItemAdapter = RewardItemAdapter(this)
@@ -244,9 +243,6 @@ class RedemptionNavigationFragment : Fragment(), RedemptionListeners {
 
         ProfileDataController.loadUserPoints(context) { userPoints, _ ->
             dataBinding.userPoints = userPoints
-            // A missing balance becomes 0. The "just for you" query takes its maximum from the
-            // balance that RedemptionItemDataController refreshes before it, not from this field.
-            userAvailablePoints = userPoints?.elgiblePointsBalance?.toLong() ?: 0
         }
 
         // Load top categories and display categories by default. If no top categories, shows
